@@ -1,0 +1,52 @@
+package com.brilabex.kit.electricvehicles.viewmodel.charging.setup
+
+import android.view.MenuItem
+import com.brilabex.kit.electricvehicles.manager.EvChargingManager
+import com.brilabex.kit.electricvehicles.viewmodel.EvVehicleSelectionFragmentViewModel
+import com.brilabex.kit.ev.R
+import com.brilabex.kit.ev.utils.ElectricUnitFormatter
+import com.brilabex.kit.ev.utils.EvModeTracker
+import com.brilabex.navi.manager.ActionResultManager
+import com.brilabex.navi.manager.connectivity.ConnectivityManager2
+import com.brilabex.navi.manager.evsettings.EvSettingsManager
+import com.brilabex.navi.managers.settings.model.ElectricVehicle
+import com.brilabex.navi.utils.results.events.ConsentDeclinedEvent
+
+class EvChargingVehicleSelectionFragmentViewModel(
+	evSettingsManager: EvSettingsManager,
+	evRepository: EvChargingManager,
+	electricUnitFormatter: ElectricUnitFormatter,
+	connectivityManager: ConnectivityManager2,
+	evModeTracker: EvModeTracker,
+	private val actionResultManager: ActionResultManager
+) : EvVehicleSelectionFragmentViewModel(evSettingsManager, evRepository, electricUnitFormatter, connectivityManager, evModeTracker, actionResultManager) {
+
+	/**
+	 * The skip menu supplies action_skip, which onMenuItemClick handles.
+	 */
+	override val position = R.menu.skip
+
+	override fun onVehicleSaved(electricVehicle: ElectricVehicle) {
+        reloadTrigger.call()
+		actionResultManager.getResultSubject(10011).onNext(electricVehicle)
+	}
+
+	/**
+	 * A dismiss is reported as ConsentDeclinedEvent on 10005, the same subject
+	 * EvChargingFlowWebViewFragment posts to.
+	 */
+	fun onDismissRequested() {
+		actionResultManager.getResultSubject(10005).onNext(ConsentDeclinedEvent)
+	}
+
+    /**
+     * Skip sends ConsentDeclinedEvent on 10012, apart from the dismiss on 10005, and consumes the
+     * click; other items fall through to the base handler.
+     */
+    override fun onMenuItemClick(item: MenuItem): Boolean = if (item.itemId == R.id.action_skip) {
+        actionResultManager.getResultSubject(10012).onNext(ConsentDeclinedEvent)
+        true
+    } else {
+        super.onMenuItemClick(item)
+    }
+}

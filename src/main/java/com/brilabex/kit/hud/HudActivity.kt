@@ -1,0 +1,56 @@
+package com.brilabex.kit.hud
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProviders
+import com.brilabex.kit.hud.manager.HudColorManager
+import com.brilabex.navi.BaseActivity2
+import com.brilabex.navi.injection.viewmodel.ViewModelFactory
+import com.brilabex.navi.managers.configuration.ConfigurationManager2
+import com.brilabex.navi.managers.theme.ThemeManager
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+class HudActivity : BaseActivity2() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var themeManager: ThemeManager
+
+    @Inject
+    lateinit var configurationManager: ConfigurationManager2
+
+    @Inject
+    lateinit var hudColorManager: HudColorManager
+
+    private lateinit var viewModel: HudActivityViewModel
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(HudAnimations.fragment_fade_in, HudAnimations.fragment_fade_out)
+    }
+
+    /**
+     * Injection must come first because viewModelFactory is read on the next line. Colors are
+     * applied before super.onCreate and before the layout is inflated.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HudActivityViewModel::class.java)
+        hudColorManager.applyColors()
+        super.onCreate(savedInstanceState)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, HudLayouts.activity_hud)
+
+        // On recreation the fragment manager restores HudFragment itself, so adding it again would
+        // stack a duplicate.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(android.R.id.content, HudFragment(), "fragment_hud")
+                commit()
+            }
+        }
+    }
+}

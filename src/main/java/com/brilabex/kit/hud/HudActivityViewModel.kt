@@ -1,0 +1,24 @@
+package com.brilabex.kit.hud
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ViewModel
+import com.brilabex.kit.hud.settings.HudSettingsManager
+import com.brilabex.navi.managers.theme.ThemeManager
+
+/**
+ * Sets the theme mode only once, when the ViewModel is created. It survives configuration changes,
+ * so activity recreation does not reapply it.
+ */
+class HudActivityViewModel(
+    hudSettingsManager: HudSettingsManager,
+    localThemeManager: ThemeManager
+) : ViewModel(), DefaultLifecycleObserver {
+
+    init {
+        // Theme mode follows the HUD settings
+        localThemeManager.setThemeMode(
+            if (hudSettingsManager.isDarkThemeEnabled()) 2 else 1,
+            false
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.brilabex.kit.hud.manager
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import com.brilabex.kit.hud.settings.HudSettingsManager
+import com.brilabex.navi.core.settings.SettingsManager
+import com.brilabex.navi.managers.configuration.ConfigurationManager
+import io.reactivex.disposables.Disposable
+import java.lang.ref.WeakReference
+
+class HudConfigurationManagerImpl(appSettingsManager: SettingsManager, hudSettingsManager: HudSettingsManager) : ViewModel(), ConfigurationManager {
+
+    private var orientation: Int
+    /**
+     * Weak so this ViewModel does not keep the activity alive. Writes are skipped when it is unset
+     * or collected.
+     */
+    private var activityRef: WeakReference<Activity>? = null
+    private val subscription: Disposable
+
+    init {
+        // A HUD orientation of 2 falls back to the application's orientation setting
+        orientation = if (hudSettingsManager.orientation != 2) {
+            hudSettingsManager.orientation
+        } else {
+            appSettingsManager.orientation
+        }
+        // Later HUD orientation changes are pushed to the activity straight away.
+        subscription = hudSettingsManager.observeOrientation(2)
+            .subscribe {
+                orientation = it
+                updateOrientation()
+            }
+    }
+
+    private fun applyRequestedOrientation() {
+        // Skips writing an identical orientation, as setting requestedOrientation can trigger a
+        // configuration change.
+        if (activityRef?.get()?.requestedOrientation == orientation) {
+            return
+        }
+        activityRef?.get()?.requestedOrientation = orientation
+    }
+
+    override fun getOrientation() = orientation
+
+    override fun updateOrientation() {
+        applyRequestedOrientation()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        subscription.dispose()
+        activityRef = null
+    }
+
+    fun setActivity(activity: Activity) {
+        activityRef = WeakReference(activity)
+    }
+
+    override fun onActivityAvailable(activity: Activity) {
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.brilabex.navi.androidauto.wizard.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import com.brilabex.navi.androidauto.onboarding.viewmodel.CheckViewModel
+import com.brilabex.navi.databinding.FragmentAaCheckBinding
+import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+class AndroidAutoCheckFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel: CheckViewModel
+    private lateinit var binding: FragmentAaCheckBinding
+
+    override fun onAttach(context: Context) {
+        // Injection must run before super.onAttach so that viewModelFactory is set before onCreate
+        // reads it.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to this fragment, so the same CheckViewModel survives configuration changes.
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CheckViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentAaCheckBinding.inflate(inflater, container, false).apply {
+            // Uses the view's lifecycle so bindings stop updating once the view is destroyed, even
+            // while the fragment lives on.
+            setLifecycleOwner(this@AndroidAutoCheckFragment.viewLifecycleOwner)
+            setViewModel(this@AndroidAutoCheckFragment.viewModel)
+        }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,28 @@
+package com.brilabex.navi.dashcam.dependencyinjection
+
+import android.app.Activity
+import com.brilabex.kit.dashcam.DashcamSettingsActivity
+import com.brilabex.kit.dashcam.DashcamSettingsFragment
+import com.brilabex.navi.dependencyinjection.ActivityModule
+import com.brilabex.navi.dependencyinjection.utils.FragmentScope
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module(includes = [ActivityModule::class])
+abstract class DashcamSettingsActivityModule {
+
+    /**
+     * Bindings from ActivityModule that need an Activity receive this DashcamSettingsActivity.
+     */
+    @Binds
+    internal abstract fun activity(activity: DashcamSettingsActivity): Activity
+
+    /**
+     * Generates a FragmentScope subcomponent so DashcamSettingsFragment is injected from this
+     * activity's graph.
+     */
+    @FragmentScope
+    @ContributesAndroidInjector
+    internal abstract fun dashcamSettingsFragmentInjector(): DashcamSettingsFragment
+}

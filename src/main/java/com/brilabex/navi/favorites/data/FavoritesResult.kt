@@ -1,0 +1,3 @@
+package com.brilabex.navi.favorites.data
+
+data class FavoritesResult<T> @JvmOverloads constructor(val resultCode: Int, val data: T? = null)

@@ -1,0 +1,97 @@
+package com.brilabex.navi.favorites.viewmodel
+
+import android.net.Uri
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.VisibleForTesting
+import androidx.databinding.Bindable
+import com.brilabex.navi.R
+import com.brilabex.navi.favorites.data.ContactItem
+import com.brilabex.navi.favorites.listener.ContactOnClickListener
+import com.brilabex.navi.managers.contacts.ContactData
+import com.brilabex.navi.search.NonHighlightedText
+import com.brilabex.navi.utils.AddressFormatUtils
+import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.utils.extensions.getTitleIcon
+import com.brilabex.navi.utils.results.viewmodel.BaseResultItemViewModel
+
+/**
+ *  [BaseResultItemViewModel] implementation specific for [ContactItem] results.
+ */
+open class ContactItemViewModel(
+    private val contactClickListener: ContactOnClickListener
+) : BaseResultItemViewModel<ContactItem.Contact>() {
+
+    /**
+     * Null when the contact has no photo URI.
+     */
+    @get:Bindable
+    override val photoUri: Uri?
+        get() = result.data.photoUri?.toUri()
+
+    /**
+     * nameFormat picks which name is shown. 0 uses the display name and 1 the alternative display
+     * name. Any other value throws IllegalStateException.
+     */
+    @get:Bindable
+    override val title: NonHighlightedText
+        get() = NonHighlightedText(
+            when (result.nameFormat) {
+                // The title could be empty
+                0 -> result.data.displayName ?: ""
+                // A missing name gives an empty title, not a failure.
+                1 -> result.data.alternativeDisplayName ?: ""
+                else -> throw IllegalStateException()
+            }
+        )
+
+    @get:Bindable
+    override val subtitle: FormattedString
+        get() = FormattedString.from(createContactAddress(result.data))
+
+    /**
+     * Forwards the bare contact data, not the ContactItem wrapper.
+     */
+    override fun onItemClick(view: View?) = contactClickListener.onContactClick(result.data)
+
+    /**
+     * Long press on a contact is never handled.
+     */
+    override fun onItemLongClick(view: View?): Boolean = false
+
+    @get:Bindable
+    @get:DrawableRes
+    override val titleIcon: Int
+        get() = result.data.getTitleIcon()
+
+    @get:Bindable
+    @get:DrawableRes
+    override val icon: Int
+        get() = R.drawable.ic_dashboard_account
+
+    @get:Bindable
+    @get:ColorRes
+    override val iconBackgroundColor: Int
+        get() = R.color.iconBackground
+
+    @get:Bindable
+    @get:ColorRes
+    override val iconColor: Int
+        get() = R.color.textBody
+
+    @get:Bindable
+    @get:ColorRes
+    override val titleColor: Int
+        get() = R.color.textTitle
+
+    /**
+     * Open so tests can replace Uri.parse.
+     */
+    @VisibleForTesting
+    protected open fun String.toUri(): Uri = Uri.parse(this)
+
+    @VisibleForTesting
+    protected open fun createContactAddress(contactData: ContactData): String =
+        AddressFormatUtils.createContactAddress(result.data)
+}

@@ -1,0 +1,34 @@
+package com.brilabex.navi.legacylib.updateinfo
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.brilabex.navi.BaseActivity2
+import com.brilabex.navi.legacylib.LayoutResources
+import com.brilabex.navi.legacylib.ResourceIds
+import com.brilabex.navi.legacylib.updateinfo.fragment.LegacyUpdateInfoHostFragment
+import dagger.android.AndroidInjection
+
+class LegacyUpdateInfoActivity : BaseActivity2() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so injected members are set before restored
+        // fragments use them.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, LayoutResources.activity_legacy_update_info)
+
+        // Only on first creation. After recreation the fragment manager restores the tagged
+        // fragment, and adding it again would create a duplicate.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(
+                    ResourceIds.fragmentContainer,
+                    LegacyUpdateInfoHostFragment.newInstance(11555),
+                    "legacy_update_info"
+                )
+                commit()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilabex.navi.managers.init.exception
+
+/**
+ * Representing exception in application initialization
+ */
+open class AppInitException(cause: Throwable) : RuntimeException(cause)

@@ -1,0 +1,11 @@
+package com.brilabex.navi.map
+
+import com.brilabex.sdk.map.MapView
+import io.reactivex.functions.Function
+
+/**
+ * Keeps the MapView member of each pair; the Boolean is dropped.
+ */
+internal object MapViewExtractor : Function<f.g.k.d<MapView, Boolean>, MapView> {
+    override fun apply(it: f.g.k.d<MapView, Boolean>): MapView = it.a
+}

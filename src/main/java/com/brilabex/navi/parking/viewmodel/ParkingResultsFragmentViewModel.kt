@@ -1,0 +1,1 @@
+package com.brilabex.navi.parking.viewmodel

@@ -1,0 +1,14 @@
+package com.brilabex.navi.routescreen.viewmodel
+
+import timber.log.Timber
+
+/**
+ * Logs the throwable through Timber at error level and does not rethrow it.
+ */
+internal object ExceptionLogger : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
+}

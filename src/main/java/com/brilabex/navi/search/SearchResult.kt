@@ -1,0 +1,3 @@
+package com.brilabex.navi.search
+
+data class SearchResult<T> @JvmOverloads constructor(val resultCode: Int, val data: T? = null)

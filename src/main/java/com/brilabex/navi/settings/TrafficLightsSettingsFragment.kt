@@ -1,0 +1,14 @@
+package com.brilabex.navi.settings
+
+import android.os.Bundle
+import com.gps.navigation.maps.route.directions.R
+
+class TrafficLightsSettingsFragment : BaseSettingsFragment() {
+
+    override val titleRes: Int = R.string.traffic_lights
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        // Only settings_traffic_lights is loaded; rootKey is ignored.
+        j(R.xml.settings_traffic_lights)
+    }
+}

@@ -1,0 +1,20 @@
+package com.brilabex.navi.store.managers
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ConsumeResponseListener
+import com.brilabex.navi.utils.rx.RxUtils
+
+import io.reactivex.CompletableEmitter
+
+internal class ConsumeListener(private val emitter: CompletableEmitter) : ConsumeResponseListener {
+
+    override fun onConsumeResponse(responseCode: Int, purchaseToken: String?) {
+        // Only OK completes. Any other code errors, and the message includes the code. The
+        // returned token is ignored.
+        if (responseCode == BillingClient.BillingResponse.OK) {
+            RxUtils.emitOnCompleteSafe(emitter)
+        } else {
+            RxUtils.emitOnErrorSafe(emitter, RuntimeException("BillingClient.consumeAsync failed $responseCode"))
+        }
+    }
+}

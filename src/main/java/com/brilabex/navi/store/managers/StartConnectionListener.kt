@@ -1,0 +1,29 @@
+package com.brilabex.navi.store.managers
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.brilabex.navi.utils.rx.RxUtils
+
+import io.reactivex.CompletableEmitter
+
+internal class StartConnectionListener(
+        private val emitter: CompletableEmitter
+) : BillingClientStateListener {
+
+    override fun onBillingSetupFinished(responseCode: Int) {
+        // Any code other than OK is an error, and the error triggers the retry in connectToClient.
+        if (responseCode == BillingClient.BillingResponse.OK) {
+            RxUtils.emitOnCompleteSafe(emitter)
+        } else {
+            RxUtils.emitOnErrorSafe(emitter, RuntimeException("BillingClient.startConnection failed $responseCode"))
+        }
+    }
+
+    /**
+     * Nothing is signalled after a disconnect. The next call checks isReady again and reconnects
+     * if needed.
+     */
+    override fun onBillingServiceDisconnected() {
+        // unused
+    }
+}

@@ -1,0 +1,84 @@
+package com.brilabex.navi.utils.livedata
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A LiveData class that delivers each set value only once, to all registered observers,
+ * through a single dispatching observer.
+ */
+open class MultipleSignalingLiveData<T> : MutableLiveData<T>() {
+    private val pending = AtomicBoolean(false)
+    /**
+     * The real observers live here; LiveData itself only ever holds dispatchingObserver through
+     * observe.
+     */
+    private val observers = mutableSetOf<Observer<in T>>()
+
+    override fun removeObservers(owner: LifecycleOwner) {
+        // This clears every registered observer, not only those of the given owner, because the
+        // set keeps no owner.
+        observers.clear()
+        super.removeObservers(owner)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        observers.remove(observer)
+        super.removeObserver(observer)
+    }
+
+    /**
+     * Adds the given observer to the observers list within the lifespan of the given
+     * owner. The events are dispatched on the main thread. If LiveData has an undelivered
+     * value set, it will be delivered to the observer.
+     * <p>
+     * The observer will only receive events if the owner is in {@link Lifecycle.State#STARTED}
+     * or {@link Lifecycle.State#RESUMED} state (active).
+     * <p>
+     * If the owner moves to the {@link Lifecycle.State#DESTROYED} state, the observer will
+     * automatically be removed.
+     * <p>
+     * As there is only one dispatching observer, when there already are some observers registered,
+     * it will be skipped.
+     *
+     * @param owner    The LifecycleOwner which controls the observer
+     * @param observer The observer that will receive the events
+     * @see .observeForever
+     */
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        observers.add(observer)
+        // Register one observer that will deliver the value to the others
+        if (!hasObservers()) {
+            super.observe(owner, dispatchingObserver)
+        }
+    }
+
+    @MainThread
+    override fun setValue(value: T?) {
+        // The flag is set before super so that the synchronous dispatch finds the value pending.
+        pending.set(true)
+        super.setValue(value)
+    }
+
+    @MainThread
+    override fun postValue(value: T?) {
+        pending.set(true)
+        super.postValue(value)
+    }
+
+    private val dispatchingObserver = object : Observer<T> {
+        override fun onChanged(o: T) {
+            // compareAndSet clears the flag on the first delivery, so an owner that becomes active
+            // again never replays the old value.
+            if (pending.compareAndSet(true, false)) {
+                observers.forEach {otherObserver ->
+                    otherObserver.onChanged(o)
+                }
+            }
+        }
+    }
+}

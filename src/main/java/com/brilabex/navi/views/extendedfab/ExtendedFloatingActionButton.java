@@ -1,0 +1,35 @@
+package com.brilabex.navi.views.extendedfab;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+
+import ui.views.res.FabIconIds;
+import ui.views.res.FabLayoutIds;
+
+/**
+ * Extended floating action button.
+ */
+public class ExtendedFloatingActionButton extends AnimatedHeightSource {
+
+	public ExtendedFloatingActionButton(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@LayoutRes
+	@Override
+	protected int getIconLayoutResource() {
+		// Supplies the icon layout that the base class inflates. getIconImageViewId must name a
+		// view inside it.
+		return FabLayoutIds.layout_extended_fab_simple_image;
+	}
+
+	@IdRes
+	@Override
+	protected int getIconImageViewId() {
+		return FabIconIds.extendedFabIcon;
+	}
+
+}

@@ -1,0 +1,68 @@
+package com.brilabex.navi.youtube
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.google.android.youtube.player.YouTubeBaseActivity
+import com.google.android.youtube.player.YouTubeInitializationResult
+import com.google.android.youtube.player.YouTubePlayer
+import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.databinding.ActivityYoutubeVideoBinding
+import com.brilabex.navi.managers.resources.ResourcesManager
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/**
+ * Plays one YouTube video whose id arrives in the intent from createIntent; the activity is also
+ * its own player-initialization listener.
+ */
+class YoutubeVideoActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener {
+
+    @Inject
+    lateinit var resourcesManager: ResourcesManager
+
+    private lateinit var binding: ActivityYoutubeVideoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so resourcesManager is set before the key lookup
+        // below.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView<ActivityYoutubeVideoBinding>(this, R.layout.activity_youtube_video)
+        // Initialization is asynchronous; the outcome arrives in onInitializationSuccess or
+        // onInitializationFailure.
+        binding.youtubePlayerView.initialize(resourcesManager.getString(R.string.youtube_key), this)
+    }
+
+    override fun onInitializationSuccess(provider: YouTubePlayer.Provider, youTubePlayer: YouTubePlayer, wasRestored: Boolean) {
+        // A restored player keeps its own state, so a video is handed over only on a fresh start.
+        if (!wasRestored) {
+            // Launching without the extra, for example not through createIntent, throws here.
+            val videoId = intent.extras?.getString(EXTRA_PRODUCT_VIDEO_ID)
+                    ?: throw IllegalArgumentException("Video id is missing")
+
+            youTubePlayer.a(videoId)
+        }
+    }
+
+    /**
+     * Nothing here finishes the activity on failure.
+     */
+    override fun onInitializationFailure(provider: YouTubePlayer.Provider, youTubeInitializationResult: YouTubeInitializationResult) {
+        m.a.a.i("Initialization of youtube video failed $youTubeInitializationResult")
+    }
+
+    companion object {
+
+        private const val EXTRA_PRODUCT_VIDEO_ID = "extra_product_video_id"
+
+        /**
+         * This is the only shown place that sets EXTRA_PRODUCT_VIDEO_ID.
+         */
+        fun createIntent(context: Context, videoId: String): Intent {
+            return Intent(context, YoutubeVideoActivity::class.java)
+                    .putExtra(EXTRA_PRODUCT_VIDEO_ID, videoId)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.brilabex.sdk.position;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
+import com.brilabex.sdk.context.CoreInitException;
+import com.brilabex.sdk.context.InstanceCallback;
+import com.brilabex.sdk.context.BrilabexContext;
+import com.brilabex.sdk.utils.CompletableFutureCompat;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Hands out one shared PositionManager, and only after BrilabexContext has initialized successfully.
+ */
+@Keep
+public class PositionManagerProvider {
+    /**
+     * Held weakly, so the manager can be collected once no caller keeps it. The next request then
+     * builds a new one.
+     */
+    private static WeakReference<PositionManager> sInstance;
+
+    /**
+     * Synchronized so that concurrent init callbacks create at most one manager while the current
+     * one is still reachable.
+     */
+    private static synchronized void checkInstance() {
+        if (sInstance == null || sInstance.get() == null) {
+            sInstance = new WeakReference<>(new PositionManager());
+        }
+    }
+
+    /**
+     * The future completes with the manager, or completes exceptionally with the CoreInitException
+     * from context init.
+     */
+    public static Future<PositionManager> getInstance() {
+        final CompletableFutureCompat<PositionManager> future = new CompletableFutureCompat<>();
+        getInstance(new InstanceCallback<PositionManager>() {
+            @Override
+            public void onError(@NonNull CoreInitException cie) {
+                future.completeExceptionally(cie);
+            }
+
+            @Override
+            public void onInstance(@NonNull PositionManager instance) {
+                future.complete(instance);
+            }
+        });
+        return future;
+    }
+
+    public static void getInstance(@NonNull final InstanceCallback<PositionManager> callback) {
+        BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
+            @Override
+            public void onError(@NonNull CoreInitException cie) {
+                callback.onError(cie);
+            }
+
+            @Override
+            public void onInstance(@NonNull BrilabexContext context) {
+                checkInstance();
+                callback.onInstance(sInstance.get());
+            }
+        });
+    }
+
+    /**
+     * Same as the one-argument form, except that the executor is handed to
+     * BrilabexContext.getInstance with the init callback.
+     */
+    public static void getInstance(@NonNull final InstanceCallback<PositionManager> callback, @NonNull Executor executor) {
+        BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
+            @Override
+            public void onError(@NonNull CoreInitException cie) {
+                callback.onError(cie);
+            }
+
+            @Override
+            public void onInstance(@NonNull BrilabexContext context) {
+                checkInstance();
+                callback.onInstance(sInstance.get());
+            }
+        }, executor);
+    }
+}
