@@ -8,69 +8,328 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
-import com.google.gson.Gson;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.brilabex.kit.cameraview.managers.CameraManager;
+import com.brilabex.kit.cockpit.CockpitCalibrationDialogFragment;
+import com.brilabex.kit.cockpit.CockpitCalibrationDialogFragment_MembersInjector;
+import com.brilabex.kit.cockpit.CockpitFragment;
+import com.brilabex.kit.cockpit.CockpitFragment_MembersInjector;
+import com.brilabex.kit.cockpit.GForceFragment;
+import com.brilabex.kit.cockpit.GForceFragment_MembersInjector;
+import com.brilabex.kit.cockpit.InclineFragment;
+import com.brilabex.kit.cockpit.InclineFragment_MembersInjector;
 import com.brilabex.kit.cockpit.manager.nmea.NmeaManager;
 import com.brilabex.kit.cockpit.manager.sensors.SensorValuesManager;
 import com.brilabex.kit.dashcam.DashcamAccelerometer;
+import com.brilabex.kit.dashcam.DashcamFragment;
+import com.brilabex.kit.dashcam.DashcamFragment_MembersInjector;
 import com.brilabex.kit.dashcam.DashcamSettingsActivity;
+import com.brilabex.kit.dashcam.DashcamSettingsFragment;
+import com.brilabex.kit.dashcam.DashcamSettingsFragment_MembersInjector;
+import com.brilabex.kit.dashcam.EducationScreenFragment;
+import com.brilabex.kit.dashcam.EducationScreenFragment_MembersInjector;
+import com.brilabex.kit.dashcam.EducationSetupScreenFragment;
+import com.brilabex.kit.dashcam.EducationSetupScreenFragment_MembersInjector;
+import com.brilabex.kit.dashcam.PermissionScreenFragment;
+import com.brilabex.kit.dashcam.PermissionScreenFragment_MembersInjector;
+import com.brilabex.kit.dashcam.RecordingScreenFragment;
+import com.brilabex.kit.dashcam.RecordingScreenFragment_MembersInjector;
+import com.brilabex.kit.dashcam.RotationInfoDialogFragment;
+import com.brilabex.kit.dashcam.RotationInfoDialogFragment_MembersInjector;
+import com.brilabex.kit.dashcam.UiRecordingScreenFragment;
+import com.brilabex.kit.dashcam.UiRecordingScreenFragment_MembersInjector;
+import com.brilabex.kit.dashcam.concurrency.DashcamConcurrencyProvider;
+import com.brilabex.kit.dashcam.dialogs.DashcamPromoDialogFragment;
+import com.brilabex.kit.dashcam.dialogs.DashcamPromoDialogFragment_MembersInjector;
+import com.brilabex.kit.dashcam.dialogs.DashcamVideoDurationDialogFragment;
+import com.brilabex.kit.dashcam.dialogs.DashcamVideoDurationDialogFragment_MembersInjector;
+import com.brilabex.kit.dashcam.dialogs.DashcamVideoQualityDialogFragment;
+import com.brilabex.kit.dashcam.dialogs.DashcamVideoQualityDialogFragment_MembersInjector;
 import com.brilabex.kit.dashcam.managers.DashcamAutosaveManager;
+import com.brilabex.kit.dashcam.managers.DashcamFragmentManager;
 import com.brilabex.kit.dashcam.managers.DashcamSettingsManager;
 import com.brilabex.kit.dashcam.managers.DashcamStorageManager;
 import com.brilabex.kit.dashcam.managers.DashcamSubtitleManager;
 import com.brilabex.kit.dashcam.models.DashcamModel;
 import com.brilabex.kit.data.manager.LocalDatabaseManager;
 import com.brilabex.kit.data.manager.PersistenceManager;
+import com.brilabex.kit.notificationcenter.addons.NotificationCenterAddonsProvider;
+import com.brilabex.kit.realviewnavigation.concurrency.RealViewNavigationConcurrencyProvider;
+import com.brilabex.kit.realviewnavigation.dialogs.RealViewNavigationPromoDialogFragment;
+import com.brilabex.kit.realviewnavigation.dialogs.RealViewNavigationPromoDialogFragment_MembersInjector;
+import com.brilabex.kit.realviewnavigation.fragments.RealViewNavigationAdjustFragment;
+import com.brilabex.kit.realviewnavigation.fragments.RealViewNavigationAdjustFragment_MembersInjector;
+import com.brilabex.kit.realviewnavigation.managers.RealViewNavigationFragmentManager;
 import com.brilabex.kit.realviewnavigation.managers.RealViewNavigationSettingsManager;
 import com.brilabex.kit.realviewnavigation.models.RealViewNavigationModel;
 import com.brilabex.kit.signin.AccountActivity;
-import com.brilabex.navi.SplashScreenActivity;
+import com.brilabex.kit.signin.AccountActivity_MembersInjector;
+import com.brilabex.kit.signin.ProfileFragment;
+import com.brilabex.kit.signin.ProfileFragment_MembersInjector;
+import com.brilabex.kit.signin.SignInFragment;
+import com.brilabex.kit.signin.SignInFragment_MembersInjector;
+import com.brilabex.kit.signin.manager.AccountManager;
+import com.brilabex.navi.BaseActivity_MembersInjector;
+import com.brilabex.navi.BaseSplashScreenActivity_MembersInjector;
 import com.brilabex.navi.BrilabexApp;
+import com.brilabex.navi.BrilabexApp_MembersInjector;
+import com.brilabex.navi.BrilabexCommonActivity_MembersInjector;
+import com.brilabex.navi.SplashScreenActivity;
+import com.brilabex.navi.analytics.dependencyinjection.AnalyticsLoggerModule;
+import com.brilabex.navi.analytics.dependencyinjection.AnalyticsLoggerModule_ProvideAnalyticsLoggerFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamActivityModule;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamActivityModule_ProvideDashcamConcurrencyProviderFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamActivityModule_ProvideDashcamFragmentManagerFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule_ProvideDashcamAccelerometerFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule_ProvideDashcamAutosaveManagerFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule_ProvideDashcamSettingsManagerFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule_ProvideDashcamStorageManagerFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule_ProvideDashcamSubtitleManagerFactory;
 import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule_ProvideSensorManagerFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule_ProvidesDashcamModelFactory;
+import com.brilabex.navi.dashcam.dependencyinjection.DashcamSettingsActivityModule_DashcamSettingsFragmentInjector$app_naviRelease;
+import com.brilabex.navi.favorites.FavoritesSearchManager;
+import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment;
+import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment_MembersInjector;
+import com.brilabex.navi.favorites.dialog.FavoriteRouteCreateNameDialogFragment;
+import com.brilabex.navi.favorites.dialog.FavoriteRouteCreateNameDialogFragment_MembersInjector;
+import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment;
+import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment_MembersInjector;
+import com.brilabex.navi.favorites.dialog.FavoriteUpdateNameDialogFragment;
+import com.brilabex.navi.favorites.dialog.FavoriteUpdateNameDialogFragment_MembersInjector;
+import com.brilabex.navi.favorites.fragment.ContactsFragment;
+import com.brilabex.navi.favorites.fragment.ContactsFragment_MembersInjector;
+import com.brilabex.navi.favorites.fragment.FavoritesFragment;
+import com.brilabex.navi.favorites.fragment.FavoritesPageFragment_MembersInjector;
+import com.brilabex.navi.favorites.fragment.FavoritesSearchFragment;
+import com.brilabex.navi.favorites.fragment.FavoritesSearchFragment_MembersInjector;
+import com.brilabex.navi.favorites.fragment.PlacesFragment;
+import com.brilabex.navi.favorites.fragment.PlacesFragment_MembersInjector;
+import com.brilabex.navi.favorites.fragment.PoiDataResultFragment;
+import com.brilabex.navi.favorites.fragment.PoiDataResultFragment_MembersInjector;
+import com.brilabex.navi.favorites.fragment.RoutesFragment;
+import com.brilabex.navi.favorites.fragment.RoutesFragment_MembersInjector;
 import com.brilabex.navi.fcd.TrafficDataManager;
+import com.brilabex.navi.fcd.depencencyinjection.FcdModule;
+import com.brilabex.navi.fcd.depencencyinjection.FcdModule_ProvideFcdServiceManager$app_naviReleaseFactory;
+import com.brilabex.navi.fcd.depencencyinjection.FcdModule_ProvideTrafficDataManager$app_naviReleaseFactory;
 import com.brilabex.navi.feature.FeatureSwitchesHelper;
+import com.brilabex.navi.feature.FeatureSwitchesManager;
+import com.brilabex.navi.feature.dependencyinjection.FeatureSwitchesActivityModule;
+import com.brilabex.navi.feature.dependencyinjection.FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory;
+import com.brilabex.navi.feature.dependencyinjection.FeatureSwitchesApplicationModule;
+import com.brilabex.navi.feature.dependencyinjection.FeatureSwitchesApplicationModule_ProvideFeatureSwitchesHelperFactory;
+import com.brilabex.navi.freedrive.FreeDriveFragment;
+import com.brilabex.navi.freedrive.FreeDriveFragment_MembersInjector;
 import com.brilabex.navi.frw.FrwActivity;
+import com.brilabex.navi.frw.FrwContinentsFragment;
+import com.brilabex.navi.frw.FrwCountrySplitMapFragment;
+import com.brilabex.navi.frw.FrwCountrySplitMapFragment_MembersInjector;
+import com.brilabex.navi.frw.FrwEmailFragment;
+import com.brilabex.navi.frw.FrwEmailFragment_MembersInjector;
+import com.brilabex.navi.frw.FrwMarketingFragment;
+import com.brilabex.navi.frw.FrwMarketingFragment_MembersInjector;
+import com.brilabex.navi.frw.FrwOnlineMapsFragment;
+import com.brilabex.navi.frw.FrwOnlineMapsFragment_MembersInjector;
+import com.brilabex.navi.frw.FrwWelcomeFragment;
+import com.brilabex.navi.frw.FrwWelcomeFragment_MembersInjector;
+import com.brilabex.navi.frw.dependencyinjection.FrwActivityModule_FrwContinentsFragmentInjector$app_naviRelease;
+import com.brilabex.navi.frw.dependencyinjection.FrwActivityModule_FrwCountrySplitMapFragmentInjector$app_naviRelease;
+import com.brilabex.navi.frw.dependencyinjection.FrwActivityModule_FrwEmailFragmentInjector$app_naviRelease;
+import com.brilabex.navi.frw.dependencyinjection.FrwActivityModule_FrwMarketingFragmentInjector$app_naviRelease;
+import com.brilabex.navi.frw.dependencyinjection.FrwActivityModule_FrwOnlineMapsFragmentInjector$app_naviRelease;
+import com.brilabex.navi.frw.dependencyinjection.FrwActivityModule_FrwWelcomeFragmentInjector$app_naviRelease;
+import com.brilabex.navi.gson.dependencyinjection.GsonModule;
+import com.brilabex.navi.gson.dependencyinjection.GsonModule_ProvideGsonFactory;
 import com.brilabex.navi.hud.HUDActivity;
+import com.brilabex.navi.hud.HUDActivity_MembersInjector;
 import com.brilabex.navi.interfaces.AnalyticsLogger;
+import com.brilabex.navi.internal.ModalDialogViewModel;
+import com.brilabex.navi.internal.RuntimeActionViewModel;
+import com.brilabex.navi.internal.dependencyinjection.ModalAndActionProcessingModule;
+import com.brilabex.navi.internal.dependencyinjection.ModalAndActionProcessingModule_ProvideModalDialogViewModelFactory;
+import com.brilabex.navi.internal.dependencyinjection.ModalAndActionProcessingModule_ProvideRuntimeActionViewModelFactory;
 import com.brilabex.navi.legacylib.manager.LegacyLogger;
 import com.brilabex.navi.legacylib.manager.LegacySettingsManager;
 import com.brilabex.navi.managemaps.ManageMapsActivity;
+import com.brilabex.navi.managemaps.ManageMapsActivity_MembersInjector;
+import com.brilabex.navi.managemaps.dependencyinjection.ManageMapsActivityModule_ContinentsFragmentInjector$app_naviRelease;
+import com.brilabex.navi.managemaps.dependencyinjection.ManageMapsActivityModule_CountrySplitMapFragmentInjector$app_naviRelease;
+import com.brilabex.navi.managemaps.dependencyinjection.ManageMapsActivityModule_OfflineCountrySplitMapFragmentInjector$app_naviRelease;
+import com.brilabex.navi.managemaps.dependencyinjection.ManageMapsActivityModule_OfflineMapsFragmentInjector$app_naviRelease;
+import com.brilabex.navi.managemaps.dependencyinjection.ManageMapsActivityModule_OnlineMapsFragmentInjector$app_naviRelease;
+import com.brilabex.navi.managemaps.fragment.ContinentsFragment;
+import com.brilabex.navi.managemaps.fragment.ContinentsFragment_MembersInjector;
+import com.brilabex.navi.managemaps.fragment.CountrySplitMapFragment;
+import com.brilabex.navi.managemaps.fragment.CountrySplitMapFragment_MembersInjector;
+import com.brilabex.navi.managemaps.fragment.OfflineCountrySplitMapFragment;
+import com.brilabex.navi.managemaps.fragment.OfflineCountrySplitMapFragment_MembersInjector;
+import com.brilabex.navi.managemaps.fragment.OfflineMapsFragment;
+import com.brilabex.navi.managemaps.fragment.OfflineMapsFragment_MembersInjector;
+import com.brilabex.navi.managemaps.fragment.OnlineMapsFragment;
+import com.brilabex.navi.managemaps.fragment.OnlineMapsFragment_MembersInjector;
+import com.brilabex.navi.managemaps.viewmodel.FreeSpaceIndicatorViewModel;
 import com.brilabex.navi.managers.NavigationNotificationsManager;
+import com.brilabex.navi.managers.addons.AddonsManager;
+import com.brilabex.navi.managers.addons.dependencyinjection.AddonsModule;
+import com.brilabex.navi.managers.addons.dependencyinjection.AddonsModule_ProvideAddonsManager$app_naviReleaseFactory;
+import com.brilabex.navi.managers.backpressed.BackPressedClient;
+import com.brilabex.navi.managers.backpressed.BackPressedManager;
+import com.brilabex.navi.managers.backpressed.dependencyinjection.BackPressedManagerModule;
+import com.brilabex.navi.managers.backpressed.dependencyinjection.BackPressedManagerModule_ProvideBackPressedClientFactory;
+import com.brilabex.navi.managers.backpressed.dependencyinjection.BackPressedManagerModule_ProvideBackPressedManagerFactory;
+import com.brilabex.navi.managers.camera.dependencyinjection.CameraManagerModule;
+import com.brilabex.navi.managers.cockpit.dependencyinjection.NmeaManagerModule;
+import com.brilabex.navi.managers.cockpit.dependencyinjection.NmeaManagerModule_ProvideNmeaManagerFactory;
+import com.brilabex.navi.managers.cockpit.dependencyinjection.SensorValuesManagerModule;
+import com.brilabex.navi.managers.cockpit.dependencyinjection.SensorValuesManagerModule_ProvideSensorValuesManagerFactory;
 import com.brilabex.navi.managers.concurrency.ConcurrencyManager;
+import com.brilabex.navi.managers.concurrency.dependencyinjection.ConcurrencyModule;
+import com.brilabex.navi.managers.concurrency.dependencyinjection.ConcurrencyModule_ProvideConcurrencyManager$app_naviReleaseFactory;
+import com.brilabex.navi.managers.configuration.ConfigurationManager;
+import com.brilabex.navi.managers.configuration.dependencyinjection.ConfigurationManagerModule;
+import com.brilabex.navi.managers.configuration.dependencyinjection.ConfigurationManagerModule_ProvideConfigurationManagerFactory;
+import com.brilabex.navi.managers.configuration.dependencyinjection.ConfigurationManagerPortraitModule;
+import com.brilabex.navi.managers.configuration.dependencyinjection.ConfigurationManagerPortraitModule_ProvideConfigurationManagerFactory;
 import com.brilabex.navi.managers.contacts.ContactsManager;
+import com.brilabex.navi.managers.contacts.dependencyinjection.ContactsManagerModule;
+import com.brilabex.navi.managers.contacts.dependencyinjection.ContactsManagerModule_ProvideContactsManager$app_naviReleaseFactory;
 import com.brilabex.navi.managers.datetime.DateTimeFormatter;
 import com.brilabex.navi.managers.datetime.PeriodicTickManager;
 import com.brilabex.navi.managers.datetime.RxDateTimeChangeManager;
+import com.brilabex.navi.managers.datetimeformat.dependencyinjection.DateTimeModule;
+import com.brilabex.navi.managers.datetimeformat.dependencyinjection.DateTimeModule_ProvideDateTimeFormatManagerFactory;
+import com.brilabex.navi.managers.datetimeformat.dependencyinjection.DateTimeModule_ProvideRxDateTimeManagerFactory;
 import com.brilabex.navi.managers.download.DownloadManager;
+import com.brilabex.navi.managers.download.dependencyinjection.DownloadManagerModule;
+import com.brilabex.navi.managers.download.dependencyinjection.DownloadManagerModule_ProvideDownloadManagerFactory;
+import com.brilabex.navi.managers.download.dependencyinjection.DownloadManagerModule_ProvideMapDownloadFactory;
+import com.brilabex.navi.managers.download.dependencyinjection.DownloadManagerModule_ProvideUpdateManagerFactory;
 import com.brilabex.navi.managers.drawer.DrawerModel;
+import com.brilabex.navi.managers.drawer.dependencyinjection.DrawerModelModule;
+import com.brilabex.navi.managers.drawer.dependencyinjection.DrawerModelModule_ProvideDrawerModelFactory;
 import com.brilabex.navi.managers.fcdservice.FcdServiceManager;
+import com.brilabex.navi.managers.hardwarecamera.dependencyinjection.CameraManagerModule_ProvideCameraManagerFactory;
+import com.brilabex.navi.managers.info.InfoManager;
+import com.brilabex.navi.managers.info.dependencyinjection.InfoManagerModule;
+import com.brilabex.navi.managers.info.dependencyinjection.InfoManagerModule_ProvideInfoManager$app_naviReleaseFactory;
 import com.brilabex.navi.managers.iso.CurrentCountryIsoManager;
+import com.brilabex.navi.managers.iso.dependencyinjection.CurrentCountryIsoManagerModule;
+import com.brilabex.navi.managers.iso.dependencyinjection.CurrentCountryIsoManagerModule_ProvideIsoManager$app_naviReleaseFactory;
+import com.brilabex.navi.managers.legacy.dependencyinjection.LegacyDatabaseManagerModule;
 import com.brilabex.navi.managers.legacy.dependencyinjection.LegacyDatabaseManagerModule_ProvideLegacyDatabaseManagerFactory;
 import com.brilabex.navi.managers.legacy.dependencyinjection.LegacySettingsManagerModule;
+import com.brilabex.navi.managers.legacy.dependencyinjection.LegacySettingsManagerModule_ProvideLegacyLoggerFactory;
 import com.brilabex.navi.managers.legacy.dependencyinjection.LegacySettingsManagerModule_ProvideLegacySettingsManagerFactory;
 import com.brilabex.navi.managers.licensing.LicenseManager;
+import com.brilabex.navi.managers.licensing.dependencyinjection.LicenseManagerModule;
+import com.brilabex.navi.managers.licensing.dependencyinjection.LicenseManagerModule_ProvideLicenseManager$app_naviReleaseFactory;
 import com.brilabex.navi.managers.location.GpsChecker;
+import com.brilabex.navi.managers.location.LocationManager;
+import com.brilabex.navi.managers.location.dependencyinjection.GpsCheckerModule;
+import com.brilabex.navi.managers.location.dependencyinjection.GpsCheckerModule_ProvideGpsCheckerFactory;
+import com.brilabex.navi.managers.location.dependencyinjection.LocationManagerModule;
+import com.brilabex.navi.managers.location.dependencyinjection.LocationManagerModule_ProvideLocationManagerFactory;
+import com.brilabex.navi.managers.map.dependencyinjection.MapDataModule;
+import com.brilabex.navi.managers.map.dependencyinjection.MapDataModule_ProvideCameraDataModelImplementationFactory;
+import com.brilabex.navi.managers.map.dependencyinjection.MapDataModule_ProvideMapDataModelImplementationFactory;
 import com.brilabex.navi.managers.memory.TrimMemoryManager;
+import com.brilabex.navi.managers.memory.dependencyinjection.TrimMemoryManagerModule;
+import com.brilabex.navi.managers.memory.dependencyinjection.TrimMemoryManagerModule_ProvideTagHelper$app_naviReleaseFactory;
+import com.brilabex.navi.managers.memory.dependencyinjection.TrimMemoryManagerModule_ProvideTrimMemoryManager$app_naviReleaseFactory;
 import com.brilabex.navi.managers.memory.helpers.TagHelper;
+import com.brilabex.navi.managers.modal.dependencyinjection.ModalManagerModule;
+import com.brilabex.navi.managers.modal.dependencyinjection.ModalManagerModule_ProvideModalManagerFactory;
+import com.brilabex.navi.managers.modal.dependencyinjection.ModalManagerModule_ProvidePromoManagerFactory;
+import com.brilabex.navi.managers.network.dependencyinjection.NetworkModule;
+import com.brilabex.navi.managers.network.dependencyinjection.NetworkModule_ProvideAndroidConnectivityManagerFactory;
+import com.brilabex.navi.managers.network.dependencyinjection.NetworkModule_ProvideConnectivityManagerFactory;
+import com.brilabex.navi.managers.periodictick.dependencyinjection.PeriodicTickModule;
+import com.brilabex.navi.managers.periodictick.dependencyinjection.PeriodicTickModule_ProvidePeriodicTickingManagerFactory;
 import com.brilabex.navi.managers.permissions.PermissionsChecker;
 import com.brilabex.navi.managers.permissions.PermissionsCheckerImpl;
+import com.brilabex.navi.managers.permissions.PermissionsManager;
+import com.brilabex.navi.managers.permissions.dependencyinjection.PermissionsCheckerModule;
+import com.brilabex.navi.managers.permissions.dependencyinjection.PermissionsCheckerModule_ProvidePermissionCheckerFactory;
+import com.brilabex.navi.managers.permissions.dependencyinjection.PermissionsCheckerModule_ProvidePermissionCheckerImplFactory;
+import com.brilabex.navi.managers.permissions.dependencyinjection.PermissionsManagerModule;
+import com.brilabex.navi.managers.permissions.dependencyinjection.PermissionsManagerModule_ProvidePermissionsManagerFactory;
 import com.brilabex.navi.managers.persistance.FavoritesManagerImpl_Factory;
+import com.brilabex.navi.managers.persistance.dependencyinjection.LocalDatabaseManagerModule;
+import com.brilabex.navi.managers.persistance.dependencyinjection.LocalDatabaseManagerModule_ProvideLocalDatabaseManagerFactory;
+import com.brilabex.navi.managers.persistance.dependencyinjection.PersistenceManagerModule;
+import com.brilabex.navi.managers.persistance.dependencyinjection.PersistenceManagerModule_ProvidePersistenceManagerFactory;
+import com.brilabex.navi.managers.persistance.dependencyinjection.PlacesManagerModule;
+import com.brilabex.navi.managers.persistance.dependencyinjection.PlacesManagerModule_ProvidePlacesManagerFactory;
+import com.brilabex.navi.managers.persistance.dependencyinjection.RecentsManagerModule;
+import com.brilabex.navi.managers.persistance.dependencyinjection.RecentsManagerModule_ProvideRecentsManagerFactory;
 import com.brilabex.navi.managers.persistence.FavoritesManager;
 import com.brilabex.navi.managers.persistence.PlacesManager;
 import com.brilabex.navi.managers.persistence.RecentsManager;
 import com.brilabex.navi.managers.poidetail.ExtendedPoiDataManager;
 import com.brilabex.navi.managers.poidetail.ExtendedPoiResultManager;
 import com.brilabex.navi.managers.poidetail.PoiResultManager;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.PoiResultManagerModule;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.PoiResultManagerModule_ProvideExtendedPoiDataManagerFactory;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.PoiResultManagerModule_ProvideExtendedPoiResultManagerFactory;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.PoiResultManagerModule_ProvidePlacesFactory;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.PoiResultManagerModule_ProvidePoiDetailManagerFactory;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.PoiResultManagerModule_ProvideReverseGeocoderFactory;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.PoiResultManagerModule_ProvideRxPlacesFactory;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.ViewObjectModelModule;
+import com.brilabex.navi.managers.poidetail.dependencyinjection.ViewObjectModelModule_ProvideViewObjectModelFactory;
 import com.brilabex.navi.managers.positionchange.PositionManagerClient;
+import com.brilabex.navi.managers.positionchange.dependencyinjection.PositionManagerModule;
+import com.brilabex.navi.managers.positionchange.dependencyinjection.PositionManagerModule_ProvidePositionChangeClientFactory;
+import com.brilabex.navi.managers.positionchange.dependencyinjection.PositionManagerModule_ProvidePositionManagerFactory;
+import com.brilabex.navi.managers.positionchange.dependencyinjection.PositionManagerModule_ProvideRxPositionManagerFactory;
+import com.brilabex.navi.managers.realviewnavigation.dependencyinjection.RealViewNavigationActivityModule;
+import com.brilabex.navi.managers.realviewnavigation.dependencyinjection.RealViewNavigationActivityModule_ProvideRealViewNavigationConcurrencyProviderFactory;
+import com.brilabex.navi.managers.realviewnavigation.dependencyinjection.RealViewNavigationActivityModule_ProvideRealViewNavigationFragmentManagerFactory;
+import com.brilabex.navi.managers.realviewnavigation.dependencyinjection.RealViewNavigationApplicationModule;
+import com.brilabex.navi.managers.realviewnavigation.dependencyinjection.RealViewNavigationApplicationModule_ProvideRealViewNavigationSettingsManagerFactory;
+import com.brilabex.navi.managers.realviewnavigation.dependencyinjection.RealViewNavigationApplicationModule_ProvidesRealViewNavigationModelFactory;
+import com.brilabex.navi.managers.rendering.RenderingManager;
+import com.brilabex.navi.managers.rendering.dependencyinjection.RenderingManagerModule;
+import com.brilabex.navi.managers.rendering.dependencyinjection.RenderingManagerModule_ProvideRenderingManagerFactory;
 import com.brilabex.navi.managers.reporting.IncidentReportingManager;
+import com.brilabex.navi.managers.reporting.dependencyinjection.IncidentReportingManagerModule;
+import com.brilabex.navi.managers.reporting.dependencyinjection.IncidentReportingManagerModule_ProvideIncidentReportingManager$app_naviReleaseFactory;
 import com.brilabex.navi.managers.resources.ResourcesManager;
+import com.brilabex.navi.managers.resources.dependencyinjection.ResourceManagerModule;
+import com.brilabex.navi.managers.resources.dependencyinjection.ResourceManagerModule_ProvideResourceManger$app_naviReleaseFactory;
 import com.brilabex.navi.managers.restoreroute.RestoreRouteManager;
+import com.brilabex.navi.managers.restoreroute.dependencyinjection.RestoreRouteModule;
+import com.brilabex.navi.managers.restoreroute.dependencyinjection.RestoreRouteModule_ProvideRestoreRouteManagerFactory;
 import com.brilabex.navi.managers.settings.SettingsManager;
+import com.brilabex.navi.managers.settings.dependencyinjection.SettingsManagerModule;
+import com.brilabex.navi.managers.settings.dependencyinjection.SettingsManagerModule_ProvideSettingsManagerFactory;
 import com.brilabex.navi.managers.shortcut.ShortcutManager;
+import com.brilabex.navi.managers.shortcut.dependencyinjection.ShortcutManagerModule;
+import com.brilabex.navi.managers.shortcut.dependencyinjection.ShortcutManagerModule_ProvideShortcutManager$app_naviReleaseFactory;
+import com.brilabex.navi.managers.signin.dependencyinjection.AccountManagerModule;
+import com.brilabex.navi.managers.signin.dependencyinjection.AccountManagerModule_ProvideAccountManager$app_naviReleaseFactory;
 import com.brilabex.navi.managers.sounds.SoundsManager;
+import com.brilabex.navi.managers.sounds.dependencyinjection.SoundsManagerModule;
+import com.brilabex.navi.managers.sounds.dependencyinjection.SoundsManagerModule_ProvideSoundsManagerFactory;
 import com.brilabex.navi.managers.storage.StorageManager;
+import com.brilabex.navi.managers.storage.dependencyinjection.StorageModule;
+import com.brilabex.navi.managers.storage.dependencyinjection.StorageModule_ProvideStorageManagerFactory;
 import com.brilabex.navi.managers.sygictravel.BrilabexTravelManager;
+import com.brilabex.navi.managers.sygictravel.dependencyinjection.BrilabexTravelManagerModule;
+import com.brilabex.navi.managers.sygictravel.dependencyinjection.BrilabexTravelManagerModule_ProvideBrilabexTravelManager$app_naviReleaseFactory;
+import com.brilabex.navi.managers.theme.MapThemeManager;
+import com.brilabex.navi.managers.theme.ThemeManager;
+import com.brilabex.navi.managers.theme.dependencyinjection.MapThemeManagersModule;
+import com.brilabex.navi.managers.theme.dependencyinjection.MapThemeManagersModule_ProvideMapThemeManagerFactory;
+import com.brilabex.navi.managers.theme.dependencyinjection.ThemeManagersModule;
+import com.brilabex.navi.managers.theme.dependencyinjection.ThemeManagersModule_ProvideThemeManagerFactory;
 import com.brilabex.navi.managers.turnoff.TurnOffManager;
+import com.brilabex.navi.managers.turnoff.dependencyinjection.TurnOffManagerModule;
+import com.brilabex.navi.managers.turnoff.dependencyinjection.TurnOffManagerModule_ProvideTurnOffManager$app_naviReleaseFactory;
 import com.brilabex.navi.managers.update.UpdateManager;
 import com.brilabex.navi.managers.userinteraction.UserInteractionClient;
 import com.brilabex.navi.managers.userinteraction.UserInteractionController;
@@ -78,73 +337,268 @@ import com.brilabex.navi.managers.userinteraction.UserInteractionManager;
 import com.brilabex.navi.managers.userinteraction.dependencyinjection.UserInteractionManagerModule;
 import com.brilabex.navi.managers.userinteraction.dependencyinjection.UserInteractionManagerModule_ProvideUserInteractionClientFactory;
 import com.brilabex.navi.managers.userinteraction.dependencyinjection.UserInteractionManagerModule_ProvideUserInteractionControllerFactory;
+import com.brilabex.navi.managers.userinteraction.dependencyinjection.UserInteractionManagerModule_ProvideUserInteractionManagerFactory;
 import com.brilabex.navi.managers.voice.VoiceManager;
+import com.brilabex.navi.managers.voice.dependencyinjection.VoiceModule;
+import com.brilabex.navi.managers.voice.dependencyinjection.VoiceModule_ProvideVoiceManagerFactory;
+import com.brilabex.navi.map.BaseMapActivity_MembersInjector;
+import com.brilabex.navi.map.BrowseMapFragment;
+import com.brilabex.navi.map.BrowseMapFragment_MembersInjector;
 import com.brilabex.navi.map.CameraDataModel;
 import com.brilabex.navi.map.MapActivity;
 import com.brilabex.navi.map.MapDataModel;
+import com.brilabex.navi.map.MapFragment_MembersInjector;
+import com.brilabex.navi.map.RestoreRouteFragment;
+import com.brilabex.navi.map.RestoreRouteFragment_MembersInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_BrowseMapFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_CategoriesFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_CockpitCalibrationFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_CockpitFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_ContactsFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_DashcamFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_DashcamPromoDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_DashcamVideoDurationDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_DashcamVideoQualityDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_DriveWithRouteFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_EducationScreenFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_EducationSetupScreenFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_EmergencyContactsFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoriteCreateNameDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoriteRouteCreateNameDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoriteRouteUpdateNameDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoriteRoutesListFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoriteUpdateNameDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoritesFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoritesListFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FavoritesSearchFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_FreeDriveFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_GForceFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_HomeHideDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_InclineFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_MapFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_ParkingResultsFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_PermissionDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_PermissionScreenFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_PlaceResultFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_PoiDataResultFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_RealViewNavigationAdjustFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_RealViewNavigationPromoDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_RecordingScreenFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_RestoreRouteFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_RotationInfoDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_RouteInfoFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_RouteSelectionFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_SavedRouteFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_SearchFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_SearchResultFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_SearchResultsListFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_SelectFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_SosCategoryGroupResultFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_SosFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_UiRecordingScreenFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_WalkWithRouteFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityCommonModule_WorkHideDialogFragmentInjector;
+import com.brilabex.navi.map.dependencyinjection.MapActivityModule_ProvideMapFragmentFactory;
+import com.brilabex.navi.map.dependencyinjection.MapActivityModule_ProvideMapGestureAdapterFactory;
 import com.brilabex.navi.modal.ModalManager;
 import com.brilabex.navi.modal.promo.manager.PromoDialogManager;
 import com.brilabex.navi.models.PoiOnRouteModel;
 import com.brilabex.navi.models.ScoutComputeModel;
 import com.brilabex.navi.navigation.CurrentStreetClient;
 import com.brilabex.navi.navigation.DirectionClient;
+import com.brilabex.navi.navigation.DriveWithRouteFragment;
+import com.brilabex.navi.navigation.DriveWithRouteFragment_MembersInjector;
 import com.brilabex.navi.navigation.LaneAssistClient;
 import com.brilabex.navi.navigation.NaviSignClient;
+import com.brilabex.navi.navigation.NavigationFragment_MembersInjector;
 import com.brilabex.navi.navigation.NavigationManagerClient;
 import com.brilabex.navi.navigation.RouteInfoClient;
 import com.brilabex.navi.navigation.SpeedLimitClient;
 import com.brilabex.navi.navigation.TrafficChangedClient;
+import com.brilabex.navi.navigation.WalkWithRouteFragment;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideCurrentStreetClientFactory;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideDirectionClientFactory;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideLaneAssistClientFactory;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideNaviSignClientFactory;
+import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideNavigationManagerClientFactory;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideRouteInfoClientFactory;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideSoundsClientFactory;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideSpeedLimitClientFactory;
 import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvideTrafficChangedClientFactory;
+import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvidesNavigationNotificationsManagerFactory;
+import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvidesPoiOnRouteModelFactory;
+import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvidesRxNavigationManagerFactory;
+import com.brilabex.navi.navigation.dependencyinjection.NavigationManagerModule_ProvidesScoutComputeModelFactory;
 import com.brilabex.navi.navigation.destination.NavigationDestinationModel;
 import com.brilabex.navi.navilink.NaviLinkActivity;
+import com.brilabex.navi.navilink.NaviLinkActivity_MembersInjector;
 import com.brilabex.navi.navilink.action.ActionModel;
+import com.brilabex.navi.navilink.action.dependencyinjection.ActionModelModule;
+import com.brilabex.navi.navilink.action.dependencyinjection.ActionModelModule_ProvideActionModelFactory;
+import com.brilabex.navi.navilink.action.dependencyinjection.ActionModelModule_ProvideActionParserFactory;
 import com.brilabex.navi.navilink.action.helper.ActionHelper;
+import com.brilabex.navi.notificationcenter.dependencyinjection.DestinationParkingModule;
+import com.brilabex.navi.notificationcenter.dependencyinjection.DestinationParkingModule_ProvideDestinationParkingModelFactory;
 import com.brilabex.navi.notificationcenter.dependencyinjection.DestinationParkingModule_ProvideLastMileParkingManagerFactory;
+import com.brilabex.navi.notificationcenter.dependencyinjection.NotificationCenterActivityModule;
+import com.brilabex.navi.notificationcenter.dependencyinjection.NotificationCenterActivityModule_ProvideNotificationCenterAddonsProviderFactory;
+import com.brilabex.navi.notifications.BrilabexFirebaseMessagingService;
+import com.brilabex.navi.notifications.BrilabexFirebaseMessagingService_MembersInjector;
 import com.brilabex.navi.notifications.NotificationManager;
 import com.brilabex.navi.notifications.NotificationReceiver;
-import com.brilabex.navi.notifications.BrilabexFirebaseMessagingService;
-import com.brilabex.navi.notifications.dependencyinjection.NotificationReceiverModule_ContributeNotificationReceiver;
+import com.brilabex.navi.notifications.NotificationReceiver_MembersInjector;
 import com.brilabex.navi.notifications.dependencyinjection.BrilabexFirebaseMessagingServiceModule_ContributeMessagingService;
+import com.brilabex.navi.notifications.dependencyinjection.NotificationManagerModule;
+import com.brilabex.navi.notifications.dependencyinjection.NotificationManagerModule_ProvideNotificationManagerFactory;
+import com.brilabex.navi.notifications.dependencyinjection.NotificationReceiverModule_ContributeNotificationReceiver;
+import com.brilabex.navi.parking.ParkingResultsFragment;
+import com.brilabex.navi.parking.ParkingResultsFragment_MembersInjector;
+import com.brilabex.navi.permissions.PermissionFancyDialogFragment;
+import com.brilabex.navi.permissions.PermissionFancyDialogFragment_MembersInjector;
 import com.brilabex.navi.poidetail.model.ViewObjectModel;
 import com.brilabex.navi.productserver.api.MapProductServerApi;
 import com.brilabex.navi.productserver.api.ProductServerApi;
 import com.brilabex.navi.productserver.api.StoreProductServerApi;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerManagerModule;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerManagerModule_ProvideMapProductServerManager$app_naviReleaseFactory;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerManagerModule_ProvideProductServerConfigManager$app_naviReleaseFactory;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerManagerModule_ProvideProductServerManager$app_naviReleaseFactory;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerModule;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerModule_ProvideMapOkHttpClientFactory;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerModule_ProvideMapProductServerApiFactory;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerModule_ProvideOkHttpClientFactory;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerModule_ProvideProductServerApiFactory;
+import com.brilabex.navi.productserver.dependencyinjection.ProductServerModule_ProvideStoreApiFactory;
 import com.brilabex.navi.productserver.managers.MapProductServerManager;
 import com.brilabex.navi.productserver.managers.ProductServerConfigManager;
 import com.brilabex.navi.productserver.managers.ProductServerManager;
+import com.brilabex.navi.routescreen.RouteInfoFragment;
+import com.brilabex.navi.routescreen.RouteScreenFragment_MembersInjector;
+import com.brilabex.navi.routescreen.RouteSelectionFragment;
+import com.brilabex.navi.routescreen.RouteSelectionFragment_MembersInjector;
+import com.brilabex.navi.routescreen.RouterWrapper;
+import com.brilabex.navi.routescreen.RouterWrapper_Factory;
+import com.brilabex.navi.routescreen.SavedRouteFragment;
+import com.brilabex.navi.search.BaseHomeWorkHideDialogFragment_MembersInjector;
+import com.brilabex.navi.search.BaseResultFragment_MembersInjector;
+import com.brilabex.navi.search.HomeHideDialogFragment;
+import com.brilabex.navi.search.PlaceResultFragment;
+import com.brilabex.navi.search.PlaceResultFragment_MembersInjector;
+import com.brilabex.navi.search.SearchFragment;
+import com.brilabex.navi.search.SearchFragment_MembersInjector;
+import com.brilabex.navi.search.SearchResultFragment;
+import com.brilabex.navi.search.SearchResultFragment_MembersInjector;
+import com.brilabex.navi.search.SearchResultsListFragment;
+import com.brilabex.navi.search.SearchResultsListFragment_MembersInjector;
+import com.brilabex.navi.search.WorkHideDialogFragment;
+import com.brilabex.navi.search.category.CategoriesFragment;
+import com.brilabex.navi.search.category.CategoriesFragment_MembersInjector;
+import com.brilabex.navi.select.SelectPoiDataFragment;
+import com.brilabex.navi.select.SelectPoiDataFragment_MembersInjector;
+import com.brilabex.navi.settings.AppInfoSettingsFragment;
+import com.brilabex.navi.settings.AppInfoSettingsFragment_MembersInjector;
+import com.brilabex.navi.settings.LanguageAndVoiceSettingsFragment;
+import com.brilabex.navi.settings.LanguageAndVoiceSettingsFragment_MembersInjector;
+import com.brilabex.navi.settings.RootSettingsFragment;
+import com.brilabex.navi.settings.RootSettingsFragment_MembersInjector;
+import com.brilabex.navi.settings.RouteAndNavigationSettingsFragment;
+import com.brilabex.navi.settings.RouteAndNavigationSettingsFragment_MembersInjector;
 import com.brilabex.navi.settings.SettingsActivity;
+import com.brilabex.navi.settings.SettingsActivity_MembersInjector;
+import com.brilabex.navi.settings.about.AboutFragment;
+import com.brilabex.navi.settings.about.AboutFragment_MembersInjector;
+import com.brilabex.navi.settings.debug.FeatureSwitchesFragment;
+import com.brilabex.navi.settings.debug.FeatureSwitchesFragment_MembersInjector;
+import com.brilabex.navi.settings.debug.GooglePlayPurchasesFragment;
+import com.brilabex.navi.settings.debug.GooglePlayPurchasesFragment_MembersInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_AboutFragmentFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_AppInfoSettingsFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_DashcamSettingsFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_FeatureSwitchesFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_FuelTypeSettingsFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_GooglePlayPurchasesFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_RootSettingsFragmentInjector;
+import com.brilabex.navi.settings.dependencyinjection.SettingsActivityModule_RouteAndNavigationSettingsFragmentInjector;
 import com.brilabex.navi.settings.feedback.GiveUsFeedbackActivity;
+import com.brilabex.navi.settings.feedback.GiveUsFeedbackFragment;
+import com.brilabex.navi.settings.feedback.GiveUsFeedbackFragment_MembersInjector;
+import com.brilabex.navi.settings.feedback.dependencyinjection.GiveUsFeedbackActivityModule_GiveUsFeedbackFragmentInjector;
+import com.brilabex.navi.settings.fueltype.FuelTypeSettingsFragment;
+import com.brilabex.navi.settings.fueltype.FuelTypeSettingsFragment_MembersInjector;
 import com.brilabex.navi.settings.voice.activity.VoiceLanguagesActivity;
 import com.brilabex.navi.settings.voice.activity.VoicesManagementActivity;
+import com.brilabex.navi.settings.voice.dependencyinjection.VoiceLanguagesActivityModule_VoiceLanguagesFragmentInjector;
+import com.brilabex.navi.settings.voice.dependencyinjection.VoiceManagementActivityModule_VoicesManagementFragmentInjector;
+import com.brilabex.navi.settings.voice.fragment.BaseVoicesFragment_MembersInjector;
+import com.brilabex.navi.settings.voice.fragment.VoiceLanguagesFragment;
+import com.brilabex.navi.settings.voice.fragment.VoiceLanguagesFragment_MembersInjector;
+import com.brilabex.navi.settings.voice.fragment.VoicesManagementFragment;
+import com.brilabex.navi.settings.voice.fragment.VoicesManagementFragment_MembersInjector;
+import com.brilabex.navi.signin.dependencyinjection.AccountActivityModule_ProfileFragmentInjector$app_naviRelease;
+import com.brilabex.navi.signin.dependencyinjection.AccountActivityModule_SignInFragmentInjector$app_naviRelease;
+import com.brilabex.navi.sos.SosCategoryGroupResultFragment;
+import com.brilabex.navi.sos.SosCategoryGroupResultFragment_MembersInjector;
+import com.brilabex.navi.sos.SosFragment;
+import com.brilabex.navi.sos.SosFragment_MembersInjector;
 import com.brilabex.navi.sos.countryinfo.CountryInfoManager;
+import com.brilabex.navi.sos.dependecyinjection.SosModule;
+import com.brilabex.navi.sos.dependecyinjection.SosModule_ProvideCountryInfoManagerFactory;
+import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragment;
+import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragment_MembersInjector;
+import com.brilabex.navi.store.ProductDetailFragment_MembersInjector;
+import com.brilabex.navi.store.ProductDetailViaAliasFragment;
+import com.brilabex.navi.store.ProductDetailViaIdFragment;
 import com.brilabex.navi.store.StoreActivity;
+import com.brilabex.navi.store.StoreActivity_MembersInjector;
+import com.brilabex.navi.store.StoreFragment;
+import com.brilabex.navi.store.StoreFragment_MembersInjector;
+import com.brilabex.navi.store.dependencyinjection.StoreActivityModule_ProductDetailViaAliasFragmentInjector$app_naviRelease;
+import com.brilabex.navi.store.dependencyinjection.StoreActivityModule_ProductDetailViaIdFragmentInjector$app_naviRelease;
+import com.brilabex.navi.store.dependencyinjection.StoreActivityModule_StoreFragmentInjector$app_naviRelease;
 import com.brilabex.navi.store.managers.EshopBillingManager;
 import com.brilabex.navi.store.managers.GooglePlayBillingManager;
 import com.brilabex.navi.store.managers.StoreManager;
+import com.brilabex.navi.store.managers.dependencyinjection.EshopBillingManagerModule;
+import com.brilabex.navi.store.managers.dependencyinjection.EshopBillingManagerModule_ProvideEshopBillingManagerModule$app_naviReleaseFactory;
+import com.brilabex.navi.store.managers.dependencyinjection.GooglePlayBillingManagerModule;
+import com.brilabex.navi.store.managers.dependencyinjection.GooglePlayBillingManagerModule_ProvideGooglePlayBillingManager$app_naviReleaseFactory;
+import com.brilabex.navi.store.managers.dependencyinjection.StoreManagerModule;
+import com.brilabex.navi.store.managers.dependencyinjection.StoreManagerModule_ProvideStoreManager$app_naviReleaseFactory;
 import com.brilabex.navi.travelbook.TravelbookActivity;
+import com.brilabex.navi.travelbook.TravelbookFragment;
+import com.brilabex.navi.travelbook.dependencyinjection.TravelbookActivityModule_TravelbookFragmentInjector$app_naviRelease;
+import com.brilabex.navi.utils.AutoCloseCountDownTimer;
+import com.brilabex.navi.utils.AutoCloseCountDownTimer_Factory;
 import com.brilabex.navi.utils.CountryNameFormatter;
+import com.brilabex.navi.utils.dependencyinjection.CountryNameFormatterModule;
+import com.brilabex.navi.utils.dependencyinjection.CountryNameFormatterModule_ProvideCountryNameFormatterFactory;
 import com.brilabex.navi.utils.exceptions.ExceptionHandler;
+import com.brilabex.navi.utils.exceptions.dependencyinjection.ExceptionHandlerModule;
+import com.brilabex.navi.utils.exceptions.dependencyinjection.ExceptionHandlerModule_ProvideExceptionHandlerFactory;
 import com.brilabex.navi.webview.WebViewActivity;
+import com.brilabex.navi.webview.WebViewFragment;
+import com.brilabex.navi.webview.WebViewFragment_MembersInjector;
+import com.brilabex.navi.webview.dependencyinjection.WebViewActivityModule_WebViewFragmentInjector$app_naviRelease;
 import com.brilabex.sdk.map.MapDownload;
+import com.brilabex.sdk.map.MapFragment;
+import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter;
 import com.brilabex.sdk.places.Places;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.sdk.rx.navigation.RxNavigationManager;
 import com.brilabex.sdk.rx.places.RxPlaces;
 import com.brilabex.sdk.rx.position.RxPositionManager;
 import com.brilabex.sdk.search.ReverseGeocoder;
+import com.google.gson.Gson;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -344,24 +798,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private DispatchingAndroidInjector<Activity> getActivityInjector() {
-        // Only the first, class-keyed map carries entries. The three empty maps mean no
-        // string-keyed or extra bindings exist for this injector. A fresh map and injector are
+        // Only the first, class-keyed map carries entries. The empty second map means no
+        // string-keyed bindings exist for this injector. A fresh map and injector are
         // built on every call.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getActivityInjectorFactories(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(getActivityInjectorFactories(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<Service> getServiceInjector() {
         // Reuses the same 17-entry map as the activity injector rather than a service-only map.
         // The map's BrilabexFirebaseMessagingService key is what lets a service be injected here. The
-        // string-keyed maps are empty, so lookup goes by runtime class against this map alone.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getActivityInjectorFactories(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+        // string-keyed map is empty, so lookup goes by runtime class against this map alone.
+        return DispatchingAndroidInjector_Factory.newInstance(getActivityInjectorFactories(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<BroadcastReceiver> getBroadcastReceiverInjector() {
         // Same map again. Its NotificationReceiver key is the entry a broadcast receiver resolves
-        // through. The other three arguments are empty, so receivers with no key in the map cannot
+        // through. The other argument is empty, so receivers with no key in the map cannot
         // be injected by this injector.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getActivityInjectorFactories(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(getActivityInjectorFactories(), Collections.emptyMap());
     }
 
     private UserInteractionController getUserInteractionController() {
@@ -405,4 +859,9399 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return NavigationManagerModule_ProvideDirectionClientFactory.proxyProvideDirectionClient(navigationManagerModule, navigationManagerClient.get());
     }
 
+  // Wires the application-scoped providers from the modules held by the builder.
+  @SuppressWarnings("unchecked")
+  private void initializeProviders(ApplicationComponentBuilder builder) {
+    // Statements run in dependency order. Each create() call captures the current value of the
+    // provider fields it is given, so a provider must be assigned before any line that passes it
+    // on. For example, moving updateManager below downloadManager would hand null to the download
+    // manager factory. DoubleCheck caches the first object its delegate returns and gives that
+    // same object to every later get(), locking so that two threads racing on the first call still
+    // get one instance. This wrapping is what makes a binding application-wide.
+    this.mapDownload =
+        DoubleCheck.provider(
+            DownloadManagerModule_ProvideMapDownloadFactory.create(builder.downloadManagerModule));
+    this.storageManager =
+        DoubleCheck.provider(StorageModule_ProvideStorageManagerFactory.create(builder.storageModule));
+    // InstanceFactory wraps the object supplied on the builder instead of creating one, and get()
+    // always returns that same object. It has to come before application, context and resources,
+    // which are all derived from it.
+    this.brilabexApp = InstanceFactory.create(builder.brilabexApp);
+    // The raw cast lets the provider of the concrete app object serve as the application-typed
+    // provider. The cast is unchecked, which the class-level suppression covers. DoubleCheck over
+    // a fixed instance changes nothing visible: every get() still returns the builder's app
+    // object.
+    this.application = DoubleCheck.provider((Provider) brilabexApp);
+    this.context =
+        DoubleCheck.provider(
+            ApplicationContextModule_ProvidesApplicationContextFactory.create(application));
+    this.analyticsLogger =
+        DoubleCheck.provider(
+            AnalyticsLoggerModule_ProvideAnalyticsLoggerFactory.create(
+                builder.analyticsLoggerModule, context));
+    // Shares the mapDownload, storageManager and analyticsLogger singletons with downloadManager.
+    // It must come first because downloadManager also takes updateManager.
+    this.updateManager =
+        DoubleCheck.provider(
+            DownloadManagerModule_ProvideUpdateManagerFactory.create(
+                builder.downloadManagerModule, mapDownload, storageManager, analyticsLogger));
+    this.downloadManager =
+        DoubleCheck.provider(
+            DownloadManagerModule_ProvideDownloadManagerFactory.create(
+                builder.downloadManagerModule, mapDownload, storageManager, analyticsLogger,
+                    updateManager));
+    // The first of two connectivity providers, built from the context. The second one below wraps
+    // it together with analytics, and trimMemoryManager receives only the second.
+    this.connectivityManager =
+        DoubleCheck.provider(
+            NetworkModule_ProvideAndroidConnectivityManagerFactory.create(
+                builder.networkModule, context));
+    this.connectivityManager2 =
+        DoubleCheck.provider(
+            NetworkModule_ProvideConnectivityManagerFactory.create(
+                builder.networkModule, connectivityManager, analyticsLogger, context));
+    this.cameraDataModel =
+        DoubleCheck.provider(
+            MapDataModule_ProvideCameraDataModelImplementationFactory.create(
+                builder.mapDataModule));
+    this.tagHelper =
+        DoubleCheck.provider(
+            TrimMemoryManagerModule_ProvideTagHelper$app_naviReleaseFactory.create(
+                builder.trimMemoryManagerModule));
+    // Needs downloadManager, connectivityManager2, cameraDataModel and tagHelper, all assigned
+    // above.
+    this.trimMemoryManager =
+        DoubleCheck.provider(
+            TrimMemoryManagerModule_ProvideTrimMemoryManager$app_naviReleaseFactory.create(
+                builder.trimMemoryManagerModule, downloadManager, connectivityManager2,
+                    cameraDataModel, tagHelper));
+    this.trafficDataManager =
+        DoubleCheck.provider(
+            FcdModule_ProvideTrafficDataManager$app_naviReleaseFactory.create(
+                builder.fcdModule, context));
+    this.settingsManager =
+        DoubleCheck.provider(
+            SettingsManagerModule_ProvideSettingsManagerFactory.create(
+                builder.settingsManagerModule, context));
+    // One Gson instance, reused by the action parser, navigation manager client, product server
+    // API and incident reporting manager.
+    this.gson = DoubleCheck.provider(GsonModule_ProvideGsonFactory.create(builder.gsonModule));
+    this.actionHelper =
+        DoubleCheck.provider(
+            ActionModelModule_ProvideActionParserFactory.create(
+                builder.actionModelModule, gson));
+    // Needs trafficDataManager, settingsManager and actionHelper. actionHelper is built from gson,
+    // so gson and actionHelper must precede this line.
+    this.fcdServiceManager =
+        DoubleCheck.provider(
+            FcdModule_ProvideFcdServiceManager$app_naviReleaseFactory.create(
+                builder.fcdModule, context, trafficDataManager, settingsManager, actionHelper));
+    this.featureSwitchesHelper =
+        DoubleCheck.provider(
+            FeatureSwitchesApplicationModule_ProvideFeatureSwitchesHelperFactory.create(
+                builder.featureSwitchesApplicationModule));
+    this.persistenceManager =
+        DoubleCheck.provider(
+            PersistenceManagerModule_ProvidePersistenceManagerFactory.create(
+                builder.persistenceManagerModule, context, analyticsLogger));
+    this.exceptionHandler =
+        DoubleCheck.provider(
+            ExceptionHandlerModule_ProvideExceptionHandlerFactory.create(
+                builder.exceptionHandlerModule, persistenceManager));
+    // Keeps the same module object that the legacy logger factory receives, so reads through this
+    // field see the same module state.
+    this.legacySettingsManagerModule = builder.legacySettingsManagerModule;
+    this.dashcamSettingsManager =
+        DoubleCheck.provider(
+            DashcamApplicationModule_ProvideDashcamSettingsManagerFactory.create(
+                builder.dashcamApplicationModule, context));
+    this.legacyLogger =
+        DoubleCheck.provider(
+            LegacySettingsManagerModule_ProvideLegacyLoggerFactory.create(
+                builder.legacySettingsManagerModule, analyticsLogger));
+    this.voiceManager =
+        DoubleCheck.provider(
+            VoiceModule_ProvideVoiceManagerFactory.create(builder.voiceModule));
+    // Each get() returns a new builder rather than a cached one, so every injected activity gets
+    // its own subcomponent. The sixteen providers that follow, including the messaging service and
+    // notification receiver ones, behave the same way.
+    this.mapActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_MapActivityInjector.MapActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_MapActivityInjector.MapActivitySubcomponent.Builder get() {
+        return new MapActivitySubcomponentBuilder();
+      }
+    };
+    this.manageMapsActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_ManageMapsActivityInjector.ManageMapsActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_ManageMapsActivityInjector.ManageMapsActivitySubcomponent.Builder get() {
+        return new ManageMapsActivitySubcomponentBuilder();
+      }
+    };
+    this.settingsActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_SettingsActivityInjector.SettingsActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_SettingsActivityInjector.SettingsActivitySubcomponent.Builder get() {
+        return new SettingsActivitySubcomponentBuilder();
+      }
+    };
+    this.hudActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_HUDActivityInjector.HUDActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_HUDActivityInjector.HUDActivitySubcomponent.Builder get() {
+        return new HUDActivitySubcomponentBuilder();
+      }
+    };
+    this.voiceLanguagesActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_VoiceLanguageActivityInjector.VoiceLanguagesActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_VoiceLanguageActivityInjector.VoiceLanguagesActivitySubcomponent.Builder get() {
+        return new VoiceLanguagesActivitySubcomponentBuilder();
+      }
+    };
+    this.voicesManagementActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_VoiceManagementActivityInjector.VoicesManagementActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_VoiceManagementActivityInjector.VoicesManagementActivitySubcomponent.Builder get() {
+        return new VoicesManagementActivitySubcomponentBuilder();
+      }
+    };
+    this.giveUsFeedbackActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_GiveUsFeedbackActivityInjector.GiveUsFeedbackActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_GiveUsFeedbackActivityInjector.GiveUsFeedbackActivitySubcomponent.Builder get() {
+        return new GiveUsFeedbackActivitySubcomponentBuilder();
+      }
+    };
+    this.storeActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_StoreActivityInjector.StoreActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_StoreActivityInjector.StoreActivitySubcomponent.Builder get() {
+        return new StoreActivitySubcomponentBuilder();
+      }
+    };
+    this.webViewActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_WebViewActivityInjector.WebViewActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_WebViewActivityInjector.WebViewActivitySubcomponent.Builder get() {
+        return new WebViewActivitySubcomponentBuilder();
+      }
+    };
+    this.accountActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_AccountActivityInjector.AccountActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_AccountActivityInjector.AccountActivitySubcomponent.Builder get() {
+        return new AccountActivitySubcomponentBuilder();
+      }
+    };
+    this.travelbookActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_TravelbookActivityInjector.TravelbookActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_TravelbookActivityInjector.TravelbookActivitySubcomponent.Builder get() {
+        return new TravelbookActivitySubcomponentBuilder();
+      }
+    };
+    this.dashcamSettingsActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_DashcamSettinsActivityInjector.DashcamSettingsActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_DashcamSettinsActivityInjector.DashcamSettingsActivitySubcomponent.Builder get() {
+        return new DashcamSettingsActivitySubcomponentBuilder();
+      }
+    };
+    this.frwActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_FrwActivityActivityInjector.FrwActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_FrwActivityActivityInjector.FrwActivitySubcomponent.Builder get() {
+        return new FrwActivitySubcomponentBuilder();
+      }
+    };
+    this.splashScreenActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_SplashScreenActivityInjector.SplashScreenActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_SplashScreenActivityInjector.SplashScreenActivitySubcomponent.Builder get() {
+        return new SplashScreenActivitySubcomponentBuilder();
+      }
+    };
+    this.naviLinkActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_NaviLinkActivityInjector.NaviLinkActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_NaviLinkActivityInjector.NaviLinkActivitySubcomponent.Builder get() {
+        return new NaviLinkActivitySubcomponentBuilder();
+      }
+    };
+    this.brilabexFirebaseMessagingServiceSubcomponentBuilder =
+        new Provider<BrilabexFirebaseMessagingServiceModule_ContributeMessagingService.BrilabexFirebaseMessagingServiceSubcomponent.Builder>() {
+      @Override
+      public BrilabexFirebaseMessagingServiceModule_ContributeMessagingService.BrilabexFirebaseMessagingServiceSubcomponent.Builder get() {
+        return new MessagingServiceSubcomponentBuilder();
+      }
+    };
+    this.notificationReceiverSubcomponentBuilder =
+        new Provider<NotificationReceiverModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Builder>() {
+      @Override
+      public NotificationReceiverModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Builder get() {
+        return new NotificationReceiverSubcomponentBuilder();
+      }
+    };
+
+    this.navigationNotificationsManager =
+        DoubleCheck.provider(
+            NavigationManagerModule_ProvidesNavigationNotificationsManagerFactory.create(
+                builder.navigationManagerModule, settingsManager));
+    this.places =
+        DoubleCheck.provider(
+            PoiResultManagerModule_ProvidePlacesFactory.create(builder.poiResultManagerModule));
+    this.reverseGeocoder =
+        DoubleCheck.provider(
+            PoiResultManagerModule_ProvideReverseGeocoderFactory.create(
+                builder.poiResultManagerModule));
+    // Uses the same places and reverseGeocoder singletons that extendedPoiResultManager receives
+    // further down.
+    this.poiResultManager =
+        DoubleCheck.provider(
+            PoiResultManagerModule_ProvidePoiDetailManagerFactory.create(
+                builder.poiResultManagerModule, places, reverseGeocoder));
+    // Shared by placesManager, favoritesManager and recentsManager, so all three work through one
+    // database manager instance.
+    this.localDatabaseManager =
+        DoubleCheck.provider(
+            LocalDatabaseManagerModule_ProvideLocalDatabaseManagerFactory.create(
+                builder.localDatabaseManagerModule, context));
+    this.placesManager =
+        DoubleCheck.provider(
+            PlacesManagerModule_ProvidePlacesManagerFactory.create(
+                builder.placesManagerModule, localDatabaseManager));
+    this.countryNameFormatter =
+        DoubleCheck.provider(
+            CountryNameFormatterModule_ProvideCountryNameFormatterFactory.create(
+                builder.countryNameFormatterModule, context));
+    // Reads countryNameFormatter and localDatabaseManager, so both must already be assigned. This
+    // factory is left unscoped; only the wrapped provider on the next line is shared.
+    this.favoritesManagerImplFactory =
+        FavoritesManagerImpl_Factory.create(countryNameFormatter, localDatabaseManager);
+    // The raw cast exposes the implementation factory as the FavoritesManager provider.
+    // DoubleCheck then makes the first get() build one FavoritesManagerImpl, which every consumer
+    // of favoritesManager shares. Calling get() on favoritesManagerImplFactory directly still
+    // builds a new, separate instance.
+    this.favoritesManager = DoubleCheck.provider((Provider) favoritesManagerImplFactory);
+    this.recentsManager =
+        DoubleCheck.provider(
+            RecentsManagerModule_ProvideRecentsManagerFactory.create(
+                builder.recentsManagerModule, localDatabaseManager));
+    // Unscoped: each get() on this factory runs the module's provide method again. It reads
+    // persistenceManager, poiResultManager, placesManager, favoritesManager, recentsManager and
+    // legacyLogger, so all six must be assigned above this line. RouterWrapper_Factory.create()
+    // takes no dependencies and is also unscoped.
+    this.legacyDatabaseManagerFactory =
+        LegacyDatabaseManagerModule_ProvideLegacyDatabaseManagerFactory.create(
+            builder.legacyDatabaseManagerModule, context, persistenceManager, poiResultManager,
+                placesManager, favoritesManager, recentsManager, RouterWrapper_Factory.create(),
+                legacyLogger);
+    this.drawerModel =
+        DoubleCheck.provider(
+            DrawerModelModule_ProvideDrawerModelFactory.create(builder.drawerModelModule));
+    this.turnOffManager =
+        DoubleCheck.provider(
+            TurnOffManagerModule_ProvideTurnOffManager$app_naviReleaseFactory.create(
+                builder.turnOffManagerModule));
+    // Keeps the same module object that the user interaction manager factory below receives.
+    this.userInteractionManagerModule = builder.userInteractionManagerModule;
+    this.userInteractionManager =
+        DoubleCheck.provider(
+            UserInteractionManagerModule_ProvideUserInteractionManagerFactory.create(
+                builder.userInteractionManagerModule));
+    this.permissionsCheckerImpl =
+        DoubleCheck.provider(
+            PermissionsCheckerModule_ProvidePermissionCheckerImplFactory.create(
+                builder.permissionsCheckerModule, context));
+    this.gpsChecker =
+        DoubleCheck.provider(
+            GpsCheckerModule_ProvideGpsCheckerFactory.create(builder.gpsCheckerModule, context));
+    this.mapDataModel =
+        DoubleCheck.provider(
+            MapDataModule_ProvideMapDataModelImplementationFactory.create(
+                builder.mapDataModule, context));
+    this.rxPositionManager =
+        DoubleCheck.provider(
+            PositionManagerModule_ProvideRxPositionManagerFactory.create(
+                builder.positionManagerModule));
+    this.positionManager =
+        DoubleCheck.provider(
+            PositionManagerModule_ProvidePositionManagerFactory.create(
+                builder.positionManagerModule));
+    // Combines the Rx and plain position manager singletons, so both must be assigned first. The
+    // country ISO manager and modalManager take this client.
+    this.positionManagerClient =
+        DoubleCheck.provider(
+            PositionManagerModule_ProvidePositionChangeClientFactory.create(
+                builder.positionManagerModule, rxPositionManager, positionManager));
+    this.navigationDestinationModel =
+        DoubleCheck.provider(
+            DestinationParkingModule_ProvideDestinationParkingModelFactory.create(
+                builder.destinationParkingModule));
+    // Built from navigationDestinationModel and gson. restoreRouteManager, extendedPoiDataManager,
+    // modalManager, soundsManager and the three client factories all build on this one instance.
+    this.navigationManagerClient =
+        DoubleCheck.provider(
+            NavigationManagerModule_ProvideNavigationManagerClientFactory.create(
+                builder.navigationManagerModule, navigationDestinationModel, gson));
+    // The interface-typed provider delegates to the PermissionsCheckerImpl singleton above.
+    // contactsManager and modalManager take this provider rather than the implementation.
+    this.permissionsChecker =
+        DoubleCheck.provider(
+            PermissionsCheckerModule_ProvidePermissionCheckerFactory.create(
+                builder.permissionsCheckerModule, permissionsCheckerImpl));
+    this.rxPlaces =
+        DoubleCheck.provider(
+            PoiResultManagerModule_ProvideRxPlacesFactory.create(builder.poiResultManagerModule));
+    this.contactsManager =
+        DoubleCheck.provider(
+            ContactsManagerModule_ProvideContactsManager$app_naviReleaseFactory.create(
+                builder.contactsManagerModule, permissionsChecker, rxPlaces, context));
+    this.restoreRouteManager =
+        DoubleCheck.provider(
+            RestoreRouteModule_ProvideRestoreRouteManagerFactory.create(
+                builder.restoreRouteModule, context, navigationManagerClient));
+    // Needs favoritesManager, contactsManager, navigationManagerClient and placesManager. It
+    // receives the scoped favoritesManager, not the raw implementation factory, so it shares the
+    // single favorites instance.
+    this.extendedPoiDataManager =
+        DoubleCheck.provider(
+            PoiResultManagerModule_ProvideExtendedPoiDataManagerFactory.create(
+                builder.poiResultManagerModule, favoritesManager, contactsManager,
+                    navigationManagerClient, placesManager));
+    this.realViewNavigationModel =
+        DoubleCheck.provider(
+            RealViewNavigationApplicationModule_ProvidesRealViewNavigationModelFactory.create(
+                builder.realViewNavigationApplicationModule));
+    this.realViewNavigationSettingsManager =
+        DoubleCheck.provider(
+            RealViewNavigationApplicationModule_ProvideRealViewNavigationSettingsManagerFactory
+                .create(builder.realViewNavigationApplicationModule, context));
+    this.dashcamModel =
+        DoubleCheck.provider(
+            DashcamApplicationModule_ProvidesDashcamModelFactory.create(
+                builder.dashcamApplicationModule));
+    // Takes the dashcam and real-view navigation models, which is why both are assigned just
+    // above.
+    this.concurrencyManager =
+        DoubleCheck.provider(
+            ConcurrencyModule_ProvideConcurrencyManager$app_naviReleaseFactory.create(
+                builder.concurrencyModule, context, dashcamModel, realViewNavigationModel));
+    // Unscoped: each get() yields a new current-street client. currentCountryIsoManager below is a
+    // singleton that holds this factory, so how many street clients it creates depends on how
+    // often it calls get().
+    this.currentStreetClientFactory =
+        NavigationManagerModule_ProvideCurrentStreetClientFactory.create(
+            builder.navigationManagerModule, navigationManagerClient);
+    this.currentCountryIsoManager =
+        DoubleCheck.provider(
+            CurrentCountryIsoManagerModule_ProvideIsoManager$app_naviReleaseFactory.create(
+                builder.currentCountryIsoManagerModule, positionManagerClient,
+                    currentStreetClientFactory));
+    // Depends on the country ISO manager. promoDialogManager and soundsManager later take this
+    // license manager.
+    this.licenseManager =
+        DoubleCheck.provider(
+            LicenseManagerModule_ProvideLicenseManager$app_naviReleaseFactory.create(
+                builder.licenseManagerModule, currentCountryIsoManager));
+    this.notificationManager =
+        DoubleCheck.provider(
+            NotificationManagerModule_ProvideNotificationManagerFactory.create(
+                builder.notificationManagerModule, context, analyticsLogger, actionHelper));
+    // This client is passed only to productServerApi here.
+    this.okHttpClient =
+        DoubleCheck.provider(
+            ProductServerModule_ProvideOkHttpClientFactory.create(builder.productServerModule));
+    this.productServerApi =
+        DoubleCheck.provider(
+            ProductServerModule_ProvideProductServerApiFactory.create(
+                builder.productServerModule, okHttpClient, gson));
+    // Derived from application, like context. resourcesManager takes both.
+    this.resources =
+        DoubleCheck.provider(
+            ApplicationContextModule_ProvidesResourcesFactory.create(application));
+    this.resourcesManager =
+        DoubleCheck.provider(
+            ResourceManagerModule_ProvideResourceManger$app_naviReleaseFactory.create(
+                builder.resourceManagerModule, resources, context));
+    // Needs productServerApi, persistenceManager and resourcesManager. productServerManager then
+    // takes this config manager and the same API instance.
+    this.productServerConfigManager =
+        DoubleCheck.provider(
+            ProductServerManagerModule_ProvideProductServerConfigManager$app_naviReleaseFactory
+                .create(
+                    builder.productServerManagerModule, productServerApi, persistenceManager,
+                        resourcesManager));
+    this.productServerManager =
+        DoubleCheck.provider(
+            ProductServerManagerModule_ProvideProductServerManager$app_naviReleaseFactory.create(
+                builder.productServerManagerModule, productServerConfigManager, productServerApi));
+    this.promoDialogManager =
+        DoubleCheck.provider(
+            ModalManagerModule_ProvidePromoManagerFactory.create(
+                builder.modalManagerModule, context, productServerManager, licenseManager));
+    this.actionModel =
+        DoubleCheck.provider(
+            ActionModelModule_ProvideActionModelFactory.create(
+                builder.actionModelModule, actionHelper));
+    // Has the widest set of inputs in this method: ten providers, from promoDialogManager to
+    // navigationManagerClient. It therefore has to follow all of them.
+    this.modalManager =
+        DoubleCheck.provider(
+            ModalManagerModule_ProvideModalManagerFactory.create(
+                builder.modalManagerModule, promoDialogManager, persistenceManager,
+                    positionManagerClient, restoreRouteManager, downloadManager, trafficDataManager,
+                    actionModel, gpsChecker, permissionsChecker, navigationManagerClient));
+    // Keeps the same module object that the sounds, navigation and route info factories receive.
+    this.navigationManagerModule = builder.navigationManagerModule;
+    // Unscoped sounds client factory. soundsManager is the singleton that holds it.
+    this.soundsClientFactory =
+        NavigationManagerModule_ProvideSoundsClientFactory.create(
+            builder.navigationManagerModule, navigationManagerClient);
+    this.soundsManager =
+        DoubleCheck.provider(
+            SoundsManagerModule_ProvideSoundsManagerFactory.create(
+                builder.soundsManagerModule, soundsClientFactory, settingsManager, licenseManager,
+                    navigationManagerClient));
+    this.extendedPoiResultManager =
+        DoubleCheck.provider(
+            PoiResultManagerModule_ProvideExtendedPoiResultManagerFactory.create(
+                builder.poiResultManagerModule, places, reverseGeocoder, extendedPoiDataManager));
+    this.viewObjectModel =
+        DoubleCheck.provider(
+            ViewObjectModelModule_ProvideViewObjectModelFactory.create(
+                builder.viewObjectModelModule));
+    this.brilabexTravelManager =
+        DoubleCheck.provider(
+            BrilabexTravelManagerModule_ProvideBrilabexTravelManager$app_naviReleaseFactory.create(
+                builder.brilabexTravelManagerModule));
+    this.dateTimeFormatter =
+        DoubleCheck.provider(
+            DateTimeModule_ProvideDateTimeFormatManagerFactory.create(
+                builder.dateTimeModule, context, settingsManager));
+    this.incidentReportingManager =
+        DoubleCheck.provider(
+            IncidentReportingManagerModule_ProvideIncidentReportingManager$app_naviReleaseFactory
+                .create(builder.incidentReportingManagerModule, context, gson));
+    // A single Rx navigation manager feeds both poiOnRouteModel and scoutComputeModel, so both
+    // observe the same manager.
+    this.rxNavigationManager =
+        DoubleCheck.provider(
+            NavigationManagerModule_ProvidesRxNavigationManagerFactory.create(
+                builder.navigationManagerModule));
+    this.poiOnRouteModel =
+        DoubleCheck.provider(
+            NavigationManagerModule_ProvidesPoiOnRouteModelFactory.create(
+                builder.navigationManagerModule, rxNavigationManager));
+    this.scoutComputeModel =
+        DoubleCheck.provider(
+            NavigationManagerModule_ProvidesScoutComputeModelFactory.create(
+                builder.navigationManagerModule, rxNavigationManager));
+    // Unscoped. In this method it is passed only to the last-mile parking factory.
+    this.routeInfoClientFactory =
+        NavigationManagerModule_ProvideRouteInfoClientFactory.create(
+            builder.navigationManagerModule, navigationManagerClient);
+    // Unscoped: each get() builds a new last-mile parking manager. Every one of them shares the
+    // same rxPlaces and navigationDestinationModel singletons and draws from the unscoped route
+    // info factory above.
+    this.lastMileParkingManagerFactory =
+        DestinationParkingModule_ProvideLastMileParkingManagerFactory.create(
+            builder.destinationParkingModule, routeInfoClientFactory, rxPlaces,
+                navigationDestinationModel);
+  }
+
+  /**
+   * Order matters here. Each factory is handed the value a provider field holds at the moment of
+   * the call, so a provider must be assigned before any line that passes it on. Moving a line
+   * above the one that assigns its dependency would hand over null.
+   */
+  private void initializeProviders2(ApplicationComponentBuilder builder) {
+    // DoubleCheck.provider caches the first result, so each of these is built at most once per
+    // component and then reused. The check is thread-safe.
+    this.shortcutManager =
+        DoubleCheck.provider(
+            ShortcutManagerModule_ProvideShortcutManager$app_naviReleaseFactory.create(
+                builder.shortcutManagerModule,
+                context,
+                actionHelper));
+    this.countryInfoManager =
+        DoubleCheck.provider(
+            SosModule_ProvideCountryInfoManagerFactory.create(
+                builder.sosModule, gson, resourcesManager));
+    this.dashcamStorageManager =
+        DoubleCheck.provider(
+            DashcamApplicationModule_ProvideDashcamStorageManagerFactory.create(
+                builder.dashcamApplicationModule, storageManager));
+    this.periodicTickManager =
+        DoubleCheck.provider(
+            PeriodicTickModule_ProvidePeriodicTickingManagerFactory.create(
+                builder.periodicTickModule));
+    // This reads periodicTickManager, so it has to stay below the line that assigns it.
+    this.rxDateTimeChangeManager =
+        DoubleCheck.provider(
+            DateTimeModule_ProvideRxDateTimeManagerFactory.create(
+                builder.dateTimeModule, periodicTickManager));
+    this.dashcamSubtitleManager =
+        DoubleCheck.provider(
+            DashcamApplicationModule_ProvideDashcamSubtitleManagerFactory.create(
+                builder.dashcamApplicationModule,
+                rxDateTimeChangeManager,
+                rxPositionManager,
+                rxNavigationManager,
+                dateTimeFormatter,
+                settingsManager));
+    // This one is not wrapped in DoubleCheck, so every get() runs the factory again. It is shared
+    // only because the accelerometer below is memoized and asks for it once.
+    this.sensorManagerFactory =
+        DashcamApplicationModule_ProvideSensorManagerFactory.create(
+            builder.dashcamApplicationModule, context);
+    this.dashcamAccelerometer =
+        DoubleCheck.provider(
+            DashcamApplicationModule_ProvideDashcamAccelerometerFactory.create(
+                builder.dashcamApplicationModule, sensorManagerFactory));
+    // This reads the storage manager and accelerometer providers assigned just above. Keep it
+    // after both.
+    this.dashcamAutosaveManager =
+        DoubleCheck.provider(
+            DashcamApplicationModule_ProvideDashcamAutosaveManagerFactory.create(
+                builder.dashcamApplicationModule,
+                dashcamSettingsManager,
+                dashcamStorageManager,
+                dashcamAccelerometer));
+    this.cameraManager =
+        DoubleCheck.provider(
+            CameraManagerModule_ProvideCameraManagerFactory.create(
+                builder.cameraManagerModule, context));
+    this.sensorValuesManager =
+        DoubleCheck.provider(
+            SensorValuesManagerModule_ProvideSensorValuesManagerFactory.create(
+                builder.sensorValuesManagerModule, context));
+    this.nmeaManager =
+        DoubleCheck.provider(
+            NmeaManagerModule_ProvideNmeaManagerFactory.create(
+                builder.nmeaManagerModule,
+                context,
+                permissionsChecker));
+    this.googlePlayBillingManager =
+        DoubleCheck.provider(
+            GooglePlayBillingManagerModule_ProvideGooglePlayBillingManager$app_naviReleaseFactory.create(
+                builder.googlePlayBillingManagerModule,
+                context));
+    this.storeProductServerApi =
+        DoubleCheck.provider(
+            ProductServerModule_ProvideStoreApiFactory.create(
+                builder.productServerModule, okHttpClient));
+    this.eshopBillingManager =
+        DoubleCheck.provider(
+            EshopBillingManagerModule_ProvideEshopBillingManagerModule$app_naviReleaseFactory.create(
+                builder.eshopBillingManagerModule));
+    // This takes the store API, Google Play billing and eshop billing providers built in the three
+    // steps above, so it must stay after them.
+    this.storeManager =
+        DoubleCheck.provider(
+            StoreManagerModule_ProvideStoreManager$app_naviReleaseFactory.create(
+                builder.storeManagerModule,
+                productServerConfigManager,
+                storeProductServerApi,
+                googlePlayBillingManager,
+                eshopBillingManager));
+    // The map API and map manager below build on this client. It is separate from
+    // okHttpClient, which the store API uses.
+    this.okHttpClient2 =
+        DoubleCheck.provider(
+            ProductServerModule_ProvideMapOkHttpClientFactory.create(builder.productServerModule));
+    this.mapProductServerApi =
+        DoubleCheck.provider(
+            ProductServerModule_ProvideMapProductServerApiFactory.create(
+                builder.productServerModule, okHttpClient2));
+    this.mapProductServerManager =
+        DoubleCheck.provider(
+            ProductServerManagerModule_ProvideMapProductServerManager$app_naviReleaseFactory.create(
+                builder.productServerManagerModule, mapProductServerApi));
+  }
+
+  /**
+   * This entry point forwards to the member injection below.
+   */
+  @Override
+  public void inject(BrilabexApp arg0) {
+    injectBrilabexApp(arg0);
+  }
+
+  /**
+   * The order of these calls has no effect on construction. The DoubleCheck.lazy entries are
+   * created on their first Lazy.get(), not here. The .get() entries are built, along with their
+   * dependencies, while BrilabexApp is being injected.
+   */
+  private BrilabexApp injectBrilabexApp(BrilabexApp instance) {
+    BrilabexApp_MembersInjector.injectTrimMemoryManager(instance, DoubleCheck.lazy(trimMemoryManager));
+    BrilabexApp_MembersInjector.injectFcdServiceManager(instance, DoubleCheck.lazy(fcdServiceManager));
+    BrilabexApp_MembersInjector.injectFeatureSwitchesHelper(instance, featureSwitchesHelper.get());
+    BrilabexApp_MembersInjector.injectSettingsManager(instance, settingsManager.get());
+    BrilabexApp_MembersInjector.injectPersistenceManager(instance, persistenceManager.get());
+    BrilabexApp_MembersInjector.injectExceptionHandler(instance, exceptionHandler.get());
+    BrilabexApp_MembersInjector.injectLegacySettingsManager(instance, getLegacySettingsManager());
+    BrilabexApp_MembersInjector.injectVoiceManager(instance, DoubleCheck.lazy(voiceManager));
+    // This, along with the service and broadcast receiver injectors below, gives BrilabexApp what it
+    // needs to hand out injectors for those Android types.
+    BrilabexApp_MembersInjector.injectDispatchingActivityInjector(instance, getActivityInjector());
+    BrilabexApp_MembersInjector.injectDispatchingServiceInjector(instance, getServiceInjector());
+    BrilabexApp_MembersInjector.injectDispatchingBroadcastReceiverInjector(instance, getBroadcastReceiverInjector());
+    BrilabexApp_MembersInjector.injectNavigationNotificationsManager(instance, DoubleCheck.lazy(navigationNotificationsManager));
+    // legacyDatabaseManagerFactory is a bare factory with no scoping. The Lazy wrapper gives
+    // BrilabexApp a single instance no matter how often it calls get(), but other users of the
+    // factory get their own.
+    BrilabexApp_MembersInjector.injectLegacyDatabaseManager(instance, DoubleCheck.lazy(legacyDatabaseManagerFactory));
+    BrilabexApp_MembersInjector.injectDownloadManager(instance, DoubleCheck.lazy(downloadManager));
+    BrilabexApp_MembersInjector.injectAnalyticsLogger(instance, analyticsLogger.get());
+    BrilabexApp_MembersInjector.injectTagHelper(instance, tagHelper.get());
+    return instance;
+  }
+
+  /**
+   * This is a one-shot injector for a single NotificationReceiver. The builder is not kept, so the
+   * impl holds no per-instance state.
+   */
+  private final class NotificationReceiverSubcomponentImpl
+      implements NotificationReceiverModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent {
+    @Override
+    public void inject(NotificationReceiver instance) {
+      performInjection(instance);
+    }
+
+    private NotificationReceiverSubcomponentImpl(NotificationReceiverSubcomponentBuilder builder) {}
+
+    public void performInjection(NotificationReceiver receiver) {
+      injectNotificationReceiver(receiver);
+    }
+
+    /**
+     * Only the analytics logger is injected, and it comes from the application component's
+     * provider.
+     */
+    private NotificationReceiver injectNotificationReceiver(NotificationReceiver receiver) {
+      NotificationReceiver_MembersInjector.injectAnalyticsLogger(receiver,
+          DaggerApplicationComponent.this.analyticsLogger.get());
+      return receiver;
+    }
+  }
+
+  private final class NotificationReceiverSubcomponentBuilder
+      extends NotificationReceiverModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent.Builder {
+    private NotificationReceiver notificationReceiver;
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    @Override
+    public void seedInstance(NotificationReceiver instance) {
+      setInstance(instance);
+    }
+
+    /**
+     * Building without a seeded receiver is a programming error and throws, so no injector ever
+     * exists for a missing instance.
+     */
+    public NotificationReceiverModule_ContributeNotificationReceiver.NotificationReceiverSubcomponent buildSubcomponent() {
+      if (notificationReceiver == null) {
+        throw new IllegalStateException(NotificationReceiver.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationReceiverSubcomponentImpl(this);
+    }
+
+    public void setInstance(NotificationReceiver receiver) {
+      // Null is rejected at once, so a set field is always non-null.
+      notificationReceiver = Preconditions.checkNotNull(receiver);
+    }
+  }
+
+  /**
+   * This is a one-shot injector for a single BrilabexFirebaseMessagingService. It keeps no state of
+   * its own.
+   */
+  private final class MessagingServiceSubcomponentImpl
+      implements BrilabexFirebaseMessagingServiceModule_ContributeMessagingService.BrilabexFirebaseMessagingServiceSubcomponent {
+    @Override
+    public void inject(BrilabexFirebaseMessagingService instance) {
+      performInjection(instance);
+    }
+
+    private MessagingServiceSubcomponentImpl(MessagingServiceSubcomponentBuilder builder) {}
+
+    public void performInjection(BrilabexFirebaseMessagingService service) {
+      injectBrilabexFirebaseMessagingService(service);
+    }
+
+    /**
+     * Both members come from the application component's providers. Nothing here is scoped to the
+     * service.
+     */
+    private BrilabexFirebaseMessagingService injectBrilabexFirebaseMessagingService(BrilabexFirebaseMessagingService service) {
+      BrilabexFirebaseMessagingService_MembersInjector.injectAnalyticsLogger(service,
+          DaggerApplicationComponent.this.analyticsLogger.get());
+      BrilabexFirebaseMessagingService_MembersInjector.injectNotificationManager(service,
+          DaggerApplicationComponent.this.notificationManager.get());
+      return service;
+    }
+  }
+
+  private final class MessagingServiceSubcomponentBuilder
+      extends BrilabexFirebaseMessagingServiceModule_ContributeMessagingService.BrilabexFirebaseMessagingServiceSubcomponent.Builder {
+    private BrilabexFirebaseMessagingService brilabexFirebaseMessagingService;
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    @Override
+    public void seedInstance(BrilabexFirebaseMessagingService instance) {
+      setInstance(instance);
+    }
+
+    /**
+     * A messaging service must be seeded before building, or this throws IllegalStateException.
+     */
+    public BrilabexFirebaseMessagingServiceModule_ContributeMessagingService.BrilabexFirebaseMessagingServiceSubcomponent buildSubcomponent() {
+      if (brilabexFirebaseMessagingService == null) {
+        throw new IllegalStateException(BrilabexFirebaseMessagingService.class.getCanonicalName() + " must be set");
+      }
+      return new MessagingServiceSubcomponentImpl(this);
+    }
+
+    public void setInstance(BrilabexFirebaseMessagingService service) {
+      // Null is rejected here, so buildSubcomponent's check only catches the case where
+      // setInstance was never called.
+      brilabexFirebaseMessagingService = Preconditions.checkNotNull(service);
+    }
+  }
+
+  /**
+   * This holds the per-activity graph for one NaviLinkActivity. Its providers are filled in by
+   * initialize when the impl is constructed.
+   */
+  private final class NaviLinkActivitySubcomponentImpl implements ActivityBuilderModule_NaviLinkActivityInjector.NaviLinkActivitySubcomponent {
+    private Provider<NaviLinkActivity> naviLinkActivityProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<ConfigurationManager> provideConfigurationManagerProvider2;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    @Override
+    public void inject(NaviLinkActivity instance) {
+      performInjection(instance);
+    }
+
+    private NaviLinkActivitySubcomponentImpl(NaviLinkActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * A new dispatcher is made on each call, keyed by class from the application component's
+     * factory map. The other map is empty, so nothing is looked up by string key.
+     */
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          DaggerApplicationComponent.this.getActivityInjectorFactories(),
+          Collections.emptyMap());
+    }
+
+    /**
+     * Everything from here down is built per subcomponent. Because the builder creates a new impl
+     * on each build, the DoubleCheck managers are shared within one activity's graph, not across
+     * activities.
+     */
+    private void initialize(NaviLinkActivitySubcomponentBuilder builder) {
+      // This wraps the instance passed to seedInstance. Its non-null status is enforced by
+      // setInstance and checked again in buildSubcomponent.
+      naviLinkActivityProvider = InstanceFactory.create(builder.naviLinkActivity);
+      // The raw Provider cast reuses the seeded NaviLinkActivity as the AppCompatActivity
+      // dependency. A Provider<NaviLinkActivity> cannot be assigned to Provider<AppCompatActivity>
+      // through generics.
+      appCompatActivityProvider =
+          DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) naviLinkActivityProvider));
+      // The activity-level managers combine the activity with providers from the enclosing
+      // application component.
+      provideFeatureSwitchesManagerProvider =
+          DoubleCheck.provider(
+              FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(
+                  builder.featureSwitchesActivityModule,
+                  appCompatActivityProvider,
+                  DaggerApplicationComponent.this.featureSwitchesHelper));
+      provideConfigurationManagerProvider2 =
+          DoubleCheck.provider(
+              ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(
+                  builder.configurationManagerModule,
+                  appCompatActivityProvider,
+                  DaggerApplicationComponent.this.settingsManager));
+      provideBackPressedManagerProvider =
+          DoubleCheck.provider(
+              BackPressedManagerModule_ProvideBackPressedManagerFactory.create(
+                  builder.backPressedManagerModule,
+                  DaggerApplicationComponent.this.drawerModel));
+    }
+
+    public void performInjection(NaviLinkActivity activity) {
+      injectNaviLinkActivity(activity);
+    }
+
+    /**
+     * The common-activity members come first, then NaviLinkActivity's own ActionModel.
+     * TurnOffManager and ActionModel are taken from the enclosing component rather than the
+     * activity graph.
+     */
+    private NaviLinkActivity injectNaviLinkActivity(NaviLinkActivity activity) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(activity, provideFeatureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity, getFragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(activity, provideConfigurationManagerProvider2.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(activity, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(activity,
+          DaggerApplicationComponent.this.turnOffManager.get());
+      NaviLinkActivity_MembersInjector.injectActionModel(activity,
+          DaggerApplicationComponent.this.actionModel.get());
+      return activity;
+    }
+  }
+
+  /**
+   * The builder gathers optional modules and the required activity before the subcomponent is
+   * created.
+   */
+  private final class NaviLinkActivitySubcomponentBuilder extends ActivityBuilderModule_NaviLinkActivityInjector.NaviLinkActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private NaviLinkActivity naviLinkActivity;
+
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    @Override
+    public void seedInstance(NaviLinkActivity instance) {
+      setInstance(instance);
+    }
+
+    /**
+     * The modules are optional and are created with their no-argument constructors when none was
+     * supplied. Only the activity is required, so a missing activity fails here with
+     * IllegalStateException instead of later during injection.
+     */
+    public ActivityBuilderModule_NaviLinkActivityInjector.NaviLinkActivitySubcomponent buildSubcomponent() {
+      if (featureSwitchesActivityModule == null) {
+        featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (naviLinkActivity == null) {
+        throw new IllegalStateException(NaviLinkActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NaviLinkActivitySubcomponentImpl(this);
+    }
+
+    public void setInstance(NaviLinkActivity activity) {
+      // A null activity is rejected here immediately, rather than being reported later as "must be
+      // set".
+      naviLinkActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for one splash screen. Its memoized providers live as long as this
+   * subcomponent.
+   */
+  private final class SplashScreenActivitySubcomponentImpl
+      implements ActivityBuilderModule_SplashScreenActivityInjector.SplashScreenActivitySubcomponent {
+    private Provider<SplashScreenActivity> activityInstance;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<ConfigurationManager> provideConfigurationManagerProvider;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    private SplashScreenActivitySubcomponentImpl(SplashScreenActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SplashScreenActivitySubcomponentBuilder builder) {
+      // Wraps the activity already seeded into the builder, so get() always returns that same
+      // instance.
+      this.activityInstance = InstanceFactory.<SplashScreenActivity>create(builder.activity);
+      // DoubleCheck memoizes, so the first get() creates the value and every later call, from any
+      // thread, returns the same one. Each subcomponent therefore holds at most one of each
+      // memoized object.
+      this.appCompatActivityProvider =
+          DoubleCheck.provider(
+              ActivityContextModule_AppCompatActivityFactory.create((Provider) activityInstance));
+      this.provideFeatureSwitchesManagerProvider =
+          DoubleCheck.provider(
+              FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(
+                  builder.featureSwitchesModule, appCompatActivityProvider, featureSwitchesHelper));
+      this.provideConfigurationManagerProvider =
+          DoubleCheck.provider(
+              ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(
+                  builder.configurationManagerModule, appCompatActivityProvider, settingsManager));
+      this.provideBackPressedManagerProvider =
+          DoubleCheck.provider(
+              BackPressedManagerModule_ProvideBackPressedManagerFactory.create(
+                  builder.backPressedManagerModule,
+                  drawerModel));
+    }
+
+    @Override
+    public void inject(SplashScreenActivity activity) {
+      injectSplashScreenActivity(activity);
+    }
+
+    /**
+     * The call is qualified with DaggerApplicationComponent.this to use the component-level map,
+     * because this activity has no fragment map of its own. Only the first, class-keyed map
+     * carries entries, and each call makes a new injector.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory
+          .newInstance(
+              DaggerApplicationComponent.this.getActivityInjectorFactories(),
+              Collections.emptyMap());
+    }
+
+    /**
+     * BrilabexCommonActivity members are set first, then BaseSplashScreenActivity ones. Unlike the
+     * FRW activity, splash receives no BaseActivity members such as the permissions or location
+     * managers.
+     */
+    private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
+      BrilabexCommonActivity_MembersInjector
+          .injectFeatureSwitchesManager(
+              instance, provideFeatureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector
+          .injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      BrilabexCommonActivity_MembersInjector
+          .injectConfigurationManager(instance, provideConfigurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector
+          .injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, turnOffManager.get());
+      BaseSplashScreenActivity_MembersInjector.injectConnectivityManager(instance, connectivityManager2.get());
+      BaseSplashScreenActivity_MembersInjector.injectPersistenceManager(instance, persistenceManager.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the optional modules and the required activity for one splash screen subcomponent.
+   */
+  private final class SplashScreenActivitySubcomponentBuilder
+      extends
+      ActivityBuilderModule_SplashScreenActivityInjector.SplashScreenActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private SplashScreenActivity activity;
+
+    @Override
+    public ActivityBuilderModule_SplashScreenActivityInjector.SplashScreenActivitySubcomponent build() {
+      // Optional modules left unset get default-constructed instances, so only the activity is
+      // mandatory.
+      if (featureSwitchesModule == null) {
+        this.featureSwitchesModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      // Fails when seedInstance was never called, so a subcomponent is never built without its
+      // activity.
+      if (activity == null) {
+        throw new IllegalStateException(SplashScreenActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SplashScreenActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SplashScreenActivity activity) {
+      // Rejects null at seeding time rather than later at build().
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for the FRW activity, holding memoized managers and builders for six FRW
+   * fragments. The fragment subcomponents are inner classes so they can read this activity's
+   * providers directly.
+   */
+  private final class FrwActivitySubcomponentImpl
+      implements ActivityBuilderModule_FrwActivityActivityInjector.FrwActivitySubcomponent {
+    private Provider<FrwActivity> frwActivityProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<FrwActivityModule_FrwWelcomeFragmentInjector$app_naviRelease.FrwWelcomeFragmentSubcomponent.Builder>
+        frwWelcomeFragmentSubcomponentBuilderProvider;
+
+    private Provider<FrwActivityModule_FrwContinentsFragmentInjector$app_naviRelease.FrwContinentsFragmentSubcomponent.Builder>
+        frwContinentsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FrwActivityModule_FrwOnlineMapsFragmentInjector$app_naviRelease.FrwOnlineMapsFragmentSubcomponent.Builder>
+        frwOnlineMapsFragmentSubcomponentBuilderProvider;
+
+    private Provider<FrwActivityModule_FrwCountrySplitMapFragmentInjector$app_naviRelease.FrwCountrySplitMapFragmentSubcomponent.Builder>
+        frwCountrySplitMapFragmentSubcomponentBuilderProvider;
+
+    private Provider<FrwActivityModule_FrwMarketingFragmentInjector$app_naviRelease.FrwMarketingFragmentSubcomponent.Builder>
+        frwMarketingFragmentSubcomponentBuilderProvider;
+
+    private Provider<FrwActivityModule_FrwEmailFragmentInjector$app_naviRelease.FrwEmailFragmentSubcomponent.Builder>
+        frwEmailFragmentSubcomponentBuilderProvider;
+
+    private Provider<ConfigurationManager> provideConfigurationManagerProvider;
+
+    /**
+     * Kept as a field because it is the one module this subcomponent holds directly, next to its
+     * providers.
+     */
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    private Provider<PermissionsManager> providePermissionsManagerProvider;
+
+    private Provider<LocationManager> provideLocationManagerProvider;
+
+    private FrwActivitySubcomponentImpl(DaggerApplicationComponent.FrwActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DaggerApplicationComponent.FrwActivitySubcomponentBuilder builder) {
+      this.frwActivityProvider =
+          InstanceFactory.<FrwActivity>create(builder.frwActivity);
+      this.appCompatActivityProvider =
+          DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) frwActivityProvider));
+      this.provideFeatureSwitchesManagerProvider =
+          DoubleCheck.provider(
+              FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(
+                  builder.featureSwitchesActivityModule,
+                  appCompatActivityProvider,
+                  featureSwitchesHelper));
+      // This provider is not memoized, so each get() returns a new builder and every fragment
+      // instance is seeded and built on its own. The five builder providers below follow the same
+      // rule.
+      this.frwWelcomeFragmentSubcomponentBuilderProvider =
+          new Provider<
+              FrwActivityModule_FrwWelcomeFragmentInjector$app_naviRelease.FrwWelcomeFragmentSubcomponent.Builder>() {
+            @Override
+            public FrwActivityModule_FrwWelcomeFragmentInjector$app_naviRelease.FrwWelcomeFragmentSubcomponent.Builder
+                get() {
+              return new FrwWelcomeFragmentSubcomponentBuilder();
+            }
+          };
+      this.frwContinentsFragmentSubcomponentBuilderProvider =
+          new Provider<
+              FrwActivityModule_FrwContinentsFragmentInjector$app_naviRelease.FrwContinentsFragmentSubcomponent.Builder>() {
+            @Override
+            public FrwActivityModule_FrwContinentsFragmentInjector$app_naviRelease.FrwContinentsFragmentSubcomponent.Builder
+                get() {
+              return new FrwContinentsFragmentSubcomponentBuilder();
+            }
+          };
+      this.frwOnlineMapsFragmentSubcomponentBuilderProvider =
+          new Provider<
+              FrwActivityModule_FrwOnlineMapsFragmentInjector$app_naviRelease.FrwOnlineMapsFragmentSubcomponent.Builder>() {
+            @Override
+            public FrwActivityModule_FrwOnlineMapsFragmentInjector$app_naviRelease.FrwOnlineMapsFragmentSubcomponent.Builder
+                get() {
+              return new FrwOnlineMapsFragmentSubcomponentBuilder();
+            }
+          };
+      this.frwCountrySplitMapFragmentSubcomponentBuilderProvider =
+          new Provider<
+              FrwActivityModule_FrwCountrySplitMapFragmentInjector$app_naviRelease.FrwCountrySplitMapFragmentSubcomponent.Builder>() {
+            @Override
+            public FrwActivityModule_FrwCountrySplitMapFragmentInjector$app_naviRelease.FrwCountrySplitMapFragmentSubcomponent.Builder
+                get() {
+              return new FrwCountrySplitMapFragmentSubcomponentBuilder();
+            }
+          };
+      this.frwMarketingFragmentSubcomponentBuilderProvider =
+          new Provider<
+              FrwActivityModule_FrwMarketingFragmentInjector$app_naviRelease.FrwMarketingFragmentSubcomponent.Builder>() {
+            @Override
+            public FrwActivityModule_FrwMarketingFragmentInjector$app_naviRelease.FrwMarketingFragmentSubcomponent.Builder
+                get() {
+              return new FrwMarketingFragmentSubcomponentBuilder();
+            }
+          };
+      this.frwEmailFragmentSubcomponentBuilderProvider =
+          new Provider<
+              FrwActivityModule_FrwEmailFragmentInjector$app_naviRelease.FrwEmailFragmentSubcomponent.Builder>() {
+            @Override
+            public FrwActivityModule_FrwEmailFragmentInjector$app_naviRelease.FrwEmailFragmentSubcomponent.Builder
+                get() {
+              return new FrwEmailFragmentSubcomponentBuilder();
+            }
+          };
+      // The FRW activity takes its configuration manager from the portrait module variant held by
+      // the builder. The splash subcomponent uses ConfigurationManagerModule instead.
+      this.provideConfigurationManagerProvider =
+          DoubleCheck.provider(
+              ConfigurationManagerPortraitModule_ProvideConfigurationManagerFactory.create(
+                  builder.configurationManagerPortraitModule,
+                  appCompatActivityProvider,
+                  settingsManager));
+      // Kept as a field because backPressedClient() still needs the module after initialize
+      // returns.
+      this.backPressedManagerModule = builder.backPressedManagerModule;
+      this.provideBackPressedManagerProvider =
+          DoubleCheck.provider(
+              BackPressedManagerModule_ProvideBackPressedManagerFactory.create(
+                  builder.backPressedManagerModule,
+                  drawerModel));
+      this.providePermissionsManagerProvider =
+          DoubleCheck.provider(
+              PermissionsManagerModule_ProvidePermissionsManagerFactory.create(
+                  builder.permissionsManagerModule,
+                  appCompatActivityProvider,
+                  permissionsCheckerImpl));
+      this.provideLocationManagerProvider =
+          DoubleCheck.provider(
+              LocationManagerModule_ProvideLocationManagerFactory.create(
+                  builder.locationManagerModule,
+                  appCompatActivityProvider,
+                  gpsChecker));
+    }
+
+    @Override
+    public void inject(FrwActivity activity) {
+      injectFrwActivity(activity);
+    }
+
+    /**
+     * Resolves to the FRW-level map below, which shadows the component-level method, so the six
+     * FRW fragments can be injected here. Only the first, class-keyed map carries entries, and
+     * each call makes a new injector.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory
+          .newInstance(
+              getMapOfClassOfAndProviderOfFactoryOf(),
+              Collections.emptyMap());
+    }
+
+    /**
+     * Maps each injectable class to a provider of its subcomponent builder. The raw Provider casts
+     * let every builder type sit under AndroidInjector.Factory. A new map is built on every call
+     * and nothing is cached. A fragment class absent from this map cannot be injected through this
+     * activity's dispatcher.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The expected size of 23 is the 17 activity, service and receiver entries plus the 6 FRW
+      // fragment entries. Keep it in step when entries are added or removed; it only presizes the
+      // map.
+      return MapBuilder
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>
+              newMapBuilder(23)
+          .put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder)
+          .put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder)
+          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder)
+          .put(HUDActivity.class, (Provider) hudActivitySubcomponentBuilder)
+          .put(
+              VoiceLanguagesActivity.class,
+              (Provider) voiceLanguagesActivitySubcomponentBuilder)
+          .put(
+              VoicesManagementActivity.class,
+              (Provider) voicesManagementActivitySubcomponentBuilder)
+          .put(
+              GiveUsFeedbackActivity.class,
+              (Provider) giveUsFeedbackActivitySubcomponentBuilder)
+          .put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder)
+          .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder)
+          .put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder)
+          .put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder)
+          .put(
+              DashcamSettingsActivity.class,
+              (Provider) dashcamSettingsActivitySubcomponentBuilder)
+          .put(FrwActivity.class, (Provider) frwActivitySubcomponentBuilder)
+          .put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilder)
+          .put(NaviLinkActivity.class, (Provider) naviLinkActivitySubcomponentBuilder)
+          .put(
+              BrilabexFirebaseMessagingService.class,
+              (Provider) brilabexFirebaseMessagingServiceSubcomponentBuilder)
+          .put(
+              NotificationReceiver.class,
+              (Provider) notificationReceiverSubcomponentBuilder)
+          .put(FrwWelcomeFragment.class, (Provider) frwWelcomeFragmentSubcomponentBuilderProvider)
+          .put(FrwContinentsFragment.class, (Provider) frwContinentsFragmentSubcomponentBuilderProvider)
+          .put(FrwOnlineMapsFragment.class, (Provider) frwOnlineMapsFragmentSubcomponentBuilderProvider)
+          .put(FrwCountrySplitMapFragment.class, (Provider) frwCountrySplitMapFragmentSubcomponentBuilderProvider)
+          .put(FrwMarketingFragment.class, (Provider) frwMarketingFragmentSubcomponentBuilderProvider)
+          .put(FrwEmailFragment.class, (Provider) frwEmailFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Builds a new client on each call, always wrapping this activity's single memoized
+     * BackPressedManager. Every FrwEmailFragment injection calls it once.
+     */
+    private BackPressedClient backPressedClient() {
+      return BackPressedManagerModule_ProvideBackPressedClientFactory.proxyProvideBackPressedClient(backPressedManagerModule, provideBackPressedManagerProvider.get());
+    }
+
+    /**
+     * Members declared on BrilabexCommonActivity are set first, then the BaseActivity ones. Values
+     * from memoized providers are the same instances other consumers in this subcomponent receive.
+     */
+    private FrwActivity injectFrwActivity(FrwActivity instance) {
+      BrilabexCommonActivity_MembersInjector
+          .injectFeatureSwitchesManager(
+              instance, provideFeatureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector
+          .injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      BrilabexCommonActivity_MembersInjector
+          .injectConfigurationManager(instance, provideConfigurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector
+          .injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, turnOffManager.get());
+      BaseActivity_MembersInjector.injectUserInteractionController(instance, getUserInteractionController());
+      // Lazy wrappers put off creating the permissions and location managers until the activity
+      // first asks for them. They delegate to the memoized providers, so the lazy value and any
+      // direct get() give the same instance.
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(providePermissionsManagerProvider));
+      BaseActivity_MembersInjector.injectLocationManager(instance, DoubleCheck.lazy(provideLocationManagerProvider));
+      BaseActivity_MembersInjector.injectConnectivityManager(instance, connectivityManager2.get());
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, analyticsLogger.get());
+      BaseActivity_MembersInjector.injectGpsChecker(instance, gpsChecker.get());
+      BaseActivity_MembersInjector.injectPermissionsChecker(instance, permissionsCheckerImpl.get());
+      return instance;
+    }
+
+    /**
+     * Builder for one FrwEmailFragment subcomponent, which requires the fragment to be seeded
+     * before build().
+     */
+    private final class FrwEmailFragmentSubcomponentBuilder
+        extends
+        FrwActivityModule_FrwEmailFragmentInjector$app_naviRelease.FrwEmailFragmentSubcomponent.Builder {
+      private FrwEmailFragment fragment;
+
+      @Override
+      public FrwActivityModule_FrwEmailFragmentInjector$app_naviRelease.FrwEmailFragmentSubcomponent build() {
+        // Fails when no fragment was seeded, the same rule the activity builders enforce.
+        if (fragment == null) {
+          throw new IllegalStateException(FrwEmailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FrwEmailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FrwEmailFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class FrwEmailFragmentSubcomponentImpl
+        implements FrwActivityModule_FrwEmailFragmentInjector$app_naviRelease.FrwEmailFragmentSubcomponent {
+      /**
+       * The builder is needed only for the null check in build(), so no per-fragment state is
+       * kept. Injection draws on providers of the enclosing FRW subcomponent and the application
+       * component.
+       */
+      private FrwEmailFragmentSubcomponentImpl(FrwEmailFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FrwEmailFragment fragment) {
+        injectFrwEmailFragment(fragment);
+      }
+
+      /**
+       * The fragment's back-pressed client shares the FRW activity's BackPressedManager. The
+       * remaining three values come from application-level providers.
+       */
+      private FrwEmailFragment injectFrwEmailFragment(FrwEmailFragment instance) {
+        FrwEmailFragment_MembersInjector.injectBackPressedClient(instance, backPressedClient());
+        FrwEmailFragment_MembersInjector.injectProductServerManager(instance, productServerManager.get());
+        FrwEmailFragment_MembersInjector.injectAnalyticsLogger(instance, analyticsLogger.get());
+        FrwEmailFragment_MembersInjector.injectDownloadManager(instance, downloadManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the welcome fragment subcomponent; seedInstance must be called with a non-null
+     * fragment before build().
+     */
+    private final class FrwWelcomeFragmentSubcomponentBuilder
+        extends FrwActivityModule_FrwWelcomeFragmentInjector$app_naviRelease.FrwWelcomeFragmentSubcomponent.Builder {
+      private FrwWelcomeFragment seedInstance;
+
+      @Override
+      public void seedInstance(FrwWelcomeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FrwActivityModule_FrwWelcomeFragmentInjector$app_naviRelease.FrwWelcomeFragmentSubcomponent build() {
+        // Guards against build() being called without any prior seedInstance call.
+        if (seedInstance == null) {
+          throw new IllegalStateException(FrwWelcomeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FrwWelcomeFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class FrwWelcomeFragmentSubcomponentImpl
+        implements FrwActivityModule_FrwWelcomeFragmentInjector$app_naviRelease.FrwWelcomeFragmentSubcomponent {
+      /**
+       * The builder is not read. The seeded fragment serves only the check in build(), and
+       * inject() takes its target as an argument.
+       */
+      private FrwWelcomeFragmentSubcomponentImpl(FrwWelcomeFragmentSubcomponentBuilder builder) {}
+
+      /**
+       * The fragment passed here is the one that receives the members; the seeded instance plays
+       * no part.
+       */
+      @Override
+      public void inject(FrwWelcomeFragment arg0) {
+        injectFrwWelcomeFragment(arg0);
+      }
+
+      /**
+       * Returns the same instance it was given; the caller ignores the return value.
+       */
+      private FrwWelcomeFragment injectFrwWelcomeFragment(FrwWelcomeFragment instance) {
+        // The back-pressed client comes from the enclosing activity subcomponent, not from the
+        // application-level providers, so it is tied to the activity that hosts this fragment.
+        FrwWelcomeFragment_MembersInjector.injectBackPressedClient(instance, FrwActivitySubcomponentImpl.this.backPressedClient());
+        // The remaining members are taken from application-level providers. Each get() happens at
+        // injection time, so the provider fields must already be set.
+        FrwWelcomeFragment_MembersInjector.injectStoreManager(instance, DaggerApplicationComponent.this.storeManager.get());
+        FrwWelcomeFragment_MembersInjector.injectDownloadManager(instance, DaggerApplicationComponent.this.downloadManager.get());
+        FrwWelcomeFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        FrwWelcomeFragment_MembersInjector.injectPersistenceManager(instance, DaggerApplicationComponent.this.persistenceManager.get());
+        FrwWelcomeFragment_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+        FrwWelcomeFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        FrwWelcomeFragment_MembersInjector.injectMapProductServerManager(instance, DaggerApplicationComponent.this.mapProductServerManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the continents fragment subcomponent; like the others, it requires a non-null
+     * seed before build().
+     */
+    private final class FrwContinentsFragmentSubcomponentBuilder
+        extends FrwActivityModule_FrwContinentsFragmentInjector$app_naviRelease.FrwContinentsFragmentSubcomponent.Builder {
+      private FrwContinentsFragment seedInstance;
+
+      @Override
+      public void seedInstance(FrwContinentsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FrwActivityModule_FrwContinentsFragmentInjector$app_naviRelease.FrwContinentsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(FrwContinentsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FrwContinentsFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class FrwContinentsFragmentSubcomponentImpl
+        implements FrwActivityModule_FrwContinentsFragmentInjector$app_naviRelease.FrwContinentsFragmentSubcomponent {
+      private FrwContinentsFragmentSubcomponentImpl(FrwContinentsFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(FrwContinentsFragment arg0) {
+        injectFrwContinentsFragment(arg0);
+      }
+
+      /**
+       * Only the download manager is set for this fragment, and it is set through the
+       * ContinentsFragment injector.
+       */
+      private FrwContinentsFragment injectFrwContinentsFragment(FrwContinentsFragment instance) {
+        ContinentsFragment_MembersInjector.injectDownloadManager(instance, DaggerApplicationComponent.this.downloadManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the online maps fragment subcomponent; a non-null seed is required before
+     * build().
+     */
+    private final class FrwOnlineMapsFragmentSubcomponentBuilder
+        extends FrwActivityModule_FrwOnlineMapsFragmentInjector$app_naviRelease.FrwOnlineMapsFragmentSubcomponent.Builder {
+      private FrwOnlineMapsFragment seedInstance;
+
+      @Override
+      public void seedInstance(FrwOnlineMapsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FrwActivityModule_FrwOnlineMapsFragmentInjector$app_naviRelease.FrwOnlineMapsFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(FrwOnlineMapsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FrwOnlineMapsFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class FrwOnlineMapsFragmentSubcomponentImpl
+        implements FrwActivityModule_FrwOnlineMapsFragmentInjector$app_naviRelease.FrwOnlineMapsFragmentSubcomponent {
+      private FrwOnlineMapsFragmentSubcomponentImpl(FrwOnlineMapsFragmentSubcomponentBuilder builder) {}
+
+      /**
+       * Builds a new view model on every call from the application-level storage and download
+       * managers. Each injected fragment therefore gets its own instance.
+       */
+      private FreeSpaceIndicatorViewModel createFreeSpaceIndicatorViewModel() {
+        // The explicit outer qualifier refers to the same provider fields that the unqualified
+        // calls below use.
+        return new FreeSpaceIndicatorViewModel(DaggerApplicationComponent.this.storageManager.get(), DaggerApplicationComponent.this.downloadManager.get());
+      }
+
+      @Override
+      public void inject(FrwOnlineMapsFragment arg0) {
+        injectFrwOnlineMapsFragment(arg0);
+      }
+
+      private FrwOnlineMapsFragment injectFrwOnlineMapsFragment(FrwOnlineMapsFragment instance) {
+        FrwOnlineMapsFragment_MembersInjector.injectDownloadManager(instance, DaggerApplicationComponent.this.downloadManager.get());
+        FrwOnlineMapsFragment_MembersInjector.injectStorageManager(instance, DaggerApplicationComponent.this.storageManager.get());
+        FrwOnlineMapsFragment_MembersInjector.injectPersistenceManager(instance, DaggerApplicationComponent.this.persistenceManager.get());
+        // The view model is created during injection, after the storage and download managers it
+        // depends on have been fetched from the same providers.
+        FrwOnlineMapsFragment_MembersInjector.injectFreeSpaceIndicatorViewModel(instance, createFreeSpaceIndicatorViewModel());
+        FrwOnlineMapsFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        FrwOnlineMapsFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the country split map fragment subcomponent; a non-null seed is required before
+     * build().
+     */
+    private final class FrwCountrySplitMapFragmentSubcomponentBuilder
+        extends FrwActivityModule_FrwCountrySplitMapFragmentInjector$app_naviRelease.FrwCountrySplitMapFragmentSubcomponent.Builder {
+      private FrwCountrySplitMapFragment seedInstance;
+
+      @Override
+      public void seedInstance(FrwCountrySplitMapFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FrwActivityModule_FrwCountrySplitMapFragmentInjector$app_naviRelease.FrwCountrySplitMapFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(FrwCountrySplitMapFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FrwCountrySplitMapFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class FrwCountrySplitMapFragmentSubcomponentImpl
+        implements FrwActivityModule_FrwCountrySplitMapFragmentInjector$app_naviRelease.FrwCountrySplitMapFragmentSubcomponent {
+      private FrwCountrySplitMapFragmentSubcomponentImpl(FrwCountrySplitMapFragmentSubcomponentBuilder builder) {}
+
+      /**
+       * Same construction as in the online maps subcomponent. A change to the view model's
+       * dependencies has to be made in both places.
+       */
+      private FreeSpaceIndicatorViewModel createFreeSpaceIndicatorViewModel() {
+        return new FreeSpaceIndicatorViewModel(DaggerApplicationComponent.this.storageManager.get(), DaggerApplicationComponent.this.downloadManager.get());
+      }
+
+      @Override
+      public void inject(FrwCountrySplitMapFragment arg0) {
+        injectFrwCountrySplitMapFragment(arg0);
+      }
+
+      private FrwCountrySplitMapFragment injectFrwCountrySplitMapFragment(FrwCountrySplitMapFragment instance) {
+        FrwCountrySplitMapFragment_MembersInjector.injectDownloadManager(instance, DaggerApplicationComponent.this.downloadManager.get());
+        FrwCountrySplitMapFragment_MembersInjector.injectStorageManager(instance, DaggerApplicationComponent.this.storageManager.get());
+        // A fresh view model per injection; no instance is shared with the online maps fragment.
+        FrwCountrySplitMapFragment_MembersInjector.injectFreeSpaceIndicatorViewModel(instance, createFreeSpaceIndicatorViewModel());
+        FrwCountrySplitMapFragment_MembersInjector.injectPersistenceManager(instance, DaggerApplicationComponent.this.persistenceManager.get());
+        FrwCountrySplitMapFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the marketing fragment subcomponent; a non-null seed is required before build().
+     */
+    private final class FrwMarketingFragmentSubcomponentBuilder
+        extends FrwActivityModule_FrwMarketingFragmentInjector$app_naviRelease.FrwMarketingFragmentSubcomponent.Builder {
+      private FrwMarketingFragment seedInstance;
+
+      @Override
+      public void seedInstance(FrwMarketingFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FrwActivityModule_FrwMarketingFragmentInjector$app_naviRelease.FrwMarketingFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(FrwMarketingFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FrwMarketingFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class FrwMarketingFragmentSubcomponentImpl
+        implements FrwActivityModule_FrwMarketingFragmentInjector$app_naviRelease.FrwMarketingFragmentSubcomponent {
+      private FrwMarketingFragmentSubcomponentImpl(FrwMarketingFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(FrwMarketingFragment arg0) {
+        injectFrwMarketingFragment(arg0);
+      }
+
+      private FrwMarketingFragment injectFrwMarketingFragment(FrwMarketingFragment instance) {
+        // As with the welcome fragment, the back-pressed client is taken from the hosting
+        // activity's subcomponent.
+        FrwMarketingFragment_MembersInjector.injectBackPressedClient(instance, FrwActivitySubcomponentImpl.this.backPressedClient());
+        FrwMarketingFragment_MembersInjector.injectDownloadManager(instance, DaggerApplicationComponent.this.downloadManager.get());
+        FrwMarketingFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Per-activity object graph for DashcamSettingsActivity. It creates activity-bound managers once
+   * per activity and exposes a fragment injector that adds DashcamSettingsFragment to the
+   * application-wide table.
+   */
+  private final class DashcamSettingsActivitySubcomponentImpl implements ActivityBuilderModule_DashcamSettinsActivityInjector.DashcamSettingsActivitySubcomponent {
+    private Provider<DashcamSettingsActivity> activityProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> featureSwitchesManagerProvider;
+
+    private Provider<DashcamSettingsActivityModule_DashcamSettingsFragmentInjector$app_naviRelease.DashcamSettingsFragmentSubcomponent.Builder> dashcamSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<ConfigurationManager> configurationManagerProvider;
+
+    private Provider<BackPressedManager> backPressedManagerProvider;
+
+    private Provider<PermissionsManager> permissionsManagerProvider;
+
+    @Override
+    public void inject(DashcamSettingsActivity instance) {
+      performInjection(instance);
+    }
+
+    private DashcamSettingsActivitySubcomponentImpl(DashcamSettingsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
+      // Fragment dispatch table for this activity: the 17 application-wide builders plus this
+      // activity's own DashcamSettingsFragment builder, 18 entries to match the capacity passed to
+      // newMapBuilder. A fragment class absent from this map cannot be injected through the
+      // dispatcher. The raw (Provider) casts are needed because Provider is not covariant, so a
+      // Provider of a specific subcomponent builder cannot be stored as a Provider of
+      // AndroidInjector.Factory without erasing the type.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder).put(DashcamSettingsFragment.class, (Provider) dashcamSettingsFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      // A new dispatcher and a new map are built on every call, so each activity injection gets
+      // its own. The empty second map means no other kind of key is registered, so lookup relies
+      // only on the class-keyed map above.
+      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+    }
+
+    private void initialize(DashcamSettingsActivitySubcomponentBuilder builder) {
+      // The builder has already rejected a null activity, so this wrapper always holds a non-null
+      // instance.
+      activityProvider = InstanceFactory.create(builder.activity);
+      // DoubleCheck memoizes the value for the life of this subcomponent, so every consumer in one
+      // activity shares a single AppCompatActivity view of it. This line must stay before the
+      // factories below that take appCompatActivityProvider, because they capture the field's
+      // value when they are created and would otherwise hold null.
+      appCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) activityProvider));
+      featureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));
+      // Deliberately not wrapped in DoubleCheck. Each get() returns a fresh builder, because a
+      // builder holds the one fragment it was seeded with, and sharing it would let a second
+      // fragment overwrite the first.
+      dashcamSettingsFragmentSubcomponentBuilderProvider = new Provider() {
+        @Override
+        public Object get() {
+          return createBuilder();
+        }
+
+        public DashcamSettingsActivityModule_DashcamSettingsFragmentInjector$app_naviRelease.DashcamSettingsFragmentSubcomponent.Builder createBuilder() {
+          return new DashcamSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      configurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));
+      // Depends only on the application-wide DrawerModel and not on the activity, but it is still
+      // memoized per activity subcomponent.
+      backPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+      // Scoped per activity and also handed to DashcamSettingsFragment, so the activity and its
+      // fragment share one PermissionsManager instance.
+      permissionsManagerProvider = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, appCompatActivityProvider, DaggerApplicationComponent.this.permissionsCheckerImpl));
+    }
+
+    public void performInjection(DashcamSettingsActivity activity) {
+      injectDashcamSettingsActivity(activity);
+    }
+
+    private DashcamSettingsActivity injectDashcamSettingsActivity(DashcamSettingsActivity activity) {
+      // Fields are set in the order the subcomponent lists them. Each get() on a DoubleCheck
+      // provider returns the same instance for the life of this activity subcomponent.
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(activity, featureSwitchesManagerProvider.get());
+      // Builds a new dispatcher per injection (see getFragmentInjector), so injecting the same
+      // activity twice replaces its fragment injector.
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity, getFragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(activity, configurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(activity, backPressedManagerProvider.get());
+      // Comes from the outer component, so whatever sharing that provider applies is common to
+      // every activity.
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(activity, DaggerApplicationComponent.this.turnOffManager.get());
+      return activity;
+    }
+
+    /**
+     * Per-fragment graph for DashcamSettingsFragment. It keeps no state of its own and pulls every
+     * dependency from the enclosing activity or application component.
+     */
+    private final class DashcamSettingsFragmentSubcomponentImpl implements DashcamSettingsActivityModule_DashcamSettingsFragmentInjector$app_naviRelease.DashcamSettingsFragmentSubcomponent {
+      @Override
+      public void inject(DashcamSettingsFragment instance) {
+        performInjection(instance);
+      }
+
+      /**
+       * The builder is accepted but not read, because nothing here depends on the seeded fragment.
+       */
+      private DashcamSettingsFragmentSubcomponentImpl(DashcamSettingsFragmentSubcomponentBuilder builder) {
+      }
+
+      public void performInjection(DashcamSettingsFragment fragment) {
+        injectDashcamSettingsFragment(fragment);
+      }
+
+      private DashcamSettingsFragment injectDashcamSettingsFragment(DashcamSettingsFragment fragment) {
+        // Reads the enclosing activity subcomponent's provider, not an application-wide one. The
+        // fragment therefore receives the same PermissionsManager as its host activity and no
+        // other.
+        DashcamSettingsFragment_MembersInjector.injectPermissionsManager(fragment, DashcamSettingsActivitySubcomponentImpl.this.permissionsManagerProvider.get());
+        // Taken from the application component, so this instance is the same across all activities
+        // that reach this provider.
+        DashcamSettingsFragment_MembersInjector.injectDashcamSettingsManager(fragment, DaggerApplicationComponent.this.dashcamSettingsManager.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Single-use builder. It must be seeded with exactly one non-null DashcamSettingsFragment
+     * before build().
+     */
+    private final class DashcamSettingsFragmentSubcomponentBuilder extends DashcamSettingsActivityModule_DashcamSettingsFragmentInjector$app_naviRelease.DashcamSettingsFragmentSubcomponent.Builder {
+      private DashcamSettingsFragment fragment;
+
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(DashcamSettingsFragment instance) {
+        setFragment(instance);
+      }
+
+      public DashcamSettingsActivityModule_DashcamSettingsFragmentInjector$app_naviRelease.DashcamSettingsFragmentSubcomponent createSubcomponent() {
+        // build() without a prior seedInstance fails here rather than producing an injector with
+        // no target.
+        if (fragment == null) {
+          throw new IllegalStateException(DashcamSettingsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DashcamSettingsFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(DashcamSettingsFragment fragment) {
+        // Rejects null immediately, so createSubcomponent's own check only trips when the setter
+        // was never called.
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Collects the inputs for one FrwActivity subcomponent. Only the activity instance is mandatory;
+   * each module falls back to a new default instance when it was not supplied.
+   */
+  private final class FrwActivitySubcomponentBuilder
+      extends ActivityBuilderModule_FrwActivityActivityInjector.FrwActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerPortraitModule configurationManagerPortraitModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private LocationManagerModule locationManagerModule;
+
+    private FrwActivity frwActivity;
+
+    @Override
+    public ActivityBuilderModule_FrwActivityActivityInjector.FrwActivitySubcomponent build() {
+      // Modules are created here only when the caller did not set one, so a module passed in
+      // earlier is kept and never replaced.
+      if (featureSwitchesActivityModule == null) {
+        featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerPortraitModule == null) {
+        configurationManagerPortraitModule = new ConfigurationManagerPortraitModule();
+      }
+      if (backPressedManagerModule == null) {
+        backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (permissionsManagerModule == null) {
+        permissionsManagerModule = new PermissionsManagerModule();
+      }
+      if (locationManagerModule == null) {
+        locationManagerModule = new LocationManagerModule();
+      }
+      // Reached only when seedInstance was never called. A null passed to seedInstance fails
+      // earlier, inside checkNotNull.
+      if (frwActivity == null) {
+        throw new IllegalStateException(FrwActivity.class.getCanonicalName() + " must be set");
+      }
+      // The builder itself is handed over, so the modules and activity chosen above are what the
+      // new subcomponent sees.
+      return new FrwActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FrwActivity activity) {
+      // Rejects null immediately with a NullPointerException, so a stored non-null activity is the
+      // only way past the check in build().
+      this.frwActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Collects the activity and optional modules for DashcamSettingsActivitySubcomponentImpl. The
+   * activity is mandatory, and the four modules fall back to default instances.
+   */
+  private final class DashcamSettingsActivitySubcomponentBuilder extends ActivityBuilderModule_DashcamSettinsActivityInjector.DashcamSettingsActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private DashcamSettingsActivity activity;
+
+    @Override
+    public AndroidInjector build() {
+      return createSubcomponent();
+    }
+
+    @Override
+    public void seedInstance(DashcamSettingsActivity instance) {
+      setActivity(instance);
+    }
+
+    public ActivityBuilderModule_DashcamSettinsActivityInjector.DashcamSettingsActivitySubcomponent createSubcomponent() {
+      // Modules not supplied beforehand are default-constructed here, so callers normally only
+      // seed the activity.
+      if (featureSwitchesActivityModule == null) {
+        featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (permissionsManagerModule == null) {
+        permissionsManagerModule = new PermissionsManagerModule();
+      }
+      // Checked after the module defaults are filled in, so a missing activity is the only way
+      // this method can fail.
+      if (activity == null) {
+        throw new IllegalStateException(DashcamSettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DashcamSettingsActivitySubcomponentImpl(this);
+    }
+
+    public void setActivity(DashcamSettingsActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for TravelbookActivity. Unlike the dashcam graph, it has no
+   * PermissionsManager, and its fragment receives no dependencies.
+   */
+  private final class TravelbookActivitySubcomponentImpl implements ActivityBuilderModule_TravelbookActivityInjector.TravelbookActivitySubcomponent {
+    private Provider<TravelbookActivity> activityProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> featureSwitchesManagerProvider;
+
+    private Provider<TravelbookActivityModule_TravelbookFragmentInjector$app_naviRelease.TravelbookFragmentSubcomponent.Builder> travelbookFragmentSubcomponentBuilderProvider;
+
+    private Provider<ConfigurationManager> configurationManagerProvider;
+
+    private Provider<BackPressedManager> backPressedManagerProvider;
+
+    @Override
+    public void inject(TravelbookActivity instance) {
+      performInjection(instance);
+    }
+
+    private TravelbookActivitySubcomponentImpl(TravelbookActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
+      // The same 17 application-wide entries as the dashcam table, plus TravelbookFragment as the
+      // 18th. Only fragments listed here can be dispatched from a TravelbookActivity.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder).put(TravelbookFragment.class, (Provider) travelbookFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+    }
+
+    private void initialize(TravelbookActivitySubcomponentBuilder builder) {
+      activityProvider = InstanceFactory.create(builder.activity);
+      // Must be assigned before the feature-switch and configuration factories below, which
+      // capture it when they are created.
+      appCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) activityProvider));
+      featureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));
+      // A fresh builder on each get(), for the same reason as the dashcam fragment builder: each
+      // builder is seeded with a single fragment.
+      travelbookFragmentSubcomponentBuilderProvider = new Provider() {
+        @Override
+        public Object get() {
+          return createBuilder();
+        }
+
+        public TravelbookActivityModule_TravelbookFragmentInjector$app_naviRelease.TravelbookFragmentSubcomponent.Builder createBuilder() {
+          return new TravelbookFragmentSubcomponentBuilder();
+        }
+      };
+      configurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));
+      backPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+    }
+
+    public void performInjection(TravelbookActivity activity) {
+      injectTravelbookActivity(activity);
+    }
+
+    private TravelbookActivity injectTravelbookActivity(TravelbookActivity activity) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(activity, featureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity, getFragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(activity, configurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(activity, backPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(activity, DaggerApplicationComponent.this.turnOffManager.get());
+      return activity;
+    }
+
+    /**
+     * Fragment subcomponent whose injection intentionally sets nothing. Its only role is to let
+     * the dispatcher accept TravelbookFragment without failing.
+     */
+    private final class TravelbookFragmentSubcomponentImpl implements TravelbookActivityModule_TravelbookFragmentInjector$app_naviRelease.TravelbookFragmentSubcomponent {
+      @Override
+      public void inject(TravelbookFragment instance) {
+        performInjection(instance);
+      }
+
+      private TravelbookFragmentSubcomponentImpl(TravelbookFragmentSubcomponentBuilder builder) {
+      }
+
+      /**
+       * No members are injected, so the fragment's fields are left as it set them.
+       */
+      public void performInjection(TravelbookFragment fragment) {
+      }
+    }
+
+    /**
+     * Single-use builder. It must be seeded with a non-null TravelbookFragment before build().
+     */
+    private final class TravelbookFragmentSubcomponentBuilder extends TravelbookActivityModule_TravelbookFragmentInjector$app_naviRelease.TravelbookFragmentSubcomponent.Builder {
+      private TravelbookFragment fragment;
+
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(TravelbookFragment instance) {
+        setFragment(instance);
+      }
+
+      public TravelbookActivityModule_TravelbookFragmentInjector$app_naviRelease.TravelbookFragmentSubcomponent createSubcomponent() {
+        // Guards against build() being called without seedInstance.
+        if (fragment == null) {
+          throw new IllegalStateException(TravelbookFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TravelbookFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(TravelbookFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for TravelbookActivitySubcomponentImpl. It has three optional modules that default
+   * when absent and one required activity.
+   */
+  private final class TravelbookActivitySubcomponentBuilder extends ActivityBuilderModule_TravelbookActivityInjector.TravelbookActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private TravelbookActivity activity;
+
+    @Override
+    public AndroidInjector build() {
+      return createSubcomponent();
+    }
+
+    @Override
+    public void seedInstance(TravelbookActivity instance) {
+      setActivity(instance);
+    }
+
+    public ActivityBuilderModule_TravelbookActivityInjector.TravelbookActivitySubcomponent createSubcomponent() {
+      // Missing modules are default-constructed, so only the activity has to be supplied.
+      if (featureSwitchesActivityModule == null) {
+        featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        backPressedManagerModule = new BackPressedManagerModule();
+      }
+      // The activity is mandatory. Failing here prevents initialize from wrapping a null instance.
+      if (activity == null) {
+        throw new IllegalStateException(TravelbookActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TravelbookActivitySubcomponentImpl(this);
+    }
+
+    public void setActivity(TravelbookActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for AccountActivity. It carries two fragment builders, for sign-in and
+   * profile, plus an AccountManager provider.
+   */
+  private final class AccountActivitySubcomponentImpl implements ActivityBuilderModule_AccountActivityInjector.AccountActivitySubcomponent {
+    private Provider<AccountActivity> activityProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> featureSwitchesManagerProvider;
+
+    private Provider<AccountActivityModule_SignInFragmentInjector$app_naviRelease.SignInFragmentSubcomponent.Builder> signInFragmentSubcomponentBuilderProvider;
+
+    private Provider<AccountActivityModule_ProfileFragmentInjector$app_naviRelease.ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
+
+    private Provider<ConfigurationManager> configurationManagerProvider;
+
+    private Provider<BackPressedManager> backPressedManagerProvider;
+
+    private Provider<AccountManager> accountManagerProvider;
+
+    @Override
+    public void inject(AccountActivity instance) {
+      injectAccountActivity(instance);
+    }
+
+    /**
+     * All providers are wired in initialize, so they exist before inject can be called on this
+     * subcomponent.
+     */
+    private AccountActivitySubcomponentImpl(DaggerApplicationComponent.AccountActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Merges the 17 component-level entries with this activity's two fragment entries, which gives
+     * the capacity of 19 (17 + 2). The dispatcher looks fragments up by exact class, so a fragment
+     * type left out of this map cannot be injected and the library throws at injection time.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19).put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) notificationReceiverSubcomponentBuilder).put(SignInFragment.class, (Provider) signInFragmentSubcomponentBuilderProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Only the class-keyed map is filled; the string-keyed map is empty on
+     * purpose. A new dispatcher and map are built on every call, so each injected activity gets
+     * its own.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Order matters: each factory captures the provider objects passed to it at this moment. The
+     * seed and AppCompatActivity providers must be set first, or later factories would hold a null
+     * reference and fail on first get().
+     */
+    private void initialize(final AccountActivitySubcomponentBuilder builder) {
+      this.activityProvider = InstanceFactory.create(builder.accountActivity);
+      // The fragment builder providers return a fresh builder on every get(), so the state seeded
+      // into one fragment's builder never carries over to another fragment.
+      this.appCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) activityProvider));this.featureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));this.signInFragmentSubcomponentBuilderProvider = new Provider<AccountActivityModule_SignInFragmentInjector$app_naviRelease.SignInFragmentSubcomponent.Builder>() {
+      @Override
+      public AccountActivityModule_SignInFragmentInjector$app_naviRelease.SignInFragmentSubcomponent.Builder get() {
+        return new SignInFragmentSubcomponentBuilder();
+      }
+    };this.profileFragmentSubcomponentBuilderProvider = new Provider<AccountActivityModule_ProfileFragmentInjector$app_naviRelease.ProfileFragmentSubcomponent.Builder>() {
+      @Override
+      public AccountActivityModule_ProfileFragmentInjector$app_naviRelease.ProfileFragmentSubcomponent.Builder get() {
+        return new ProfileFragmentSubcomponentBuilder();
+      }
+    };this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));this.backPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));this.accountManagerProvider = DoubleCheck.provider(AccountManagerModule_ProvideAccountManager$app_naviReleaseFactory.create(builder.accountManagerModule, appCompatActivityProvider, DaggerApplicationComponent.this.persistenceManager));
+    }
+
+    /**
+     * Entry point used by the dispatching injector once this subcomponent has been built for a
+     * specific activity.
+     */
+    public void injectAccountActivity(AccountActivity arg0) {
+      injectAccountActivityMembers(arg0);
+    }
+
+    /**
+     * Only the account manager is injected as a Lazy. It is created on the first get(), and
+     * because the Lazy wraps the scoped provider, the fragments below receive that same instance.
+     */
+    private AccountActivity injectAccountActivityMembers(AccountActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, featureSwitchesManagerProvider.get());
+      // Fragments attached to this activity resolve through this injector, so their builders can
+      // reach this subcomponent's scoped providers.
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, backPressedManagerProvider.get());
+      // Comes from the enclosing component rather than this activity's graph, so every activity
+      // draws on one shared provider.
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      AccountActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy(accountManagerProvider));
+      return instance;
+    }
+
+    /**
+     * Builds the SignInFragment graph. A fragment must be seeded before build(), or
+     * buildSubcomponent throws IllegalStateException.
+     */
+    private final class SignInFragmentSubcomponentBuilder extends AccountActivityModule_SignInFragmentInjector$app_naviRelease.SignInFragmentSubcomponent.Builder {
+      private SignInFragment signInFragment;
+
+      @Override
+      public void seedInstance(SignInFragment instance) {
+        seedSignInFragment(instance);
+      }
+
+      public AccountActivityModule_SignInFragmentInjector$app_naviRelease.SignInFragmentSubcomponent buildSubcomponent() {
+        if (signInFragment == null) {
+          throw new IllegalStateException(SignInFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SignInFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public AndroidInjector build() {
+        return this.buildSubcomponent();
+      }
+
+      /**
+       * Rejects null at seed time, which is earlier than the IllegalStateException in
+       * buildSubcomponent.
+       */
+      public void seedSignInFragment(SignInFragment fragment) {
+        this.signInFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Holds no state of its own. The builder is accepted but not read, and all bindings come from
+     * the enclosing activity subcomponent.
+     */
+    private final class SignInFragmentSubcomponentImpl implements AccountActivityModule_SignInFragmentInjector$app_naviRelease.SignInFragmentSubcomponent {
+      private SignInFragmentSubcomponentImpl(SignInFragmentSubcomponentBuilder builder) {
+
+      }
+
+      public void injectSignInFragment(SignInFragment arg0) {
+        injectSignInFragmentMembers(arg0);
+      }
+
+      /**
+       * Uses the activity-scoped account manager, so it is the same object the activity gets
+       * through its Lazy.
+       */
+      private SignInFragment injectSignInFragmentMembers(SignInFragment instance) {
+        SignInFragment_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SignInFragment arg0) {
+        this.injectSignInFragment(arg0);
+      }
+    }
+
+    /**
+     * Same contract as the sign-in builder: seed a non-null ProfileFragment before build(), or it
+     * throws.
+     */
+    private final class ProfileFragmentSubcomponentBuilder extends AccountActivityModule_ProfileFragmentInjector$app_naviRelease.ProfileFragmentSubcomponent.Builder {
+      private ProfileFragment profileFragment;
+
+      @Override
+      public void seedInstance(ProfileFragment instance) {
+        seedProfileFragment(instance);
+      }
+
+      public AccountActivityModule_ProfileFragmentInjector$app_naviRelease.ProfileFragmentSubcomponent buildSubcomponent() {
+        if (profileFragment == null) {
+          throw new IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ProfileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public AndroidInjector build() {
+        return this.buildSubcomponent();
+      }
+
+      public void seedProfileFragment(ProfileFragment fragment) {
+        this.profileFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Stateless, like the sign-in impl. The only dependency is the shared activity-scoped account
+     * manager.
+     */
+    private final class ProfileFragmentSubcomponentImpl implements AccountActivityModule_ProfileFragmentInjector$app_naviRelease.ProfileFragmentSubcomponent {
+      private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
+
+      }
+
+      public void injectProfileFragment(ProfileFragment arg0) {
+        injectProfileFragmentMembers(arg0);
+      }
+
+      private ProfileFragment injectProfileFragmentMembers(ProfileFragment instance) {
+        ProfileFragment_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ProfileFragment arg0) {
+        this.injectProfileFragment(arg0);
+      }
+    }
+  }
+
+  /**
+   * Collects the modules and the seed instance for one AccountActivity. Each builder is used for a
+   * single activity.
+   */
+  private final class AccountActivitySubcomponentBuilder extends ActivityBuilderModule_AccountActivityInjector.AccountActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private AccountManagerModule accountManagerModule;
+
+    private AccountActivity accountActivity;
+
+    @Override
+    public void seedInstance(AccountActivity instance) {
+      seedAccountActivity(instance);
+    }
+
+    /**
+     * Modules that were never supplied are default-constructed, so callers only need to seed the
+     * activity. The seeded activity is the only required input.
+     */
+    public ActivityBuilderModule_AccountActivityInjector.AccountActivitySubcomponent buildSubcomponent() {
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (accountManagerModule == null) {
+        this.accountManagerModule = new AccountManagerModule();
+      }
+      // Checked after the modules get their defaults. An unseeded builder fails here, before any
+      // provider is wired.
+      if (accountActivity == null) {
+        throw new IllegalStateException(AccountActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AccountActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      return this.buildSubcomponent();
+    }
+
+    /**
+     * A null activity fails immediately inside checkNotNull.
+     */
+    public void seedAccountActivity(AccountActivity activity) {
+      this.accountActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  // Unlike the StoreActivity builder, this one takes ConfigurationManagerPortraitModule in place
+  // of ConfigurationManagerModule. The other two modules and the seeding rule are the same.
+  private final class WebViewActivitySubcomponentBuilder extends ActivityBuilderModule_WebViewActivityInjector.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity webViewActivity;
+
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerPortraitModule configurationManagerPortraitModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    @Override
+    public void seedInstance(WebViewActivity arg0) {
+      this.webViewActivity = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilderModule_WebViewActivityInjector.WebViewActivitySubcomponent build(
+        ) {
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerPortraitModule == null) {
+        this.configurationManagerPortraitModule = new ConfigurationManagerPortraitModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (webViewActivity == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Per-activity graph for WebViewActivity. It keeps the same shared-scope arrangement as the
+   * account graph, with one WebViewFragment entry.
+   */
+  private final class WebViewActivitySubcomponentImpl implements ActivityBuilderModule_WebViewActivityInjector.WebViewActivitySubcomponent {
+    /**
+     * Kept as a field because provideBackPressedClient reads the module on every fragment
+     * injection, long after the builder is gone.
+     */
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private Provider<WebViewActivity> seedInstanceProvider;
+
+    private Provider<AppCompatActivity> provideAppCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent.Builder> webViewFragmentSubcomponentBuilderProvider;
+
+    private Provider<ConfigurationManager> provideConfigurationManagerProvider;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    @Override
+    public void inject(WebViewActivity arg0) {
+      this.injectWebViewActivity(arg0);
+    }
+
+    /**
+     * The seeded activity is read from the builder only during initialize; it is not stored
+     * separately.
+     */
+    private WebViewActivitySubcomponentImpl(WebViewActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    /**
+     * 17 component-level entries plus WebViewFragment, hence 18. Fragments other than
+     * WebViewFragment have no factory here.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) notificationReceiverSubcomponentBuilder).put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Not cached. Each call makes a new client from the module, but every client is built over the
+     * single activity-scoped BackPressedManager.
+     */
+    private BackPressedClient provideBackPressedClient() {
+      return BackPressedManagerModule_ProvideBackPressedClientFactory.proxyProvideBackPressedClient(backPressedManagerModule, provideBackPressedManagerProvider.get());
+    }
+
+    /**
+     * Same ordering rule as the account graph. The AppCompatActivity provider must exist before
+     * the feature-switch and configuration factories capture it.
+     */
+    private void initialize(final WebViewActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.webViewActivity);
+      // The configuration manager comes from the portrait module's factory, using the same
+      // activity and settings providers. The module field is assigned last, which is fine because
+      // nothing reads it until injection.
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) seedInstanceProvider));this.provideFeatureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));this.webViewFragmentSubcomponentBuilderProvider = new Provider<WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent.Builder>() {
+      @Override
+      public WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent.Builder get() {
+        return new WebViewFragmentSubcomponentBuilder();
+      }
+    };this.provideConfigurationManagerProvider = DoubleCheck.provider(ConfigurationManagerPortraitModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerPortraitModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));this.provideBackPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));this.backPressedManagerModule = builder.backPressedManagerModule;
+    }
+
+    public void injectWebViewActivity(WebViewActivity activity) {
+      injectWebViewActivityMembers(activity);
+    }
+
+    /**
+     * Injects the same base-activity members as the account graph and nothing specific to
+     * WebViewActivity.
+     */
+    private WebViewActivity injectWebViewActivityMembers(WebViewActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, provideFeatureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, provideConfigurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      return instance;
+    }
+
+    /**
+     * Builds the WebViewFragment graph. It must be seeded with a non-null WebViewFragment, or
+     * build() throws.
+     */
+    private final class WebViewFragmentSubcomponentBuilder extends WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent.Builder {
+      private WebViewFragment webViewFragment;
+
+      @Override
+      public void seedInstance(WebViewFragment instance) {
+        seedWebViewFragment(instance);
+      }
+
+      public WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent buildSubcomponent() {
+        if (webViewFragment == null) {
+          throw new IllegalStateException(WebViewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WebViewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public AndroidInjector build() {
+        return this.buildSubcomponent();
+      }
+
+      public void seedWebViewFragment(WebViewFragment fragment) {
+        this.webViewFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Stateless, with all bindings taken from the enclosing WebView activity subcomponent.
+     */
+    private final class WebViewFragmentSubcomponentImpl implements WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent {
+      private WebViewFragmentSubcomponentImpl(WebViewFragmentSubcomponentBuilder builder) {
+
+      }
+
+      public void injectWebViewFragment(WebViewFragment arg0) {
+        injectWebViewFragmentMembers(arg0);
+      }
+
+      /**
+       * The action helper and analytics logger come from component-level providers. The
+       * back-pressed client is created per fragment injection.
+       */
+      private WebViewFragment injectWebViewFragmentMembers(WebViewFragment instance) {
+        WebViewFragment_MembersInjector.injectActionHelper(instance, DaggerApplicationComponent.this.actionHelper.get());
+        // Each fragment gets its own client tied to the activity's shared BackPressedManager.
+        WebViewFragment_MembersInjector.injectBackPressedClient(instance, provideBackPressedClient());
+        WebViewFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(WebViewFragment arg0) {
+        this.injectWebViewFragment(arg0);
+      }
+    }
+  }
+
+  // Per-StoreActivity graph. Providers wrapped in DoubleCheck hand out one instance for the life
+  // of this subcomponent. The three fragment subcomponents below share those instances and the
+  // outer application providers.
+  private final class StoreActivitySubcomponentImpl implements ActivityBuilderModule_StoreActivityInjector.StoreActivitySubcomponent {
+    private Provider<StoreActivity> storeActivityProvider;
+
+    private Provider<AppCompatActivity> provideActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<StoreActivityModule_StoreFragmentInjector$app_naviRelease.StoreFragmentSubcomponent.Builder> storeFragmentSubcomponentBuilderProvider;
+
+    private Provider<StoreActivityModule_ProductDetailViaAliasFragmentInjector$app_naviRelease.ProductDetailViaAliasFragmentSubcomponent.Builder> productDetailViaAliasFragmentSubcomponentBuilderProvider;
+
+    private Provider<StoreActivityModule_ProductDetailViaIdFragmentInjector$app_naviRelease.ProductDetailViaIdFragmentSubcomponent.Builder> productDetailViaIdFragmentSubcomponentBuilderProvider;
+
+    private Provider<ConfigurationManager> provideConfigurationManagerProvider;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    /**
+     * All providers are wired once here. Injection later only calls get() on them.
+     */
+    private StoreActivitySubcomponentImpl(StoreActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StoreActivitySubcomponentBuilder builder) {
+      // The wrapped activity is never null here: seedInstance rejects null and build() throws if
+      // it was never called.
+      this.storeActivityProvider = InstanceFactory.create(builder.storeActivity);
+      this.provideActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) storeActivityProvider));
+      // featureSwitchesHelper is read from the outer component at this moment, not when
+      // get() is called. If it is still unset, this factory holds a null provider.
+      this.provideFeatureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, provideActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));
+      // No caching here: every get() returns a new builder, so each StoreFragment instance gets
+      // its own subcomponent.
+      this.storeFragmentSubcomponentBuilderProvider = new Provider<StoreActivityModule_StoreFragmentInjector$app_naviRelease.StoreFragmentSubcomponent.Builder>() {
+        @Override
+        public StoreActivityModule_StoreFragmentInjector$app_naviRelease.StoreFragmentSubcomponent.Builder get() {
+          return new StoreFragmentSubcomponentBuilder();
+        }
+      };
+      this.productDetailViaAliasFragmentSubcomponentBuilderProvider = new Provider<StoreActivityModule_ProductDetailViaAliasFragmentInjector$app_naviRelease.ProductDetailViaAliasFragmentSubcomponent.Builder>() {
+        @Override
+        public StoreActivityModule_ProductDetailViaAliasFragmentInjector$app_naviRelease.ProductDetailViaAliasFragmentSubcomponent.Builder get() {
+          return new ProductDetailViaAliasFragmentSubcomponentBuilder();
+        }
+      };
+      this.productDetailViaIdFragmentSubcomponentBuilderProvider = new Provider<StoreActivityModule_ProductDetailViaIdFragmentInjector$app_naviRelease.ProductDetailViaIdFragmentSubcomponent.Builder>() {
+        @Override
+        public StoreActivityModule_ProductDetailViaIdFragmentInjector$app_naviRelease.ProductDetailViaIdFragmentSubcomponent.Builder get() {
+          return new ProductDetailViaIdFragmentSubcomponentBuilder();
+        }
+      };
+      // ConfigurationManager depends on the activity and on application settings, and is memoized
+      // per activity.
+      this.provideConfigurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, provideActivityProvider, DaggerApplicationComponent.this.settingsManager));
+      // Back-press handling depends only on the application-wide DrawerModel, yet it is still one
+      // instance per StoreActivity subcomponent.
+      this.provideBackPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+    }
+
+    @Override
+    public void inject(StoreActivity arg0) {
+      injectStoreActivity(arg0);
+    }
+
+    /**
+     * The five BrilabexCommonActivity members are injected before the StoreActivity-specific logger.
+     * A new fragment injector map is built on every call to this method.
+     */
+    private StoreActivity injectStoreActivity(StoreActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, provideFeatureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfFragment());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, provideConfigurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      StoreActivity_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+      return instance;
+    }
+
+    /**
+     * The size hint of 20 is the 17 builders from the outer component (15 activities, one
+     * messaging service, one receiver) plus the 3 fragment builders of this subcomponent. Adding
+     * an entry without raising the hint still works, but the map may have to grow.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) notificationReceiverSubcomponentBuilder).put(StoreFragment.class, (Provider) storeFragmentSubcomponentBuilderProvider).put(ProductDetailViaAliasFragment.class, (Provider) productDetailViaAliasFragmentSubcomponentBuilderProvider).put(ProductDetailViaIdFragment.class, (Provider) productDetailViaIdFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Lookup is by the concrete class of the object being injected, so a Fragment can only match
+     * the three fragment entries. The activity entries are present but never match a Fragment.
+     */
+    private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment(
+        ) {
+      // Only the class-keyed map carries entries. The other map is empty, so no injector
+      // can be found through it.
+      return DispatchingAndroidInjector_Factory.newInstance(mapClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * seedInstance() must be called before build(). A null fragment is rejected at seeding, and a
+     * missing one fails at build() with the fragment's class name in the message.
+     */
+    private final class StoreFragmentSubcomponentBuilder extends StoreActivityModule_StoreFragmentInjector$app_naviRelease.StoreFragmentSubcomponent.Builder {
+      private StoreFragment storeFragment;
+
+      @Override
+      public void seedInstance(StoreFragment arg0) {
+        this.storeFragment = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public StoreActivityModule_StoreFragmentInjector$app_naviRelease.StoreFragmentSubcomponent build() {
+        if (storeFragment == null) {
+          throw new IllegalStateException(StoreFragment.class.getCanonicalName() + " must be set");
+        }
+        return new StoreFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Holds no state of its own. Every injection reads the outer StoreActivity and application
+     * providers at call time.
+     */
+    private final class StoreFragmentSubcomponentImpl implements StoreActivityModule_StoreFragmentInjector$app_naviRelease.StoreFragmentSubcomponent {
+      private StoreFragmentSubcomponentImpl(StoreFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(StoreFragment arg0) {
+        injectStoreFragment(arg0);
+      }
+
+      /**
+       * All five members come from application-level providers, not from the activity-scoped ones
+       * above.
+       */
+      private StoreFragment injectStoreFragment(StoreFragment instance) {
+        StoreFragment_MembersInjector.injectStoreManager(instance, DaggerApplicationComponent.this.storeManager.get());
+        StoreFragment_MembersInjector.injectProductServerConfigManager(instance, DaggerApplicationComponent.this.productServerConfigManager.get());
+        StoreFragment_MembersInjector.injectPersistenceManager(instance, DaggerApplicationComponent.this.persistenceManager.get());
+        StoreFragment_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+        StoreFragment_MembersInjector.injectResourceManager(instance, DaggerApplicationComponent.this.resourcesManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as StoreFragmentSubcomponentBuilder: seeding is mandatory and null is
+     * rejected.
+     */
+    private final class ProductDetailViaAliasFragmentSubcomponentBuilder extends StoreActivityModule_ProductDetailViaAliasFragmentInjector$app_naviRelease.ProductDetailViaAliasFragmentSubcomponent.Builder {
+      private ProductDetailViaAliasFragment productDetailViaAliasFragment;
+
+      @Override
+      public void seedInstance(ProductDetailViaAliasFragment arg0) {
+        this.productDetailViaAliasFragment = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public StoreActivityModule_ProductDetailViaAliasFragmentInjector$app_naviRelease.ProductDetailViaAliasFragmentSubcomponent build() {
+        if (productDetailViaAliasFragment == null) {
+          throw new IllegalStateException(ProductDetailViaAliasFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ProductDetailViaAliasFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class ProductDetailViaAliasFragmentSubcomponentImpl implements StoreActivityModule_ProductDetailViaAliasFragmentInjector$app_naviRelease.ProductDetailViaAliasFragmentSubcomponent {
+      private ProductDetailViaAliasFragmentSubcomponentImpl(
+          ProductDetailViaAliasFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(ProductDetailViaAliasFragment arg0) {
+        injectProductDetailViaAliasFragment(arg0);
+      }
+
+      /**
+       * ProductDetailFragment_MembersInjector is shared with ProductDetailViaIdFragment, so both
+       * fragment types receive the same four members in the same order.
+       */
+      private ProductDetailViaAliasFragment injectProductDetailViaAliasFragment(
+          ProductDetailViaAliasFragment instance) {
+        ProductDetailFragment_MembersInjector.injectStoreManager(instance, DaggerApplicationComponent.this.storeManager.get());
+        ProductDetailFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        ProductDetailFragment_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+        ProductDetailFragment_MembersInjector.injectSensorValuesManager(instance, DaggerApplicationComponent.this.sensorValuesManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other fragment builders: seeding is mandatory and null is rejected.
+     */
+    private final class ProductDetailViaIdFragmentSubcomponentBuilder extends StoreActivityModule_ProductDetailViaIdFragmentInjector$app_naviRelease.ProductDetailViaIdFragmentSubcomponent.Builder {
+      private ProductDetailViaIdFragment productDetailViaIdFragment;
+
+      @Override
+      public void seedInstance(ProductDetailViaIdFragment arg0) {
+        this.productDetailViaIdFragment = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public StoreActivityModule_ProductDetailViaIdFragmentInjector$app_naviRelease.ProductDetailViaIdFragmentSubcomponent build() {
+        if (productDetailViaIdFragment == null) {
+          throw new IllegalStateException(ProductDetailViaIdFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ProductDetailViaIdFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class ProductDetailViaIdFragmentSubcomponentImpl implements StoreActivityModule_ProductDetailViaIdFragmentInjector$app_naviRelease.ProductDetailViaIdFragmentSubcomponent {
+      private ProductDetailViaIdFragmentSubcomponentImpl(
+          ProductDetailViaIdFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(ProductDetailViaIdFragment arg0) {
+        injectProductDetailViaIdFragment(arg0);
+      }
+
+      private ProductDetailViaIdFragment injectProductDetailViaIdFragment(
+          ProductDetailViaIdFragment instance) {
+        ProductDetailFragment_MembersInjector.injectStoreManager(instance, DaggerApplicationComponent.this.storeManager.get());
+        ProductDetailFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        ProductDetailFragment_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+        ProductDetailFragment_MembersInjector.injectSensorValuesManager(instance, DaggerApplicationComponent.this.sensorValuesManager.get());
+        return instance;
+      }
+    }
+  }
+
+  // Modules that were not supplied are default-constructed in build(). The activity itself has no
+  // default and must be seeded.
+  private final class StoreActivitySubcomponentBuilder extends ActivityBuilderModule_StoreActivityInjector.StoreActivitySubcomponent.Builder {
+    private StoreActivity storeActivity;
+
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    @Override
+    public void seedInstance(StoreActivity arg0) {
+      this.storeActivity = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilderModule_StoreActivityInjector.StoreActivitySubcomponent build(
+        ) {
+      // The default modules are created before the activity check. A build() without an activity
+      // still creates them, then throws.
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (storeActivity == null) {
+        throw new IllegalStateException(StoreActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StoreActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Object graph for one GiveUsFeedbackActivity instance. Providers wrapped in DoubleCheck give
+   * one instance per subcomponent, so a second activity instance gets its own managers while the
+   * application-level ones are read from the outer component.
+   */
+  private final class GiveUsFeedbackActivitySubcomponentImpl implements ActivityBuilderModule_GiveUsFeedbackActivityInjector.GiveUsFeedbackActivitySubcomponent {
+    private Provider<GiveUsFeedbackActivity> activity;
+
+    private Provider<AppCompatActivity> appCompatActivity;
+
+    private Provider<FeatureSwitchesManager> featureSwitchesManager;
+
+    private Provider<GiveUsFeedbackActivityModule_GiveUsFeedbackFragmentInjector.GiveUsFeedbackFragmentSubcomponent.Builder> fragmentBuilder;
+
+    private Provider<ConfigurationManager> configurationManager;
+
+    private Provider<BackPressedManager> backPressedManager;
+
+    private Provider<PermissionsManager> permissionsManager;
+
+    private Provider<LocationManager> locationManager;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    /**
+     * Only reached through the builder, which has already supplied default modules and rejected a
+     * missing activity.
+     */
+    private GiveUsFeedbackActivitySubcomponentImpl(GiveUsFeedbackActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    @Override
+    public void inject(GiveUsFeedbackActivity arg0) {
+      injectActivity(arg0);
+    }
+
+    // Application-wide injector factories plus the ones for this activity's fragments.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      // The map holds the 17 application-wide activity, service and receiver builders plus this
+      // activity's one fragment builder, so 18 entries. The 18 passed to newMapBuilder sizes it
+      // for exactly these; keep the number in step when an entry is added or removed.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder).put(GiveUsFeedbackFragment.class, (Provider) fragmentBuilder).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // Only the class-keyed map is filled; the other map is empty. A fragment whose class
+      // is not a key in activityInjectorMap() cannot be injected through this dispatcher. A new
+      // map and dispatcher are built on every call.
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    private BackPressedClient backPressedClient() {
+      // Uses the activity-scoped backPressedManager, so every fragment's client is tied to the
+      // same manager the activity itself received.
+      return BackPressedManagerModule_ProvideBackPressedClientFactory.proxyProvideBackPressedClient(backPressedManagerModule, backPressedManager.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final GiveUsFeedbackActivitySubcomponentBuilder builder) {
+      this.activity = InstanceFactory.create(builder.activity);
+      // DoubleCheck.provider caches the first result, so each activity subcomponent holds one
+      // AppCompatActivity and one of each manager built on it. The activity provider must be set
+      // first, because every activity-bound manager below reads from appCompatActivity.
+      this.appCompatActivity = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) activity));
+      this.featureSwitchesManager = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivity, DaggerApplicationComponent.this.featureSwitchesHelper));
+      // Returns a new builder on every get() because a builder keeps the fragment it is seeded
+      // with; sharing one would carry one fragment into another's injection.
+      this.fragmentBuilder = new Provider<GiveUsFeedbackActivityModule_GiveUsFeedbackFragmentInjector.GiveUsFeedbackFragmentSubcomponent.Builder>() {
+        @Override
+        public GiveUsFeedbackActivityModule_GiveUsFeedbackFragmentInjector.GiveUsFeedbackFragmentSubcomponent.Builder get() {
+          return new GiveUsFeedbackFragmentSubcomponentBuilder();
+        }
+      };
+      this.configurationManager = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivity, DaggerApplicationComponent.this.settingsManager));
+      this.backPressedManager = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+      this.permissionsManager = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, appCompatActivity, DaggerApplicationComponent.this.permissionsCheckerImpl));
+      this.locationManager = DoubleCheck.provider(LocationManagerModule_ProvideLocationManagerFactory.create(builder.locationManagerModule, appCompatActivity, DaggerApplicationComponent.this.gpsChecker));
+      // The module is kept past initialize because backPressedClient() needs it each time a
+      // fragment is injected, after the builder is out of reach.
+      this.backPressedManagerModule = builder.backPressedManagerModule;
+    }
+
+    public void injectActivity(GiveUsFeedbackActivity arg0) {
+      injectGiveUsFeedbackActivity(arg0);
+    }
+
+    /**
+     * BrilabexCommonActivity members are set before BaseActivity members. Each get() on a cached
+     * provider creates its object on the first call and reuses it after that.
+     */
+    private GiveUsFeedbackActivity injectGiveUsFeedbackActivity(GiveUsFeedbackActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, featureSwitchesManager.get());
+      // Hands the activity the dispatcher that its fragments use to find GiveUsFeedbackFragment's
+      // builder.
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, configurationManager.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, backPressedManager.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      BaseActivity_MembersInjector.injectUserInteractionController(instance, DaggerApplicationComponent.this.getUserInteractionController());
+      // DoubleCheck.lazy defers creating the PermissionsManager until the activity first calls
+      // get(). Because the underlying provider is already cached, that first get() and any later
+      // one return the same instance.
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(permissionsManager));
+      BaseActivity_MembersInjector.injectLocationManager(instance, DoubleCheck.lazy(locationManager));
+      BaseActivity_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+      BaseActivity_MembersInjector.injectGpsChecker(instance, DaggerApplicationComponent.this.gpsChecker.get());
+      BaseActivity_MembersInjector.injectPermissionsChecker(instance, DaggerApplicationComponent.this.permissionsCheckerImpl.get());
+      return instance;
+    }
+
+    /**
+     * Seeded with one fragment, then built into a subcomponent for it; each instance comes from a
+     * fresh fragmentBuilder.get().
+     */
+    private final class GiveUsFeedbackFragmentSubcomponentBuilder extends GiveUsFeedbackActivityModule_GiveUsFeedbackFragmentInjector.GiveUsFeedbackFragmentSubcomponent.Builder {
+      private GiveUsFeedbackFragment fragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildGiveUsFeedbackFragmentSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(GiveUsFeedbackFragment instance) {
+        setTargetFragment(instance);
+      }
+
+      public GiveUsFeedbackActivityModule_GiveUsFeedbackFragmentInjector.GiveUsFeedbackFragmentSubcomponent buildGiveUsFeedbackFragmentSubcomponent(
+          ) {
+        // Building without seedInstance or setTargetFragment is rejected here rather than at
+        // injection time.
+        if(fragment == null) {
+          throw new IllegalStateException(GiveUsFeedbackFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GiveUsFeedbackFragmentSubcomponentImpl(this);
+      }
+
+      public void setTargetFragment(GiveUsFeedbackFragment arg0) {
+        // Null is rejected immediately with a NullPointerException.
+        this.fragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class GiveUsFeedbackFragmentSubcomponentImpl implements GiveUsFeedbackActivityModule_GiveUsFeedbackFragmentInjector.GiveUsFeedbackFragmentSubcomponent {
+      @Override
+      public void inject(GiveUsFeedbackFragment arg0) {
+        injectFragment(arg0);
+      }
+
+      /**
+       * Takes nothing from the builder; the fragment arrives later as the argument to inject.
+       */
+      private GiveUsFeedbackFragmentSubcomponentImpl(GiveUsFeedbackFragmentSubcomponentBuilder builder) {
+      }
+
+      public void injectFragment(GiveUsFeedbackFragment arg0) {
+        injectGiveUsFeedbackFragment(arg0);
+      }
+
+      private GiveUsFeedbackFragment injectGiveUsFeedbackFragment(GiveUsFeedbackFragment instance) {
+        // The client is built fresh on each fragment injection but always wraps the enclosing
+        // activity's single BackPressedManager.
+        GiveUsFeedbackFragment_MembersInjector.injectBackPressedClient(instance, GiveUsFeedbackActivitySubcomponentImpl.this.backPressedClient());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Collects the activity and optional modules for one GiveUsFeedbackActivitySubcomponentImpl.
+   */
+  private final class GiveUsFeedbackActivitySubcomponentBuilder extends ActivityBuilderModule_GiveUsFeedbackActivityInjector.GiveUsFeedbackActivitySubcomponent.Builder {
+    private GiveUsFeedbackActivity activity;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private LocationManagerModule locationManagerModule;
+
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    @Override
+    public AndroidInjector build() {
+      return buildGiveUsFeedbackActivitySubcomponent();
+    }
+
+    @Override
+    public void seedInstance(GiveUsFeedbackActivity instance) {
+      setGiveUsFeedbackActivity(instance);
+    }
+
+    public ActivityBuilderModule_GiveUsFeedbackActivityInjector.GiveUsFeedbackActivitySubcomponent buildGiveUsFeedbackActivitySubcomponent(
+        ) {
+      // Any module not supplied before build is replaced by a default instance, so only the
+      // activity is required.
+      if(featureSwitchesActivityModule == null) {
+        featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if(configurationManagerModule == null) {
+        configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if(backPressedManagerModule == null) {
+        backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if(permissionsManagerModule == null) {
+        permissionsManagerModule = new PermissionsManagerModule();
+      }
+      if(locationManagerModule == null) {
+        locationManagerModule = new LocationManagerModule();
+      }
+      // The activity is mandatory: a build before seedInstance throws IllegalStateException naming
+      // the class.
+      if(activity == null) {
+        throw new IllegalStateException(GiveUsFeedbackActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GiveUsFeedbackActivitySubcomponentImpl(this);
+    }
+
+    public void setGiveUsFeedbackActivity(GiveUsFeedbackActivity arg0) {
+      // Null is rejected immediately with a NullPointerException instead of failing later at
+      // build.
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Object graph for one VoicesManagementActivity instance, laid out like the feedback
+   * subcomponent. The same per-subcomponent caching and application-level providers apply.
+   */
+  private final class VoicesManagementActivitySubcomponentImpl implements ActivityBuilderModule_VoiceManagementActivityInjector.VoicesManagementActivitySubcomponent {
+    private Provider<VoicesManagementActivity> activity;
+
+    private Provider<AppCompatActivity> appCompatActivity;
+
+    private Provider<FeatureSwitchesManager> featureSwitchesManager;
+
+    private Provider<VoiceManagementActivityModule_VoicesManagementFragmentInjector.VoicesManagementFragmentSubcomponent.Builder> fragmentBuilder;
+
+    private Provider<ConfigurationManager> configurationManager;
+
+    private Provider<BackPressedManager> backPressedManager;
+
+    private Provider<PermissionsManager> permissionsManager;
+
+    private Provider<LocationManager> locationManager;
+
+    @Override
+    public void inject(VoicesManagementActivity arg0) {
+      injectActivity(arg0);
+    }
+
+    private VoicesManagementActivitySubcomponentImpl(VoicesManagementActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    // Application-wide injector factories plus the ones for this activity's fragments.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      // The 17 application-wide entries plus VoicesManagementFragment's builder make 18, the size
+      // passed to newMapBuilder; keep them in step.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder).put(VoicesManagementFragment.class, (Provider) fragmentBuilder).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // A new dispatcher is built on every call; fragment classes not keyed in the map cannot be
+      // injected through it.
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VoicesManagementActivitySubcomponentBuilder builder) {
+      // The builder's activity is wrapped as a fixed-instance provider, and every activity-bound
+      // provider below depends on it.
+      this.activity = InstanceFactory.create(builder.voicesManagementActivity);
+      this.appCompatActivity = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) activity));
+      this.featureSwitchesManager = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivity, DaggerApplicationComponent.this.featureSwitchesHelper));
+      // Returns a new builder on every get() so each fragment is seeded into its own builder.
+      this.fragmentBuilder = new Provider<VoiceManagementActivityModule_VoicesManagementFragmentInjector.VoicesManagementFragmentSubcomponent.Builder>() {
+        @Override
+        public VoiceManagementActivityModule_VoicesManagementFragmentInjector.VoicesManagementFragmentSubcomponent.Builder get() {
+          return new VoicesManagementFragmentSubcomponentBuilder();
+        }
+      };
+      this.configurationManager = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivity, DaggerApplicationComponent.this.settingsManager));
+      this.backPressedManager = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+      this.permissionsManager = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, appCompatActivity, DaggerApplicationComponent.this.permissionsCheckerImpl));
+      this.locationManager = DoubleCheck.provider(LocationManagerModule_ProvideLocationManagerFactory.create(builder.locationManagerModule, appCompatActivity, DaggerApplicationComponent.this.gpsChecker));
+    }
+
+    public void injectActivity(VoicesManagementActivity arg0) {
+      injectVoicesManagementActivity(arg0);
+    }
+
+    /**
+     * Same injection order as the feedback activity: BrilabexCommonActivity members first, then
+     * BaseActivity members.
+     */
+    private VoicesManagementActivity injectVoicesManagementActivity(VoicesManagementActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, featureSwitchesManager.get());
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, configurationManager.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, backPressedManager.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      BaseActivity_MembersInjector.injectUserInteractionController(instance, DaggerApplicationComponent.this.getUserInteractionController());
+      // Creation of the PermissionsManager is deferred until the activity first calls get(); later
+      // calls return the same cached instance.
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(permissionsManager));
+      BaseActivity_MembersInjector.injectLocationManager(instance, DoubleCheck.lazy(locationManager));
+      BaseActivity_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+      BaseActivity_MembersInjector.injectGpsChecker(instance, DaggerApplicationComponent.this.gpsChecker.get());
+      BaseActivity_MembersInjector.injectPermissionsChecker(instance, DaggerApplicationComponent.this.permissionsCheckerImpl.get());
+      return instance;
+    }
+
+    /**
+     * Subcomponent for one VoicesManagementFragment; the fragment comes in through inject, not
+     * through the builder.
+     */
+    private final class VoicesManagementFragmentSubcomponentImpl implements VoiceManagementActivityModule_VoicesManagementFragmentInjector.VoicesManagementFragmentSubcomponent {
+      @Override
+      public void inject(VoicesManagementFragment arg0) {
+        injectFragment(arg0);
+      }
+
+      private VoicesManagementFragmentSubcomponentImpl(VoicesManagementFragmentSubcomponentBuilder builder) {
+      }
+
+      public void injectFragment(VoicesManagementFragment arg0) {
+        injectVoicesManagementFragment(arg0);
+      }
+
+      /**
+       * Base-class members are set first, then the VoicesManagementFragment member. Every call
+       * asks the outer providers again rather than reusing values from an earlier injection.
+       */
+      private VoicesManagementFragment injectVoicesManagementFragment(
+          VoicesManagementFragment instance) {
+        BaseVoicesFragment_MembersInjector.injectVoiceManager(instance, DaggerApplicationComponent.this.voiceManager.get());
+        BaseVoicesFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        VoicesManagementFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Single-use builder for one fragment. A null seed fails in seedInstance, and a missing seed
+     * fails in build.
+     */
+    private final class VoicesManagementFragmentSubcomponentBuilder extends VoiceManagementActivityModule_VoicesManagementFragmentInjector.VoicesManagementFragmentSubcomponent.Builder {
+      private VoicesManagementFragment seedInstance;
+
+      @Override
+      public void seedInstance(VoicesManagementFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public VoiceManagementActivityModule_VoicesManagementFragmentInjector.VoicesManagementFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(VoicesManagementFragment.class.getCanonicalName() + " must be set");
+        }
+        return new VoicesManagementFragmentSubcomponentImpl(this);
+      }
+    }
+  }
+
+  /**
+   * Collects the modules and the activity for one subcomponent. Modules not supplied are
+   * default-constructed in build, so only the activity must be seeded.
+   */
+  private final class VoicesManagementActivitySubcomponentBuilder extends ActivityBuilderModule_VoiceManagementActivityInjector.VoicesManagementActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private LocationManagerModule locationManagerModule;
+
+    private VoicesManagementActivity voicesManagementActivity;
+
+    @Override
+    public void seedInstance(VoicesManagementActivity instance) {
+      this.voicesManagementActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_VoiceManagementActivityInjector.VoicesManagementActivitySubcomponent build() {
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (permissionsManagerModule == null) {
+        this.permissionsManagerModule = new PermissionsManagerModule();
+      }
+      if (locationManagerModule == null) {
+        this.locationManagerModule = new LocationManagerModule();
+      }
+      // The modules above get defaults, but the seeded activity has none. Building without it
+      // fails with the activity's class name in the message.
+      if (voicesManagementActivity == null) {
+        throw new IllegalStateException(VoicesManagementActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VoicesManagementActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Injector for one VoiceLanguagesActivity instance. Providers wrapped in DoubleCheck are
+   * memoized per subcomponent, so each activity instance gets its own managers and they are shared
+   * within that activity.
+   */
+  private final class VoiceLanguagesActivitySubcomponentImpl implements ActivityBuilderModule_VoiceLanguageActivityInjector.VoiceLanguagesActivitySubcomponent {
+    private Provider<VoiceLanguagesActivity> voiceLanguagesActivityProvider;
+
+    private Provider<AppCompatActivity> provideAppCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<VoiceLanguagesActivityModule_VoiceLanguagesFragmentInjector.VoiceLanguagesFragmentSubcomponent.Builder> voiceLanguagesFragmentSubcomponentBuilderProvider;
+
+    private Provider<ConfigurationManager> configurationManagerProvider;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    private Provider<PermissionsManager> providePermissionsManagerProvider;
+
+    private Provider<LocationManager> provideLocationManagerProvider;
+
+    private VoiceLanguagesActivitySubcomponentImpl(VoiceLanguagesActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // Injector factories of all activities, services and receivers, plus this activity's fragment
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Worked count: 17 entries from the application plus VoiceLanguagesFragment gives 18, which
+      // matches the size passed to newMapBuilder. The raw Provider casts are needed because a
+      // Provider of a specific Builder type is not a Provider<AndroidInjector.Factory<?>> under
+      // Java's invariant generics. Each call builds a new map.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder).put(VoiceLanguagesFragment.class, (Provider) voiceLanguagesFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Only the class-keyed map has entries, and the other map is empty. A new injector is
+     * created on each call, which here means once per activity injection.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VoiceLanguagesActivitySubcomponentBuilder builder) {
+      // The order of these assignments matters. Each factory captures the field values at the
+      // moment it is created, so provideAppCompatActivityProvider must be assigned before any
+      // factory that takes it, or that factory would hold null.
+      this.voiceLanguagesActivityProvider = InstanceFactory.create(builder.voiceLanguagesActivity);
+      // The raw cast lets the VoiceLanguagesActivity provider stand in for a
+      // Provider<AppCompatActivity>. DoubleCheck means every manager below sees the same activity
+      // instance.
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) voiceLanguagesActivityProvider));
+      this.provideFeatureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));
+      // Returns a fresh builder on every get, because each builder is seeded with exactly one
+      // fragment. Being an inner class, the resulting fragment subcomponent can reach the outer
+      // component's providers.
+      this.voiceLanguagesFragmentSubcomponentBuilderProvider = new Provider<VoiceLanguagesActivityModule_VoiceLanguagesFragmentInjector.VoiceLanguagesFragmentSubcomponent.Builder>() {
+        @Override
+        public VoiceLanguagesActivityModule_VoiceLanguagesFragmentInjector.VoiceLanguagesFragmentSubcomponent.Builder get() {
+          return new VoiceLanguagesFragmentSubcomponentBuilder();
+        }
+      };
+      // Uses the application's settingsManager, which must already be set on the outer
+      // component.
+      this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));
+      // Depends only on the application's drawerModel, not on the activity.
+      this.provideBackPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+      this.providePermissionsManagerProvider = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.permissionsCheckerImpl));
+      this.provideLocationManagerProvider = DoubleCheck.provider(LocationManagerModule_ProvideLocationManagerFactory.create(builder.locationManagerModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.gpsChecker));
+    }
+
+    @Override
+    public void inject(VoiceLanguagesActivity activity) {
+      injectVoiceLanguagesActivity(activity);
+    }
+
+    /**
+     * Eager members are resolved here, at injection time. The permissions and location managers
+     * are injected as Lazy, so they are created on their first get(). The underlying providers are
+     * DoubleCheck, so the Lazy and any other consumer in this subcomponent receive the same
+     * instance.
+     */
+    private VoiceLanguagesActivity injectVoiceLanguagesActivity(VoiceLanguagesActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, provideFeatureSwitchesManagerProvider.get());
+      // The fragment injector is built here, so the factory map is captured once per activity
+      // injection.
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      // Gets the controller from the outer component on every injection. Whether it is shared
+      // depends on the outer method.
+      BaseActivity_MembersInjector.injectUserInteractionController(instance, DaggerApplicationComponent.this.getUserInteractionController());
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(providePermissionsManagerProvider));
+      BaseActivity_MembersInjector.injectLocationManager(instance, DoubleCheck.lazy(provideLocationManagerProvider));
+      BaseActivity_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+      BaseActivity_MembersInjector.injectGpsChecker(instance, DaggerApplicationComponent.this.gpsChecker.get());
+      BaseActivity_MembersInjector.injectPermissionsChecker(instance, DaggerApplicationComponent.this.permissionsCheckerImpl.get());
+      return instance;
+    }
+
+    private final class VoiceLanguagesFragmentSubcomponentImpl implements VoiceLanguagesActivityModule_VoiceLanguagesFragmentInjector.VoiceLanguagesFragmentSubcomponent {
+      private VoiceLanguagesFragmentSubcomponentImpl(VoiceLanguagesFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(VoiceLanguagesFragment fragment) {
+        injectVoiceLanguagesFragment(fragment);
+      }
+
+      /**
+       * Same member order as the VoicesManagementFragment injector, with VoiceLanguagesFragment's
+       * own settings member set last.
+       */
+      private VoiceLanguagesFragment injectVoiceLanguagesFragment(VoiceLanguagesFragment instance) {
+        BaseVoicesFragment_MembersInjector.injectVoiceManager(instance, DaggerApplicationComponent.this.voiceManager.get());
+        BaseVoicesFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        VoiceLanguagesFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Single-use builder, one per fragment, handed out by
+     * voiceLanguagesFragmentSubcomponentBuilderProvider.
+     */
+    private final class VoiceLanguagesFragmentSubcomponentBuilder extends VoiceLanguagesActivityModule_VoiceLanguagesFragmentInjector.VoiceLanguagesFragmentSubcomponent.Builder {
+      private VoiceLanguagesFragment seedInstance;
+
+      @Override
+      public void seedInstance(VoiceLanguagesFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public VoiceLanguagesActivityModule_VoiceLanguagesFragmentInjector.VoiceLanguagesFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(VoiceLanguagesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new VoiceLanguagesFragmentSubcomponentImpl(this);
+      }
+    }
+  }
+
+  /**
+   * Same rules as the VoicesManagementActivity builder. Modules default when absent, and the
+   * activity must be seeded before build.
+   */
+  private final class VoiceLanguagesActivitySubcomponentBuilder extends ActivityBuilderModule_VoiceLanguageActivityInjector.VoiceLanguagesActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private LocationManagerModule locationManagerModule;
+
+    private VoiceLanguagesActivity voiceLanguagesActivity;
+
+    @Override
+    public void seedInstance(VoiceLanguagesActivity instance) {
+      this.voiceLanguagesActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilderModule_VoiceLanguageActivityInjector.VoiceLanguagesActivitySubcomponent build() {
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (permissionsManagerModule == null) {
+        this.permissionsManagerModule = new PermissionsManagerModule();
+      }
+      if (locationManagerModule == null) {
+        this.locationManagerModule = new LocationManagerModule();
+      }
+      if (voiceLanguagesActivity == null) {
+        throw new IllegalStateException(VoiceLanguagesActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VoiceLanguagesActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Injector for one HUDActivity instance. It uses the same per-activity manager providers as
+   * VoiceLanguagesActivity, but it has no fragment builder of its own.
+   */
+  private final class HUDActivitySubcomponentImpl implements ActivityBuilderModule_HUDActivityInjector.HUDActivitySubcomponent {
+    private Provider<HUDActivity> hudActivityProvider;
+
+    private Provider<AppCompatActivity> provideAppCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<ConfigurationManager> configurationManagerProvider;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    private Provider<PermissionsManager> providePermissionsManagerProvider;
+
+    private Provider<LocationManager> provideLocationManagerProvider;
+
+    private HUDActivitySubcomponentImpl(HUDActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Uses the application-level factory map as it is. Unlike VoiceLanguagesActivity, no
+     * HUD-specific fragment entry is added.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerApplicationComponent.this.getActivityInjectorFactories(), Collections.emptyMap());
+    }
+
+    /**
+     * A new timer is created on each call, and the position client is fetched from the outer
+     * provider each time.
+     */
+    private AutoCloseCountDownTimer autoCloseCountDownTimer() {
+      return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(DaggerApplicationComponent.this.getUserInteractionClient(), DaggerApplicationComponent.this.positionManagerClient.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HUDActivitySubcomponentBuilder builder) {
+      // Must be assigned before provideAppCompatActivityProvider, which captures it when it is
+      // created. The same ordering rule applies to every factory below that takes
+      // provideAppCompatActivityProvider.
+      this.hudActivityProvider = InstanceFactory.create(builder.hudActivity);
+      // Memoized per HUDActivity subcomponent, so all managers below share this one activity.
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) hudActivityProvider));
+      this.provideFeatureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));
+      this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));
+      this.provideBackPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+      this.providePermissionsManagerProvider = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.permissionsCheckerImpl));
+      this.provideLocationManagerProvider = DoubleCheck.provider(LocationManagerModule_ProvideLocationManagerFactory.create(builder.locationManagerModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.gpsChecker));
+    }
+
+    @Override
+    public void inject(HUDActivity activity) {
+      injectHudActivity(activity);
+    }
+
+    private HUDActivity injectHudActivity(HUDActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, provideFeatureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, turnOffManager.get());
+      BaseActivity_MembersInjector.injectUserInteractionController(instance, getUserInteractionController());
+      // DoubleCheck.lazy defers creating the permissions manager until the activity first calls
+      // get() on the Lazy. Later calls return that same instance.
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(providePermissionsManagerProvider));
+      // Same deferral as above: the location manager is not built during injection, only on the
+      // first Lazy.get().
+      BaseActivity_MembersInjector.injectLocationManager(instance, DoubleCheck.lazy(provideLocationManagerProvider));
+      BaseActivity_MembersInjector.injectConnectivityManager(instance, connectivityManager2.get());
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, analyticsLogger.get());
+      BaseActivity_MembersInjector.injectGpsChecker(instance, gpsChecker.get());
+      BaseActivity_MembersInjector.injectPermissionsChecker(instance, permissionsCheckerImpl.get());
+      HUDActivity_MembersInjector.injectSpeedLimitClient(instance, getSpeedLimitClient());
+      HUDActivity_MembersInjector.injectPositionManagerClient(instance, positionManagerClient.get());
+      HUDActivity_MembersInjector.injectRouteInfoClient(instance, getRouteInfoClient());
+      HUDActivity_MembersInjector.injectDirectionClient(instance, getDirectionClient());
+      HUDActivity_MembersInjector.injectNavigationManagerClient(instance, navigationManagerClient.get());
+      HUDActivity_MembersInjector.injectSettingsManager(instance, settingsManager.get());
+      HUDActivity_MembersInjector.injectAutoCloseCountDownTimer(instance, autoCloseCountDownTimer());
+      HUDActivity_MembersInjector.injectDateTimeFormatter(instance, dateTimeFormatter.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for one HUDActivity injection. The modules are optional and are defaulted in
+   * buildSubcomponent. The activity itself is mandatory.
+   */
+  private final class HUDActivitySubcomponentBuilder extends ActivityBuilderModule_HUDActivityInjector.HUDActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private LocationManagerModule locationManagerModule;
+
+    private HUDActivity hudActivity;
+
+    /**
+     * The AndroidInjector entry point just delegates, so both paths apply the same module defaults
+     * and seed check.
+     */
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    public ActivityBuilderModule_HUDActivityInjector.HUDActivitySubcomponent buildSubcomponent() {
+      // Modules not supplied by the caller fall back to a fresh no-argument instance each, so
+      // building never fails for a missing module.
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (permissionsManagerModule == null) {
+        this.permissionsManagerModule = new PermissionsManagerModule();
+      }
+      if (locationManagerModule == null) {
+        this.locationManagerModule = new LocationManagerModule();
+      }
+      // The activity has no default. Building without seedInstance throws IllegalStateException
+      // naming HUDActivity, rather than failing later with a null provider.
+      if (hudActivity == null) {
+        throw new IllegalStateException(HUDActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HUDActivitySubcomponentImpl(this);
+    }
+
+    /**
+     * Called with the activity being injected. A null instance is rejected here by checkNotNull,
+     * so buildSubcomponent's check only catches a missing call.
+     */
+    @Override
+    public void seedInstance(HUDActivity instance) {
+      this.hudActivity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-SettingsActivity subcomponent. Every DoubleCheck provider created in initialize caches its
+   * first result, so each manager is built at most once per SettingsActivity subcomponent. A new
+   * activity instance gets a new subcomponent and new managers.
+   */
+  private final class SettingsActivitySubcomponentImpl implements ActivityBuilderModule_SettingsActivityInjector.SettingsActivitySubcomponent {
+    private Provider<SettingsActivity> settingsActivity;
+
+    private Provider<AppCompatActivity> appCompatActivity;
+
+    private Provider<FeatureSwitchesManager> featureSwitchesManager;
+
+    private Provider<SettingsActivityModule_RouteAndNavigationSettingsFragmentInjector.RouteAndNavigationSettingsFragmentSubcomponent.Builder> routeAndNavigationSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector.LanguageAndVoiceSettingsFragmentSubcomponent.Builder> languageAndVoiceSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_RootSettingsFragmentInjector.RootSettingsFragmentSubcomponent.Builder> rootSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_AboutFragmentFragmentInjector.AboutFragmentSubcomponent.Builder> aboutFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_FuelTypeSettingsFragmentInjector.FuelTypeSettingsFragmentSubcomponent.Builder> fuelTypeSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_DashcamSettingsFragmentInjector.DashcamSettingsFragmentSubcomponent.Builder> dashcamSettingsFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_GooglePlayPurchasesFragmentInjector.GooglePlayPurchasesFragmentSubcomponent.Builder> googlePlayPurchasesFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_FeatureSwitchesFragmentInjector.FeatureSwitchesFragmentSubcomponent.Builder> featureSwitchesFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingsActivityModule_AppInfoSettingsFragmentInjector.AppInfoSettingsFragmentSubcomponent.Builder> appInfoSettingsFragmentSubcomponentBuilderProvider;
+
+        /**
+         * These providers live in the activity subcomponent, not the application component. Only
+         * fragment injectors nested in this class can reach them, as the Dashcam and About
+         * fragments do.
+         */
+        private Provider<ConfigurationManager> configurationManager;
+
+    private Provider<BackPressedManager> backPressedManager;
+
+    private Provider<ThemeManager> themeManager;
+
+    private Provider<InfoManager> infoManager;
+
+    private Provider<PermissionsManager> permissionsManager;
+
+    private SettingsActivitySubcomponentImpl(SettingsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Class-keyed map that the fragment DispatchingAndroidInjector looks up by the exact runtime
+     * class. It holds 26 entries: 15 activities, 1 service, 1 receiver and 9 settings fragments.
+     * 26 is passed as the expected size. The raw Provider casts are needed because
+     * Provider<SomeBuilder> is not assignable to Provider<AndroidInjector.Factory<?>> under Java
+     * generics. A fragment class with no entry here cannot be injected through this injector.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26).put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) notificationReceiverSubcomponentBuilder).put(RouteAndNavigationSettingsFragment.class, (Provider) routeAndNavigationSettingsFragmentSubcomponentBuilderProvider).put(LanguageAndVoiceSettingsFragment.class, (Provider) languageAndVoiceSettingsFragmentSubcomponentBuilderProvider).put(RootSettingsFragment.class, (Provider) rootSettingsFragmentSubcomponentBuilderProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider).put(FuelTypeSettingsFragment.class, (Provider) fuelTypeSettingsFragmentSubcomponentBuilderProvider).put(DashcamSettingsFragment.class, (Provider) dashcamSettingsFragmentSubcomponentBuilderProvider).put(GooglePlayPurchasesFragment.class, (Provider) googlePlayPurchasesFragmentSubcomponentBuilderProvider).put(FeatureSwitchesFragment.class, (Provider) featureSwitchesFragmentSubcomponentBuilderProvider).put(AppInfoSettingsFragment.class, (Provider) appInfoSettingsFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new map and a new dispatching injector are built on every call, so each SettingsActivity
+     * injection gets its own instance.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // Only the first, class-keyed map supplies factories. The other is passed empty.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Order matters. Each create call captures the provider fields as they are at that point, so
+     * settingsActivity must be set before appCompatActivity, and appCompatActivity before every
+     * manager that takes it. Reordering would hand null providers to the factories.
+     */
+    private void initialize(final SettingsActivitySubcomponentBuilder builder) {
+      // Wraps the seeded activity so it can be passed wherever a Provider is expected. Every get()
+      // returns that same instance.
+      this.settingsActivity = InstanceFactory.create(builder.settingsActivity);
+      // One AppCompatActivity view of this SettingsActivity, shared by the feature switches,
+      // configuration, theme and permissions managers below.
+      this.appCompatActivity = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) settingsActivity));
+      // Combines this activity with the application-wide featureSwitchesHelper, which therefore
+      // must already be assigned.
+      this.featureSwitchesManager = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivity, featureSwitchesHelper));
+      // Plain Provider, not DoubleCheck. Every get() returns a new builder, so each fragment
+      // injection starts a fresh fragment subcomponent. The same holds for the other fragment
+      // builder providers below.
+      this.routeAndNavigationSettingsFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_RouteAndNavigationSettingsFragmentInjector.RouteAndNavigationSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_RouteAndNavigationSettingsFragmentInjector.RouteAndNavigationSettingsFragmentSubcomponent.Builder get() {
+          return new RouteAndNavigationSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      // The field and key are LanguageAndVoiceSettingsFragment, while the injector class carries
+      // the NotificationsAndSounds name. The map entry at the class map uses
+      // LanguageAndVoiceSettingsFragment.class.
+      this.languageAndVoiceSettingsFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector.LanguageAndVoiceSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector.LanguageAndVoiceSettingsFragmentSubcomponent.Builder get() {
+          return new LanguageAndVoiceSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      this.rootSettingsFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_RootSettingsFragmentInjector.RootSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_RootSettingsFragmentInjector.RootSettingsFragmentSubcomponent.Builder get() {
+          return new RootSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      this.aboutFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_AboutFragmentFragmentInjector.AboutFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_AboutFragmentFragmentInjector.AboutFragmentSubcomponent.Builder get() {
+          return new AboutFragmentSubcomponentBuilder();
+        }
+      };
+      this.fuelTypeSettingsFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_FuelTypeSettingsFragmentInjector.FuelTypeSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_FuelTypeSettingsFragmentInjector.FuelTypeSettingsFragmentSubcomponent.Builder get() {
+          return new FuelTypeSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      this.dashcamSettingsFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_DashcamSettingsFragmentInjector.DashcamSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_DashcamSettingsFragmentInjector.DashcamSettingsFragmentSubcomponent.Builder get() {
+          return new DashcamSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      this.googlePlayPurchasesFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_GooglePlayPurchasesFragmentInjector.GooglePlayPurchasesFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_GooglePlayPurchasesFragmentInjector.GooglePlayPurchasesFragmentSubcomponent.Builder get() {
+          return new GooglePlayPurchasesFragmentSubcomponentBuilder();
+        }
+      };
+      this.featureSwitchesFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_FeatureSwitchesFragmentInjector.FeatureSwitchesFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_FeatureSwitchesFragmentInjector.FeatureSwitchesFragmentSubcomponent.Builder get() {
+          return new FeatureSwitchesFragmentSubcomponentBuilder();
+        }
+      };
+      this.appInfoSettingsFragmentSubcomponentBuilderProvider = new Provider<SettingsActivityModule_AppInfoSettingsFragmentInjector.AppInfoSettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsActivityModule_AppInfoSettingsFragmentInjector.AppInfoSettingsFragmentSubcomponent.Builder get() {
+          return new AppInfoSettingsFragmentSubcomponentBuilder();
+        }
+      };
+      // Built from this activity and the application-wide settingsManager. It is cached per
+      // subcomponent, so repeated get() calls during injection yield one instance.
+      this.configurationManager = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivity, settingsManager));
+      // Depends only on the application-wide drawerModel, not on the activity.
+      this.backPressedManager = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, drawerModel));
+      // Shares appCompatActivity and settingsManager with configurationManager, so both managers
+      // are bound to the same activity.
+      this.themeManager = DoubleCheck.provider(ThemeManagersModule_ProvideThemeManagerFactory.create(builder.themeManagersModule, appCompatActivity, settingsManager));
+      // Receives the SettingsActivity provider directly rather than the AppCompatActivity one. The
+      // raw cast bridges Provider<SettingsActivity> to the factory's parameter type.
+      this.infoManager = DoubleCheck.provider(InfoManagerModule_ProvideInfoManager$app_naviReleaseFactory.create(builder.infoManagerModule, (Provider) settingsActivity));
+      // Uses the application-wide permissionsCheckerImpl. This manager is obtained eagerly in this
+      // subcomponent, unlike the Lazy wrapper used for HUDActivity.
+      this.permissionsManager = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, appCompatActivity, permissionsCheckerImpl));
+    }
+
+    /**
+     * Sole injection entry point for this subcomponent. The instance returned by
+     * injectSettingsActivity is not used.
+     */
+    @Override
+    public void inject(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+
+    /**
+     * The first five fields are the ones set through BrilabexCommonActivity_MembersInjector, the same
+     * set the HUD subcomponent injects. Only the last three are specific to SettingsActivity.
+     */
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, featureSwitchesManager.get());
+      // A new fragment injector is built on each call, carrying this subcomponent's fragment
+      // builders together with the application-level entries.
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, configurationManager.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, backPressedManager.get());
+      // turnOffManager comes from the enclosing component, so it is shared across all activities,
+      // unlike the per-subcomponent managers above.
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, turnOffManager.get());
+      SettingsActivity_MembersInjector.injectThemeManager(instance, themeManager.get());
+      SettingsActivity_MembersInjector.injectSettingsManager(instance, settingsManager.get());
+      // voiceManager is also an application-level provider read from the enclosing component.
+      SettingsActivity_MembersInjector.injectVoiceManager(instance, voiceManager.get());
+      return instance;
+    }
+
+        private final class AppInfoSettingsFragmentSubcomponentImpl
+                implements SettingsActivityModule_AppInfoSettingsFragmentInjector.AppInfoSettingsFragmentSubcomponent {
+            /**
+             * The builder is accepted but not read. Injection needs only the outer components'
+             * providers, so the seeded fragment instance is never consulted after build().
+             */
+            private AppInfoSettingsFragmentSubcomponentImpl(AppInfoSettingsFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(AppInfoSettingsFragment fragment) {
+                // The return value of the helper is dropped. inject works only by mutating the
+                // given fragment.
+                injectAppInfoSettingsFragment(fragment);
+            }
+
+            /**
+             * Members are set one at a time in this order, and each provider's get() runs just
+             * before its setter. If a get() throws, the fields set before it stay assigned and the
+             * rest stay unset. Calling inject again reassigns every field with whatever the
+             * providers return at that moment.
+             */
+            private AppInfoSettingsFragment injectAppInfoSettingsFragment(AppInfoSettingsFragment fragment) {
+                AppInfoSettingsFragment_MembersInjector.injectSettingsManager(fragment,
+                        DaggerApplicationComponent.this.settingsManager.get());
+                AppInfoSettingsFragment_MembersInjector.injectAnalyticsLogger(fragment,
+                        DaggerApplicationComponent.this.analyticsLogger.get());
+                AppInfoSettingsFragment_MembersInjector.injectTrafficDataManager(fragment,
+                        DaggerApplicationComponent.this.trafficDataManager.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Builder for one AppInfoSettingsFragment injection. The fragment must be seeded before
+         * build(); otherwise build() fails.
+         */
+        private final class AppInfoSettingsFragmentSubcomponentBuilder
+                extends SettingsActivityModule_AppInfoSettingsFragmentInjector.AppInfoSettingsFragmentSubcomponent.Builder {
+            private AppInfoSettingsFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_AppInfoSettingsFragmentInjector.AppInfoSettingsFragmentSubcomponent build() {
+                // This check catches a builder whose seedInstance() was never called.
+                // seedInstance() itself cannot store null, so that is the only way to reach this
+                // throw.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(AppInfoSettingsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new AppInfoSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(AppInfoSettingsFragment fragment) {
+                // Rejects null at the point of seeding with a NullPointerException, so a null
+                // fragment fails here rather than later in build().
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class FeatureSwitchesFragmentSubcomponentImpl
+                implements SettingsActivityModule_FeatureSwitchesFragmentInjector.FeatureSwitchesFragmentSubcomponent {
+            private FeatureSwitchesFragmentSubcomponentImpl(FeatureSwitchesFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(FeatureSwitchesFragment fragment) {
+                // Delegates to the private helper, which fills the single field this fragment
+                // needs.
+                injectFeatureSwitchesFragment(fragment);
+            }
+
+            private FeatureSwitchesFragment injectFeatureSwitchesFragment(FeatureSwitchesFragment fragment) {
+                // The helper comes from the application component. Every FeatureSwitchesFragment
+                // is therefore injected from the same provider as AboutFragment.
+                FeatureSwitchesFragment_MembersInjector.injectFeatureSwitchesHelper(fragment,
+                        DaggerApplicationComponent.this.featureSwitchesHelper.get());
+                return fragment;
+            }
+        }
+
+        private final class FeatureSwitchesFragmentSubcomponentBuilder
+                extends SettingsActivityModule_FeatureSwitchesFragmentInjector.FeatureSwitchesFragmentSubcomponent.Builder {
+            private FeatureSwitchesFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_FeatureSwitchesFragmentInjector.FeatureSwitchesFragmentSubcomponent build() {
+                // Same rule as the other builders: build() without a prior seedInstance() call
+                // throws IllegalStateException, and the message names the fragment class.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(FeatureSwitchesFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FeatureSwitchesFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FeatureSwitchesFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class GooglePlayPurchasesFragmentSubcomponentImpl
+                implements SettingsActivityModule_GooglePlayPurchasesFragmentInjector.GooglePlayPurchasesFragmentSubcomponent {
+            private GooglePlayPurchasesFragmentSubcomponentImpl(GooglePlayPurchasesFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(GooglePlayPurchasesFragment fragment) {
+                injectGooglePlayPurchasesFragment(fragment);
+            }
+
+            private GooglePlayPurchasesFragment injectGooglePlayPurchasesFragment(GooglePlayPurchasesFragment fragment) {
+                // Billing manager and date formatter both come from the application component.
+                // This fragment touches no activity-scoped provider.
+                GooglePlayPurchasesFragment_MembersInjector.injectGooglePlayBillingManager(fragment,
+                        DaggerApplicationComponent.this.googlePlayBillingManager.get());
+                GooglePlayPurchasesFragment_MembersInjector.injectDateTimeFormatter(fragment,
+                        DaggerApplicationComponent.this.dateTimeFormatter.get());
+                return fragment;
+            }
+        }
+
+        private final class GooglePlayPurchasesFragmentSubcomponentBuilder
+                extends SettingsActivityModule_GooglePlayPurchasesFragmentInjector.GooglePlayPurchasesFragmentSubcomponent.Builder {
+            private GooglePlayPurchasesFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_GooglePlayPurchasesFragmentInjector.GooglePlayPurchasesFragmentSubcomponent build() {
+                // build() throws IllegalStateException until a non-null fragment has been seeded.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(GooglePlayPurchasesFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new GooglePlayPurchasesFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(GooglePlayPurchasesFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class DashcamSettingsFragmentSubcomponentImpl
+                implements SettingsActivityModule_DashcamSettingsFragmentInjector.DashcamSettingsFragmentSubcomponent {
+            private DashcamSettingsFragmentSubcomponentImpl(DashcamSettingsFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(DashcamSettingsFragment fragment) {
+                injectDashcamSettingsFragment(fragment);
+            }
+
+            private DashcamSettingsFragment injectDashcamSettingsFragment(DashcamSettingsFragment fragment) {
+                // Two scopes are mixed here. permissionsManager comes from the enclosing activity
+                // subcomponent, and dashcamSettingsManager comes from the application component.
+                // Moving either provider to the other level changes which qualifier prefix this
+                // line needs.
+                DashcamSettingsFragment_MembersInjector.injectPermissionsManager(fragment,
+                        SettingsActivitySubcomponentImpl.this.permissionsManager.get());
+                DashcamSettingsFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+                        DaggerApplicationComponent.this.dashcamSettingsManager.get());
+                return fragment;
+            }
+        }
+
+        private final class DashcamSettingsFragmentSubcomponentBuilder
+                extends SettingsActivityModule_DashcamSettingsFragmentInjector.DashcamSettingsFragmentSubcomponent.Builder {
+            private DashcamSettingsFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_DashcamSettingsFragmentInjector.DashcamSettingsFragmentSubcomponent build() {
+                // build() throws IllegalStateException until a non-null fragment has been seeded.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(DashcamSettingsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new DashcamSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(DashcamSettingsFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class FuelTypeSettingsFragmentSubcomponentImpl
+                implements SettingsActivityModule_FuelTypeSettingsFragmentInjector.FuelTypeSettingsFragmentSubcomponent {
+            private FuelTypeSettingsFragmentSubcomponentImpl(FuelTypeSettingsFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(FuelTypeSettingsFragment fragment) {
+                injectFuelTypeSettingsFragment(fragment);
+            }
+
+            private FuelTypeSettingsFragment injectFuelTypeSettingsFragment(FuelTypeSettingsFragment fragment) {
+                // Only the settings manager is injected. Any other member this fragment declares
+                // stays untouched by this component.
+                FuelTypeSettingsFragment_MembersInjector.injectSettingsManager(fragment,
+                        DaggerApplicationComponent.this.settingsManager.get());
+                return fragment;
+            }
+        }
+
+        private final class FuelTypeSettingsFragmentSubcomponentBuilder
+                extends SettingsActivityModule_FuelTypeSettingsFragmentInjector.FuelTypeSettingsFragmentSubcomponent.Builder {
+            private FuelTypeSettingsFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_FuelTypeSettingsFragmentInjector.FuelTypeSettingsFragmentSubcomponent build() {
+                // build() throws IllegalStateException until a non-null fragment has been seeded.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(FuelTypeSettingsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FuelTypeSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FuelTypeSettingsFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class AboutFragmentSubcomponentImpl implements SettingsActivityModule_AboutFragmentFragmentInjector.AboutFragmentSubcomponent {
+            private AboutFragmentSubcomponentImpl(AboutFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(AboutFragment fragment) {
+                injectAboutFragment(fragment);
+            }
+
+            private AboutFragment injectAboutFragment(AboutFragment fragment) {
+                // infoManager is taken from the activity subcomponent, unlike
+                // featureSwitchesHelper on the next call, which comes from the application
+                // component.
+                AboutFragment_MembersInjector.injectInfoManager(fragment, SettingsActivitySubcomponentImpl.this.infoManager.get());
+                AboutFragment_MembersInjector.injectFeatureSwitchesHelper(fragment,
+                        DaggerApplicationComponent.this.featureSwitchesHelper.get());
+                return fragment;
+            }
+        }
+
+        private final class AboutFragmentSubcomponentBuilder
+                extends SettingsActivityModule_AboutFragmentFragmentInjector.AboutFragmentSubcomponent.Builder {
+            private AboutFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_AboutFragmentFragmentInjector.AboutFragmentSubcomponent build() {
+                // build() throws IllegalStateException until a non-null fragment has been seeded.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(AboutFragment.class.getCanonicalName() + " must be set");
+                }
+                return new AboutFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(AboutFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class RootSettingsFragmentSubcomponentImpl
+                implements SettingsActivityModule_RootSettingsFragmentInjector.RootSettingsFragmentSubcomponent {
+            private RootSettingsFragmentSubcomponentImpl(RootSettingsFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(RootSettingsFragment fragment) {
+                injectRootSettingsFragment(fragment);
+            }
+
+            /**
+             * Four application-level providers are read in sequence. An exception from a later
+             * get() leaves the earlier fields already assigned.
+             */
+            private RootSettingsFragment injectRootSettingsFragment(RootSettingsFragment fragment) {
+                RootSettingsFragment_MembersInjector.injectSettingsManager(fragment,
+                        DaggerApplicationComponent.this.settingsManager.get());
+                RootSettingsFragment_MembersInjector.injectVoiceManager(fragment,
+                        DaggerApplicationComponent.this.voiceManager.get());
+                RootSettingsFragment_MembersInjector.injectLicenseManager(fragment,
+                        DaggerApplicationComponent.this.licenseManager.get());
+                RootSettingsFragment_MembersInjector.injectAnalyticsLogger(fragment,
+                        DaggerApplicationComponent.this.analyticsLogger.get());
+                return fragment;
+            }
+        }
+
+        private final class RootSettingsFragmentSubcomponentBuilder
+                extends SettingsActivityModule_RootSettingsFragmentInjector.RootSettingsFragmentSubcomponent.Builder {
+            private RootSettingsFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_RootSettingsFragmentInjector.RootSettingsFragmentSubcomponent build() {
+                // build() throws IllegalStateException until a non-null fragment has been seeded.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(RootSettingsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RootSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RootSettingsFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Implements the subcomponent declared under
+         * SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector, yet injects
+         * LanguageAndVoiceSettingsFragment. A rename on either side must keep the type in the
+         * implements clause and the builder in sync.
+         */
+        private final class LanguageAndVoiceSettingsFragmentSubcomponentImpl
+                implements SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector.LanguageAndVoiceSettingsFragmentSubcomponent {
+            private LanguageAndVoiceSettingsFragmentSubcomponentImpl(LanguageAndVoiceSettingsFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(LanguageAndVoiceSettingsFragment fragment) {
+                injectLanguageAndVoiceSettingsFragment(fragment);
+            }
+
+            /**
+             * Settings and license managers both come from the application component.
+             */
+            private LanguageAndVoiceSettingsFragment injectLanguageAndVoiceSettingsFragment(LanguageAndVoiceSettingsFragment fragment) {
+                LanguageAndVoiceSettingsFragment_MembersInjector.injectSettingsManager(fragment,
+                        DaggerApplicationComponent.this.settingsManager.get());
+                LanguageAndVoiceSettingsFragment_MembersInjector.injectLicenseManager(fragment,
+                        DaggerApplicationComponent.this.licenseManager.get());
+                return fragment;
+            }
+        }
+
+        private final class LanguageAndVoiceSettingsFragmentSubcomponentBuilder
+                extends SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector.LanguageAndVoiceSettingsFragmentSubcomponent.Builder {
+            private LanguageAndVoiceSettingsFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_NotificationsAndSoundsSettingsFragmentInjector.LanguageAndVoiceSettingsFragmentSubcomponent build() {
+                // build() throws IllegalStateException until a non-null fragment has been seeded.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(LanguageAndVoiceSettingsFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new LanguageAndVoiceSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LanguageAndVoiceSettingsFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class RouteAndNavigationSettingsFragmentSubcomponentImpl
+                implements SettingsActivityModule_RouteAndNavigationSettingsFragmentInjector.RouteAndNavigationSettingsFragmentSubcomponent {
+            private RouteAndNavigationSettingsFragmentSubcomponentImpl(RouteAndNavigationSettingsFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(RouteAndNavigationSettingsFragment fragment) {
+                injectRouteAndNavigationSettingsFragment(fragment);
+            }
+
+            /**
+             * A single member, the license manager, is injected from the application component.
+             */
+            private RouteAndNavigationSettingsFragment injectRouteAndNavigationSettingsFragment(RouteAndNavigationSettingsFragment fragment) {
+                RouteAndNavigationSettingsFragment_MembersInjector.injectLicenseManager(fragment,
+                        DaggerApplicationComponent.this.licenseManager.get());
+                return fragment;
+            }
+        }
+
+        private final class RouteAndNavigationSettingsFragmentSubcomponentBuilder
+                extends SettingsActivityModule_RouteAndNavigationSettingsFragmentInjector.RouteAndNavigationSettingsFragmentSubcomponent.Builder {
+            private RouteAndNavigationSettingsFragment seedInstance;
+
+            @Override
+            public SettingsActivityModule_RouteAndNavigationSettingsFragmentInjector.RouteAndNavigationSettingsFragmentSubcomponent build() {
+                // build() throws IllegalStateException until a non-null fragment has been seeded.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(RouteAndNavigationSettingsFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new RouteAndNavigationSettingsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RouteAndNavigationSettingsFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+  }
+
+    /**
+     * Collects the modules and the seeded SettingsActivity for one settings subcomponent. Only the
+     * activity is mandatory; every module left unset is given a default instance in build().
+     */
+    private final class SettingsActivitySubcomponentBuilder extends ActivityBuilderModule_SettingsActivityInjector.SettingsActivitySubcomponent.Builder {
+        private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+        private ConfigurationManagerModule configurationManagerModule;
+        private BackPressedManagerModule backPressedManagerModule;
+        private ThemeManagersModule themeManagersModule;
+        private InfoManagerModule infoManagerModule;
+        private PermissionsManagerModule permissionsManagerModule;
+        private SettingsActivity settingsActivity;
+
+        @Override
+        public ActivityBuilderModule_SettingsActivityInjector.SettingsActivitySubcomponent build() {
+            // A module set before build() is kept. Otherwise a new instance with a no-argument
+            // constructor is used, so callers may leave all modules out.
+            if (featureSwitchesActivityModule == null) {
+                featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+            }
+            if (configurationManagerModule == null) {
+                configurationManagerModule = new ConfigurationManagerModule();
+            }
+            if (backPressedManagerModule == null) {
+                backPressedManagerModule = new BackPressedManagerModule();
+            }
+            if (themeManagersModule == null) {
+                themeManagersModule = new ThemeManagersModule();
+            }
+            if (infoManagerModule == null) {
+                infoManagerModule = new InfoManagerModule();
+            }
+            if (permissionsManagerModule == null) {
+                permissionsManagerModule = new PermissionsManagerModule();
+            }
+            // The seeded activity is the one input that has no default. Calling build() before
+            // seedInstance() fails here with the activity's canonical class name in the message.
+            if (settingsActivity == null) {
+                throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SettingsActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(SettingsActivity activity) {
+            // A null activity is rejected here, at seeding time, instead of surfacing later in
+            // build().
+            settingsActivity = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Per-activity subcomponent for ManageMapsActivity. Providers wrapped in DoubleCheck hold one
+     * instance for the lifetime of this subcomponent object. The fragment builder providers hand
+     * out a new builder on every call.
+     */
+    private final class ManageMapsActivitySubcomponentImpl implements ActivityBuilderModule_ManageMapsActivityInjector.ManageMapsActivitySubcomponent {
+        private Provider<ManageMapsActivity> manageMapsActivityProvider;
+        private Provider<AppCompatActivity> appCompatActivityProvider;
+        private Provider<FeatureSwitchesManager> featureSwitchesManagerProvider;
+        private Provider<ManageMapsActivityModule_OfflineMapsFragmentInjector$app_naviRelease.OfflineMapsFragmentSubcomponent.Builder> offlineMapsFragmentSubcomponentBuilderProvider;
+        private Provider<ManageMapsActivityModule_ContinentsFragmentInjector$app_naviRelease.ContinentsFragmentSubcomponent.Builder> continentsFragmentSubcomponentBuilderProvider;
+    /**
+     * Provider of a Builder. The subcomponent for an online maps fragment is made from this
+     * builder when the fragment is injected.
+     */
+    private Provider<ManageMapsActivityModule_OnlineMapsFragmentInjector$app_naviRelease
+            .OnlineMapsFragmentSubcomponent.Builder>
+        onlineMapsFragmentSubcomponentBuilderProvider;
+        private Provider<ManageMapsActivityModule_CountrySplitMapFragmentInjector$app_naviRelease.CountrySplitMapFragmentSubcomponent.Builder> countrySplitMapFragmentSubcomponentBuilderProvider;
+        private Provider<ManageMapsActivityModule_OfflineCountrySplitMapFragmentInjector$app_naviRelease.OfflineCountrySplitMapFragmentSubcomponent.Builder> offlineCountrySplitMapFragmentSubcomponentBuilderProvider;
+        private Provider<ConfigurationManager> configurationManagerProvider;
+    /**
+     * Separate from the backPressedManagerProvider field in MapActivitySubcomponentImpl. Each
+     * activity subcomponent has its own field.
+     */
+    private Provider<BackPressedManager> backPressedManagerProvider;
+        private Provider<ThemeManager> themeManagerProvider;
+
+        /**
+         * Every provider field is assigned during construction, so the object is fully wired
+         * before inject() can run.
+         */
+        private ManageMapsActivitySubcomponentImpl(ManageMapsActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
+        // Injector factories of the application-wide components plus the fragments of the manage-maps screen.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+            // 22 is the expected entry count: 17 application-level activities, service and
+            // receiver plus 5 manage-maps fragments. Keep it in step when entries are added or
+            // removed. The raw (Provider) casts are needed because Java generics are invariant. A
+            // Provider of a subcomponent Builder is not a Provider<AndroidInjector.Factory<?>>,
+            // even though the builder is such a factory.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
+                    .put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder)
+                    .put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder)
+                    .put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder)
+                    .put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder)
+                    .put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder)
+                    .put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder)
+                    .put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder)
+                    .put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder)
+                    .put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder)
+                    .put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder)
+                    .put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder)
+                    .put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder)
+                    .put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder)
+                    .put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder)
+                    .put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder)
+                    .put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder)
+                    .put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder)
+                    .put(OfflineMapsFragment.class, (Provider) offlineMapsFragmentSubcomponentBuilderProvider)
+                    .put(ContinentsFragment.class, (Provider) continentsFragmentSubcomponentBuilderProvider)
+                    .put(OnlineMapsFragment.class, (Provider) onlineMapsFragmentSubcomponentBuilderProvider)
+                    .put(CountrySplitMapFragment.class, (Provider) countrySplitMapFragmentSubcomponentBuilderProvider)
+                    .put(OfflineCountrySplitMapFragment.class, (Provider) offlineCountrySplitMapFragmentSubcomponentBuilderProvider)
+                    .build();
+        }
+
+        /**
+         * A new map and a new dispatching injector are built on each call. Lookup is by the
+         * fragment's class in the first map; the other map is empty. A fragment class that
+         * appears in no map cannot be injected through this injector.
+         */
+        private DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.emptyMap());
+        }
+
+        /**
+         * Assignment order matters. Each factory captures the provider references it is given at
+         * create() time, so a provider must be assigned before any factory that consumes it. If
+         * the order were swapped, a null reference would be captured.
+         */
+        private void initialize(ManageMapsActivitySubcomponentBuilder builder) {
+            // Wraps the seeded activity. Every get() returns that same instance.
+            manageMapsActivityProvider = InstanceFactory.create(builder.manageMapsActivity);
+            // The activity is exposed as AppCompatActivity and memoized. The feature-switch,
+            // configuration and theme managers below all depend on this provider. The raw cast
+            // lets the provider of the concrete activity type pass where a differently
+            // parameterised Provider is expected.
+            appCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) manageMapsActivityProvider));
+            // Combines this screen's activity with the application-wide feature-switch helper.
+            // DoubleCheck gives one manager per subcomponent.
+            featureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivityProvider,
+                    DaggerApplicationComponent.this.featureSwitchesHelper));
+            // Not memoized: each get() returns a fresh builder, so each fragment injection builds
+            // its own fragment subcomponent. The same holds for the four providers that follow.
+            offlineMapsFragmentSubcomponentBuilderProvider = new Provider<ManageMapsActivityModule_OfflineMapsFragmentInjector$app_naviRelease.OfflineMapsFragmentSubcomponent.Builder>() {
+                @Override
+                public ManageMapsActivityModule_OfflineMapsFragmentInjector$app_naviRelease.OfflineMapsFragmentSubcomponent.Builder get() {
+                    return new OfflineMapsFragmentSubcomponentBuilder();
+                }
+            };
+            continentsFragmentSubcomponentBuilderProvider = new Provider<ManageMapsActivityModule_ContinentsFragmentInjector$app_naviRelease.ContinentsFragmentSubcomponent.Builder>() {
+                @Override
+                public ManageMapsActivityModule_ContinentsFragmentInjector$app_naviRelease.ContinentsFragmentSubcomponent.Builder get() {
+                    return new ContinentsFragmentSubcomponentBuilder();
+                }
+            };
+            onlineMapsFragmentSubcomponentBuilderProvider = new Provider<ManageMapsActivityModule_OnlineMapsFragmentInjector$app_naviRelease.OnlineMapsFragmentSubcomponent.Builder>() {
+                @Override
+                public ManageMapsActivityModule_OnlineMapsFragmentInjector$app_naviRelease.OnlineMapsFragmentSubcomponent.Builder get() {
+                    return new OnlineMapsFragmentSubcomponentBuilder();
+                }
+            };
+            countrySplitMapFragmentSubcomponentBuilderProvider = new Provider<ManageMapsActivityModule_CountrySplitMapFragmentInjector$app_naviRelease.CountrySplitMapFragmentSubcomponent.Builder>() {
+                @Override
+                public ManageMapsActivityModule_CountrySplitMapFragmentInjector$app_naviRelease.CountrySplitMapFragmentSubcomponent.Builder get() {
+                    return new CountrySplitMapFragmentSubcomponentBuilder();
+                }
+            };
+            offlineCountrySplitMapFragmentSubcomponentBuilderProvider = new Provider<ManageMapsActivityModule_OfflineCountrySplitMapFragmentInjector$app_naviRelease.OfflineCountrySplitMapFragmentSubcomponent.Builder>() {
+                @Override
+                public ManageMapsActivityModule_OfflineCountrySplitMapFragmentInjector$app_naviRelease.OfflineCountrySplitMapFragmentSubcomponent.Builder get() {
+                    return new OfflineCountrySplitMapFragmentSubcomponentBuilder();
+                }
+            };
+            // Depends on both the activity and the application-level settings manager. For that
+            // reason it must come after appCompatActivityProvider.
+            configurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivityProvider,
+                    DaggerApplicationComponent.this.settingsManager));
+            // Takes no activity input, only the application-level drawer model. Through
+            // DoubleCheck it is still a single instance per subcomponent.
+            backPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule,
+                    DaggerApplicationComponent.this.drawerModel));
+            // Same inputs as the configuration manager: this activity plus the shared settings
+            // manager. It is one instance per subcomponent.
+            themeManagerProvider = DoubleCheck.provider(ThemeManagersModule_ProvideThemeManagerFactory.create(builder.themeManagersModule, appCompatActivityProvider,
+                    DaggerApplicationComponent.this.settingsManager));
+        }
+
+        @Override
+        public void inject(ManageMapsActivity activity) {
+            injectManageMapsActivity(activity);
+        }
+
+        /**
+         * Fields declared on the common base activity are injected first, then
+         * ManageMapsActivity's own theme manager. All values come from this subcomponent's
+         * providers or from the application component.
+         */
+        private ManageMapsActivity injectManageMapsActivity(ManageMapsActivity activity) {
+            BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(activity, featureSwitchesManagerProvider.get());
+            // Each injection receives a newly built dispatching injector, which is not shared
+            // between activity instances.
+            BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity, fragmentDispatchingAndroidInjector());
+            BrilabexCommonActivity_MembersInjector.injectConfigurationManager(activity, configurationManagerProvider.get());
+            BrilabexCommonActivity_MembersInjector.injectBackPressedManager(activity, backPressedManagerProvider.get());
+            // Taken straight from the application component, with no per-activity wrapper.
+            BrilabexCommonActivity_MembersInjector.injectTurnOffManager(activity,
+                    DaggerApplicationComponent.this.turnOffManager.get());
+            ManageMapsActivity_MembersInjector.injectThemeManager(activity, themeManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Fragment subcomponent for OfflineCountrySplitMapFragment. It holds no state of its own,
+         * and every dependency is read from the application component at injection time.
+         */
+        private final class OfflineCountrySplitMapFragmentSubcomponentImpl
+                implements ManageMapsActivityModule_OfflineCountrySplitMapFragmentInjector$app_naviRelease.OfflineCountrySplitMapFragmentSubcomponent {
+            private OfflineCountrySplitMapFragmentSubcomponentImpl(OfflineCountrySplitMapFragmentSubcomponentBuilder builder) {}
+
+            /**
+             * Not cached: each call constructs a new view model from the current storage and
+             * download managers.
+             */
+            private FreeSpaceIndicatorViewModel createFreeSpaceIndicatorViewModel() {
+                return new FreeSpaceIndicatorViewModel(DaggerApplicationComponent.this.storageManager.get(),
+                        DaggerApplicationComponent.this.downloadManager.get());
+            }
+
+            @Override
+            public void inject(OfflineCountrySplitMapFragment fragment) {
+                injectOfflineCountrySplitMapFragment(fragment);
+            }
+
+            /**
+             * Download and storage managers are injected first, then a view model that is built
+             * just for this injection.
+             */
+            private OfflineCountrySplitMapFragment injectOfflineCountrySplitMapFragment(OfflineCountrySplitMapFragment fragment) {
+                OfflineCountrySplitMapFragment_MembersInjector.injectDownloadManager(fragment,
+                        DaggerApplicationComponent.this.downloadManager.get());
+                OfflineCountrySplitMapFragment_MembersInjector.injectStorageManager(fragment,
+                        DaggerApplicationComponent.this.storageManager.get());
+                // Each injected fragment gets its own FreeSpaceIndicatorViewModel, never one
+                // shared with another fragment.
+                OfflineCountrySplitMapFragment_MembersInjector.injectFreeSpaceIndicatorViewModel(fragment, createFreeSpaceIndicatorViewModel());
+                return fragment;
+            }
+        }
+
+        /**
+         * Holds the seeded OfflineCountrySplitMapFragment until build(). The builder is single-use
+         * per injection, because the parent's provider returns a new one on each get().
+         */
+        private final class OfflineCountrySplitMapFragmentSubcomponentBuilder
+                extends ManageMapsActivityModule_OfflineCountrySplitMapFragmentInjector$app_naviRelease.OfflineCountrySplitMapFragmentSubcomponent.Builder {
+            private OfflineCountrySplitMapFragment fragment;
+
+            @Override
+            public ManageMapsActivityModule_OfflineCountrySplitMapFragmentInjector$app_naviRelease.OfflineCountrySplitMapFragmentSubcomponent build() {
+                // build() refuses to run before seedInstance() has been called.
+                if (fragment == null) {
+                    throw new IllegalStateException(OfflineCountrySplitMapFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new OfflineCountrySplitMapFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(OfflineCountrySplitMapFragment fragment) {
+                // Null is rejected when seeding, so a successful seedInstance() guarantees build()
+                // passes its check.
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Same shape as the offline variant: download and storage managers plus a per-injection
+         * FreeSpaceIndicatorViewModel, all drawn from the application component.
+         */
+        private final class CountrySplitMapFragmentSubcomponentImpl
+                implements ManageMapsActivityModule_CountrySplitMapFragmentInjector$app_naviRelease.CountrySplitMapFragmentSubcomponent {
+            private CountrySplitMapFragmentSubcomponentImpl(CountrySplitMapFragmentSubcomponentBuilder builder) {}
+
+            private FreeSpaceIndicatorViewModel createFreeSpaceIndicatorViewModel() {
+                return new FreeSpaceIndicatorViewModel(DaggerApplicationComponent.this.storageManager.get(),
+                        DaggerApplicationComponent.this.downloadManager.get());
+            }
+
+            @Override
+            public void inject(CountrySplitMapFragment fragment) {
+                injectCountrySplitMapFragment(fragment);
+            }
+
+            private CountrySplitMapFragment injectCountrySplitMapFragment(CountrySplitMapFragment fragment) {
+                CountrySplitMapFragment_MembersInjector.injectDownloadManager(fragment,
+                        DaggerApplicationComponent.this.downloadManager.get());
+                CountrySplitMapFragment_MembersInjector.injectStorageManager(fragment,
+                        DaggerApplicationComponent.this.storageManager.get());
+                CountrySplitMapFragment_MembersInjector.injectFreeSpaceIndicatorViewModel(fragment, createFreeSpaceIndicatorViewModel());
+                return fragment;
+            }
+        }
+
+        /**
+         * Seeded with one CountrySplitMapFragment. build() throws IllegalStateException if seeding
+         * was skipped, and seedInstance() rejects null.
+         */
+        private final class CountrySplitMapFragmentSubcomponentBuilder
+                extends ManageMapsActivityModule_CountrySplitMapFragmentInjector$app_naviRelease.CountrySplitMapFragmentSubcomponent.Builder {
+            private CountrySplitMapFragment fragment;
+
+            @Override
+            public ManageMapsActivityModule_CountrySplitMapFragmentInjector$app_naviRelease.CountrySplitMapFragmentSubcomponent build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(CountrySplitMapFragment.class.getCanonicalName() + " must be set");
+                }
+                return new CountrySplitMapFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(CountrySplitMapFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Wires OnlineMapsFragment with the same three dependencies as the country-split
+         * fragments. The view model is newly created on every injection.
+         */
+        private final class OnlineMapsFragmentSubcomponentImpl
+                implements ManageMapsActivityModule_OnlineMapsFragmentInjector$app_naviRelease.OnlineMapsFragmentSubcomponent {
+            private OnlineMapsFragmentSubcomponentImpl(OnlineMapsFragmentSubcomponentBuilder builder) {}
+
+            private FreeSpaceIndicatorViewModel createFreeSpaceIndicatorViewModel() {
+                return new FreeSpaceIndicatorViewModel(DaggerApplicationComponent.this.storageManager.get(),
+                        DaggerApplicationComponent.this.downloadManager.get());
+            }
+
+            @Override
+            public void inject(OnlineMapsFragment fragment) {
+                injectOnlineMapsFragment(fragment);
+            }
+
+            private OnlineMapsFragment injectOnlineMapsFragment(OnlineMapsFragment fragment) {
+                OnlineMapsFragment_MembersInjector.injectDownloadManager(fragment,
+                        DaggerApplicationComponent.this.downloadManager.get());
+                OnlineMapsFragment_MembersInjector.injectStorageManager(fragment,
+                        DaggerApplicationComponent.this.storageManager.get());
+                OnlineMapsFragment_MembersInjector.injectFreeSpaceIndicatorViewModel(fragment, createFreeSpaceIndicatorViewModel());
+                return fragment;
+            }
+        }
+
+        /**
+         * Seeded with one OnlineMapsFragment. build() throws IllegalStateException if seeding was
+         * skipped, and seedInstance() rejects null.
+         */
+        private final class OnlineMapsFragmentSubcomponentBuilder
+                extends ManageMapsActivityModule_OnlineMapsFragmentInjector$app_naviRelease.OnlineMapsFragmentSubcomponent.Builder {
+            private OnlineMapsFragment fragment;
+
+            @Override
+            public ManageMapsActivityModule_OnlineMapsFragmentInjector$app_naviRelease.OnlineMapsFragmentSubcomponent build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(OnlineMapsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new OnlineMapsFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(OnlineMapsFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * The continents fragment needs only the download manager, so it has neither the storage
+         * manager nor the free-space view model.
+         */
+        private final class ContinentsFragmentSubcomponentImpl
+                implements ManageMapsActivityModule_ContinentsFragmentInjector$app_naviRelease.ContinentsFragmentSubcomponent {
+            private ContinentsFragmentSubcomponentImpl(ContinentsFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(ContinentsFragment fragment) {
+                injectContinentsFragment(fragment);
+            }
+
+            /**
+             * Only the download manager is injected. Any other field on ContinentsFragment is left
+             * as it was.
+             */
+            private ContinentsFragment injectContinentsFragment(ContinentsFragment fragment) {
+                ContinentsFragment_MembersInjector.injectDownloadManager(fragment,
+                        DaggerApplicationComponent.this.downloadManager.get());
+                return fragment;
+            }
+        }
+
+    /**
+     * Collects the one ContinentsFragment that is needed before its subcomponent can be built.
+     */
+    private final class ContinentsFragmentSubcomponentBuilder
+        extends ManageMapsActivityModule_ContinentsFragmentInjector$app_naviRelease
+            .ContinentsFragmentSubcomponent.Builder {
+      private ContinentsFragment continentsFragment;
+
+      /**
+       * Delegates to buildSubcomponent, so the generic AndroidInjector path and the typed path
+       * share the same unset-fragment check.
+       */
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(ContinentsFragment instance) {
+        setFragment(instance);
+      }
+
+      public ManageMapsActivityModule_ContinentsFragmentInjector$app_naviRelease
+              .ContinentsFragmentSubcomponent
+          buildSubcomponent() {
+        // Building before a fragment was seeded fails with IllegalStateException, and the message
+        // names the fragment class. Once set, the field is never null again, because setFragment
+        // rejects null.
+        if (continentsFragment == null) {
+          throw new IllegalStateException(
+              ContinentsFragment.class.getCanonicalName() + " must be set");
+        } else {
+          return new ContinentsFragmentSubcomponentImpl(this);
+        }
+      }
+
+      public void setFragment(ContinentsFragment continentsFragment) {
+        // checkNotNull throws on null, so the field is either unset or holds a real fragment.
+        this.continentsFragment = Preconditions.checkNotNull(continentsFragment);
+      }
+    }
+
+    /**
+     * Injects an OfflineMapsFragment. The builder passed to the constructor is not kept. Every
+     * dependency comes from the enclosing component's providers.
+     */
+    private final class OfflineMapsFragmentSubcomponentImpl
+        implements ManageMapsActivityModule_OfflineMapsFragmentInjector$app_naviRelease
+            .OfflineMapsFragmentSubcomponent {
+      private OfflineMapsFragmentSubcomponentImpl(
+          OfflineMapsFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(OfflineMapsFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * Makes a new view model on every call instead of taking one from a provider. Each injected
+       * fragment therefore gets its own FreeSpaceIndicatorViewModel.
+       */
+      private FreeSpaceIndicatorViewModel createFreeSpaceIndicatorViewModel() {
+        return new FreeSpaceIndicatorViewModel(
+            DaggerApplicationComponent.this.storageManager.get(), DaggerApplicationComponent.this.downloadManager.get());
+      }
+
+      /**
+       * Public typed entry point. The instance that injectMembers returns is dropped here.
+       */
+      public void injectFragment(OfflineMapsFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      /**
+       * Sets three members in order: download manager, update manager, then free-space view model.
+       * downloadManager.get() is called twice per injection, once for the fragment and
+       * once inside the view model. The two share an object only if that provider returns the same
+       * one each time.
+       */
+      private OfflineMapsFragment injectMembers(OfflineMapsFragment instance) {
+        OfflineMapsFragment_MembersInjector.injectDownloadManager(
+            instance, DaggerApplicationComponent.this.downloadManager.get());
+        OfflineMapsFragment_MembersInjector.injectUpdateManager(
+            instance, DaggerApplicationComponent.this.updateManager.get());
+        OfflineMapsFragment_MembersInjector.injectFreeSpaceIndicatorViewModel(
+            instance, createFreeSpaceIndicatorViewModel());
+        // Returns the same instance it was given, so calls can be chained.
+        return instance;
+      }
+    }
+
+    /**
+     * Same pattern as the continents builder, but for OfflineMapsFragment. The build fails with
+     * IllegalStateException until a non-null fragment is seeded.
+     */
+    private final class OfflineMapsFragmentSubcomponentBuilder
+        extends ManageMapsActivityModule_OfflineMapsFragmentInjector$app_naviRelease
+            .OfflineMapsFragmentSubcomponent.Builder {
+      private OfflineMapsFragment offlineMapsFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(OfflineMapsFragment instance) {
+        setFragment(instance);
+      }
+
+      public ManageMapsActivityModule_OfflineMapsFragmentInjector$app_naviRelease
+              .OfflineMapsFragmentSubcomponent
+          buildSubcomponent() {
+        if (offlineMapsFragment == null) {
+          throw new IllegalStateException(
+              OfflineMapsFragment.class.getCanonicalName() + " must be set");
+        } else {
+          // The builder is handed over, but the subcomponent constructor ignores it.
+          return new OfflineMapsFragmentSubcomponentImpl(this);
+        }
+      }
+
+      public void setFragment(OfflineMapsFragment offlineMapsFragment) {
+        this.offlineMapsFragment = Preconditions.checkNotNull(offlineMapsFragment);
+      }
+    }
+    }
+
+  /**
+   * Collects the inputs for a ManageMapsActivity subcomponent. The four modules are optional. Only
+   * the activity must be supplied.
+   */
+  private final class ManageMapsActivitySubcomponentBuilder
+      extends ActivityBuilderModule_ManageMapsActivityInjector.ManageMapsActivitySubcomponent
+          .Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private ThemeManagersModule themeManagersModule;
+
+    private ManageMapsActivity manageMapsActivity;
+
+    /**
+     * Shares buildSubcomponent with the typed path, so module defaults and the activity check
+     * apply either way.
+     */
+    @Override
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    @Override
+    public void seedInstance(ManageMapsActivity instance) {
+      setActivity(instance);
+    }
+
+    public ActivityBuilderModule_ManageMapsActivityInjector.ManageMapsActivitySubcomponent
+        buildSubcomponent() {
+      // Any module not set beforehand is made with its no-argument constructor. Callers therefore
+      // only need to seed the activity.
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (themeManagersModule == null) {
+        this.themeManagersModule = new ThemeManagersModule();
+      }
+      // The modules are defaulted before this check. A build that fails because the activity is
+      // missing still leaves those defaults stored on the builder.
+      if (manageMapsActivity == null) {
+        throw new IllegalStateException(
+            ManageMapsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ManageMapsActivitySubcomponentImpl(this);
+    }
+
+    public void setActivity(ManageMapsActivity activity) {
+      // Rejects null, so a successful build always has a non-null activity.
+      this.manageMapsActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Object graph for one MapActivity. It holds a builder provider for each fragment and dialog
+   * type injected under this activity, plus the managers and view models scoped to it.
+   */
+  private final class MapActivitySubcomponentImpl
+      implements ActivityBuilderModule_MapActivityInjector.MapActivitySubcomponent {
+    /**
+     * Each of these Providers yields a Builder for one fragment or dialog subcomponent. The field
+     * names follow the subcomponent names, not always the injector module names. For example, the
+     * favorites list injector yields placesFragmentSubcomponentBuilderProvider.
+     */
+    private Provider<MapActivityCommonModule_FavoritesFragmentInjector.FavoritesFragmentSubcomponent
+                .Builder>
+        favoritesFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_FavoritesListFragmentInjector.PlacesFragmentSubcomponent
+                .Builder>
+        placesFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_FavoriteRoutesListFragmentInjector.RoutesFragmentSubcomponent
+                .Builder>
+        routesFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_FavoriteUpdateNameDialogFragmentInjector
+                .FavoriteUpdateNameDialogFragmentSubcomponent.Builder>
+        favoriteUpdateNameDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_FavoriteRouteUpdateNameDialogFragmentInjector
+                .FavoriteRouteUpdateNameDialogFragmentSubcomponent.Builder>
+        favoriteRouteUpdateNameDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_FavoriteCreateNameDialogFragmentInjector
+                .FavoriteCreateNameDialogFragmentSubcomponent.Builder>
+        favoriteCreateNameDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_FavoriteRouteCreateNameDialogFragmentInjector
+                .FavoriteRouteCreateNameDialogFragmentSubcomponent.Builder>
+        favoriteRouteCreateNameDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_RestoreRouteFragmentInjector
+                .RestoreRouteFragmentSubcomponent.Builder>
+        restoreRouteFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_DashcamFragmentInjector.DashcamFragmentSubcomponent.Builder>
+        dashcamFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_EducationScreenFragmentInjector
+                .EducationScreenFragmentSubcomponent.Builder>
+        educationScreenFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_EducationSetupScreenFragmentInjector
+                .EducationSetupScreenFragmentSubcomponent.Builder>
+        educationSetupScreenFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_PermissionScreenFragmentInjector
+                .PermissionScreenFragmentSubcomponent.Builder>
+        permissionScreenFragmentSubcomponentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_RecordingScreenFragmentInjector
+                .RecordingScreenFragmentSubcomponent.Builder>
+        recordingScreenFragmentSubcomponentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_UiRecordingScreenFragmentInjector
+                .UiRecordingScreenFragmentSubcomponent.Builder>
+        uiRecordingScreenFragmentSubcomponentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_RotationInfoDialogFragmentInjector
+                .RotationInfoDialogFragmentSubcomponent.Builder>
+        rotationInfoDialogFragmentSubcomponentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_DashcamPromoDialogFragmentInjector
+                .DashcamPromoDialogFragmentSubcomponent.Builder>
+        dashcamPromoDialogFragmentSubcomponentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_DashcamVideoDurationDialogFragmentInjector
+                .DashcamVideoDurationDialogFragmentSubcomponent.Builder>
+        dashcamVideoDurationDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_DashcamVideoQualityDialogFragmentInjector
+                .DashcamVideoQualityDialogFragmentSubcomponent.Builder>
+        dashcamVideoQualityDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_RealViewNavigationPromoDialogFragmentInjector
+                .RealViewNavigationPromoDialogFragmentSubcomponent.Builder>
+        realViewNavigationPromoDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_RealViewNavigationAdjustFragmentInjector
+                .RealViewNavigationAdjustFragmentSubcomponent.Builder>
+        realViewNavigationAdjustFragmentSubcomponentBuilderProvider;
+
+    /**
+     * The permission dialog injector produces a PermissionFancyDialogFragmentSubcomponent. The
+     * field is named after the subcomponent.
+     */
+    private Provider<
+            MapActivityCommonModule_PermissionDialogFragmentInjector
+                .PermissionFancyDialogFragmentSubcomponent.Builder>
+        permissionFancyDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_ContactsFragmentInjector.ContactsFragmentSubcomponent.Builder>
+        contactsFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_FavoritesSearchFragmentInjector
+                .FavoritesSearchFragmentSubcomponent.Builder>
+        favoritesSearchFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_CockpitFragmentInjector.CockpitFragmentSubcomponent.Builder>
+        cockpitFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder>
+        inclineFragmentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_GForceFragmentInjector.GForceFragmentSubcomponent.Builder>
+        gForceFragmentSubcomponentSubcomponentBuilderProvider;
+
+    private Provider<
+            MapActivityCommonModule_CockpitCalibrationFragmentInjector
+                .CockpitCalibrationDialogFragmentSubcomponent.Builder>
+        cockpitCalibrationDialogFragmentSubcomponentBuilderProvider;
+
+    /**
+     * From here on the fields are activity-level bindings shared by the fragments of this
+     * MapActivity, not fragment builders.
+     */
+    private Provider<ConfigurationManager> configurationManagerProvider;
+
+    private Provider<BackPressedManager> backPressedManagerProvider;
+
+    private Provider<PermissionsManager> permissionsManagerProvider;
+
+    private Provider<LocationManager> locationManagerProvider;
+
+    private Provider<MapThemeManager> mapThemeManagerProvider;
+
+    /**
+     * Written with its full name because the simple name CameraManager already refers to the
+     * imported com.brilabex.kit.cameraview type. The two are different bindings and must not be
+     * swapped.
+     */
+    private Provider<com.brilabex.navi.managers.camera.CameraManager> cameraManagerProvider;
+
+    private Provider<MapFragment> mapFragmentProvider;
+
+    private Provider<RenderingManager> renderingManagerProvider;
+
+    /**
+     * Typed as RealViewNavigationConcurrencyProvider, unlike dashcamConcurrencyProvider below,
+     * which is the DashcamConcurrencyProvider.
+     */
+    private Provider<RealViewNavigationConcurrencyProvider> realViewNavigationConcurrencyProvider;
+
+    private Provider<MapGestureAdapter> mapGestureAdapterProvider;
+
+    private Provider<ModalDialogViewModel> modalDialogViewModelProvider;
+
+    private Provider<RuntimeActionViewModel> runtimeActionViewModelProvider;
+
+    /**
+     * Dashcam counterpart of realViewNavigationConcurrencyProvider. The two are different types.
+     */
+    private Provider<DashcamConcurrencyProvider> dashcamConcurrencyProvider;
+
+    private Provider<DashcamFragmentManager> dashcamFragmentManagerProvider;
+
+    private Provider<RealViewNavigationFragmentManager> realViewNavigationFragmentManagerProvider;
+
+    private Provider<AddonsManager> addonsManagerProvider;
+
+    private Provider<NotificationCenterAddonsProvider> notificationCenterAddonsProvider;
+
+    private Provider<ThemeManager> themeManagerProvider;
+
+    /**
+     * A module instance, not a Provider. It is held directly by this subcomponent.
+     */
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private Provider<MapActivity> mapActivityProvider;
+
+    /**
+     * Held apart from mapActivityProvider and typed as the AppCompatActivity base class.
+     */
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> featureSwitchesManagerProvider;
+
+    /**
+     * The builder providers for the drive, walk and browse map fragments are declared after the
+     * activity-level bindings.
+     */
+    private Provider<MapActivityCommonModule_DriveWithRouteFragmentInjector
+            .DriveWithRouteFragmentSubcomponent.Builder>
+        driveWithRouteFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_WalkWithRouteFragmentInjector
+            .WalkWithRouteFragmentSubcomponent.Builder>
+        walkWithRouteFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_BrowseMapFragmentInjector.BrowseMapFragmentSubcomponent
+                .Builder>
+        browseMapFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_FreeDriveFragmentInjector.FreeDriveFragmentSubcomponent.Builder> freeDriveFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_RouteSelectionFragmentInjector.RouteSelectionFragmentSubcomponent.Builder> routeSelectionFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_RouteInfoFragmentInjector.RouteInfoFragmentSubcomponent.Builder> routeInfoFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_SavedRouteFragmentInjector.SavedRouteFragmentSubcomponent.Builder> savedRouteFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_SearchFragmentInjector.SearchFragmentSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_SearchResultFragmentInjector.SearchResultFragmentSubcomponent.Builder> searchResultFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_CategoriesFragmentInjector.CategoriesFragmentSubcomponent.Builder> categoriesFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_SearchResultsListFragmentInjector.SearchResultsListFragmentSubcomponent.Builder> searchResultsListFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_PlaceResultFragmentInjector.PlaceResultFragmentSubcomponent.Builder> placeResultFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_PoiDataResultFragmentInjector.PoiDataResultFragmentSubcomponent.Builder> poiDataResultFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_MapFragmentInjector.MapFragmentSubcomponent.Builder> mapFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_SosFragmentInjector.SosFragmentSubcomponent.Builder> sosFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_EmergencyContactsFragmentInjector.EmergencyContactsFragmentSubcomponent.Builder> emergencyContactsFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_SosCategoryGroupResultFragmentInjector.SosCategoryGroupResultFragmentSubcomponent.Builder> sosCategoryGroupResultFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_ParkingResultsFragmentInjector.ParkingResultsFragmentSubcomponent.Builder> parkingResultsFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_SelectFragmentInjector.SelectPoiDataFragmentSubcomponent.Builder> selectPoiDataFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_HomeHideDialogFragmentInjector.HomeHideDialogFragmentSubcomponent.Builder> homeHideDialogFragmentSubcomponentBuilderProvider;
+
+    private Provider<MapActivityCommonModule_WorkHideDialogFragmentInjector.WorkHideDialogFragmentSubcomponent.Builder> workHideDialogFragmentSubcomponentBuilderProvider;
+
+    @Override
+    public void inject(MapActivity activity) {
+      // All member injection for the activity is handed to injectMapActivity.
+      injectMapActivity(activity);
+    }
+
+    /**
+     * Setup has to finish inside the constructor. injectorFactoryMap() and backPressedClient()
+     * read the provider fields when they are called, not when the subcomponent is created, so no
+     * inject call may reach this instance first.
+     */
+    private MapActivitySubcomponentImpl(MapActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    // Injector factories for every activity, service and fragment reachable from the map activity.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+      // The 65 passed to newMapBuilder equals the number of put calls below: 17 activity, service
+      // and receiver entries taken from the outer component, then 48 fragment entries from this
+      // subcomponent. It sizes the map before filling it, so keep it in step when an entry is
+      // added or removed. Each key class appears exactly once, and every value is a Provider, so a
+      // subcomponent builder is only obtained when an instance of that class is injected.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
+          .put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder)
+          .put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder)
+          .put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder)
+          .put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder)
+          .put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder)
+          .put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder)
+          .put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder)
+          .put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder)
+          .put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder)
+          .put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder)
+          .put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder)
+          .put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder)
+          .put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder)
+          .put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder)
+          .put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder)
+          .put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder)
+          .put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder)
+          .put(DriveWithRouteFragment.class, (Provider) driveWithRouteFragmentSubcomponentBuilderProvider)
+          .put(WalkWithRouteFragment.class, (Provider) walkWithRouteFragmentSubcomponentBuilderProvider)
+          .put(BrowseMapFragment.class, (Provider) browseMapFragmentSubcomponentBuilderProvider)
+          .put(FreeDriveFragment.class, (Provider) freeDriveFragmentSubcomponentBuilderProvider)
+          .put(RouteSelectionFragment.class, (Provider) routeSelectionFragmentSubcomponentBuilderProvider)
+          .put(RouteInfoFragment.class, (Provider) routeInfoFragmentSubcomponentBuilderProvider)
+          .put(SavedRouteFragment.class, (Provider) savedRouteFragmentSubcomponentBuilderProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentBuilderProvider)
+          .put(SearchResultFragment.class, (Provider) searchResultFragmentSubcomponentBuilderProvider)
+          .put(CategoriesFragment.class, (Provider) categoriesFragmentSubcomponentBuilderProvider)
+          .put(SearchResultsListFragment.class, (Provider) searchResultsListFragmentSubcomponentBuilderProvider)
+          .put(PlaceResultFragment.class, (Provider) placeResultFragmentSubcomponentBuilderProvider)
+          .put(PoiDataResultFragment.class, (Provider) poiDataResultFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.navi.map.MapFragment.class, (Provider) mapFragmentSubcomponentBuilderProvider)
+          .put(SosFragment.class, (Provider) sosFragmentSubcomponentBuilderProvider)
+          .put(EmergencyContactsFragment.class, (Provider) emergencyContactsFragmentSubcomponentBuilderProvider)
+          .put(SosCategoryGroupResultFragment.class, (Provider) sosCategoryGroupResultFragmentSubcomponentBuilderProvider)
+          .put(ParkingResultsFragment.class, (Provider) parkingResultsFragmentSubcomponentBuilderProvider)
+          .put(SelectPoiDataFragment.class, (Provider) selectPoiDataFragmentSubcomponentBuilderProvider)
+          .put(HomeHideDialogFragment.class, (Provider) homeHideDialogFragmentSubcomponentBuilderProvider)
+          .put(WorkHideDialogFragment.class, (Provider) workHideDialogFragmentSubcomponentBuilderProvider)
+          .put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentBuilderProvider)
+          .put(PlacesFragment.class, (Provider) placesFragmentSubcomponentBuilderProvider)
+          .put(RoutesFragment.class, (Provider) routesFragmentSubcomponentBuilderProvider)
+          .put(FavoriteUpdateNameDialogFragment.class, (Provider) favoriteUpdateNameDialogFragmentSubcomponentBuilderProvider)
+          .put(FavoriteRouteUpdateNameDialogFragment.class, (Provider) favoriteRouteUpdateNameDialogFragmentSubcomponentBuilderProvider)
+          .put(FavoriteCreateNameDialogFragment.class, (Provider) favoriteCreateNameDialogFragmentSubcomponentBuilderProvider)
+          .put(FavoriteRouteCreateNameDialogFragment.class, (Provider) favoriteRouteCreateNameDialogFragmentSubcomponentBuilderProvider)
+          .put(RestoreRouteFragment.class, (Provider) restoreRouteFragmentSubcomponentBuilderProvider)
+          .put(DashcamFragment.class, (Provider) dashcamFragmentSubcomponentBuilderProvider)
+          .put(EducationScreenFragment.class, (Provider) educationScreenFragmentSubcomponentBuilderProvider)
+          .put(EducationSetupScreenFragment.class, (Provider) educationSetupScreenFragmentSubcomponentBuilderProvider)
+          .put(PermissionScreenFragment.class, (Provider) permissionScreenFragmentSubcomponentSubcomponentBuilderProvider)
+          .put(RecordingScreenFragment.class, (Provider) recordingScreenFragmentSubcomponentSubcomponentBuilderProvider)
+          .put(
+              UiRecordingScreenFragment.class,
+              (Provider) uiRecordingScreenFragmentSubcomponentSubcomponentBuilderProvider)
+          .put(
+              RotationInfoDialogFragment.class,
+              (Provider) rotationInfoDialogFragmentSubcomponentSubcomponentBuilderProvider)
+          .put(
+              DashcamPromoDialogFragment.class,
+              (Provider) dashcamPromoDialogFragmentSubcomponentSubcomponentBuilderProvider)
+          .put(
+              DashcamVideoDurationDialogFragment.class,
+              (Provider) dashcamVideoDurationDialogFragmentSubcomponentBuilderProvider)
+          .put(
+              DashcamVideoQualityDialogFragment.class,
+              (Provider) dashcamVideoQualityDialogFragmentSubcomponentBuilderProvider)
+          .put(RealViewNavigationPromoDialogFragment.class, (Provider) realViewNavigationPromoDialogFragmentSubcomponentBuilderProvider)
+          .put(RealViewNavigationAdjustFragment.class, (Provider) realViewNavigationAdjustFragmentSubcomponentBuilderProvider)
+          .put(PermissionFancyDialogFragment.class, (Provider) permissionFancyDialogFragmentSubcomponentBuilderProvider)
+          .put(ContactsFragment.class, (Provider) contactsFragmentSubcomponentBuilderProvider)
+          .put(FavoritesSearchFragment.class, (Provider) favoritesSearchFragmentSubcomponentBuilderProvider)
+          .put(CockpitFragment.class, (Provider) cockpitFragmentSubcomponentBuilderProvider)
+          .put(InclineFragment.class, (Provider) inclineFragmentSubcomponentBuilderProvider)
+          .put(GForceFragment.class, (Provider) gForceFragmentSubcomponentSubcomponentBuilderProvider)
+          .put(CockpitCalibrationDialogFragment.class, (Provider) cockpitCalibrationDialogFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Only the first map passed here has entries. The other is empty, so every fragment
+     * lookup resolves through injectorFactoryMap(). A new map is built on every call from the
+     * field values at that moment, so nothing here is cached between injections.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Nothing is cached here. Every call fetches the manager from its provider again and passes
+     * it, with backPressedManagerModule, to the module's provider method.
+     */
+    private BackPressedClient backPressedClient() {
+      return BackPressedManagerModule_ProvideBackPressedClientFactory.proxyProvideBackPressedClient(backPressedManagerModule, backPressedManagerProvider.get());
+    }
+
+    // Wires the map activity's providers from the modules held by the builder.
+    private void initialize(final DaggerApplicationComponent.MapActivitySubcomponentBuilder builder) {
+      // The activity handed to the builder becomes a fixed-value provider and is the root of every
+      // activity-scoped binding below. Dagger's InstanceFactory rejects a null instance, so
+      // building this subcomponent without an activity fails here rather than on a later get().
+      this.mapActivityProvider = InstanceFactory.create(builder.mapActivity);
+      // The raw Provider cast skips the generic check, so the compiler will not catch a mismatch
+      // between the map activity and the type this factory expects. DoubleCheck memoizes the
+      // result, so every consumer below gets the same activity object.
+      this.appCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) mapActivityProvider));
+      // This must come after appCompatActivityProvider is assigned. The factory keeps the Provider
+      // reference it is given, and an unassigned field would be passed as null. DoubleCheck gives
+      // one feature switches manager per map activity subcomponent, while
+      // featureSwitchesHelper is the application-wide one.
+      this.featureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivityProvider,
+          DaggerApplicationComponent.this.featureSwitchesHelper));
+      // These fragment builder providers are not wrapped in DoubleCheck. Every get() returns a new
+      // builder, so each fragment injection builds a fresh fragment subcomponent instead of
+      // reusing an earlier one. They depend on no other provider, so their order among themselves
+      // does not matter.
+      this.driveWithRouteFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_DriveWithRouteFragmentInjector.DriveWithRouteFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_DriveWithRouteFragmentInjector.DriveWithRouteFragmentSubcomponent.Builder get() {
+          return new DriveWithRouteFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.walkWithRouteFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_WalkWithRouteFragmentInjector.WalkWithRouteFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_WalkWithRouteFragmentInjector.WalkWithRouteFragmentSubcomponent.Builder get() {
+          return new WalkWithRouteFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.browseMapFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_BrowseMapFragmentInjector.BrowseMapFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_BrowseMapFragmentInjector.BrowseMapFragmentSubcomponent.Builder get() {
+          return new BrowseMapFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.freeDriveFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FreeDriveFragmentInjector.FreeDriveFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FreeDriveFragmentInjector.FreeDriveFragmentSubcomponent.Builder get() {
+          return new FreeDriveFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.routeSelectionFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_RouteSelectionFragmentInjector.RouteSelectionFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_RouteSelectionFragmentInjector.RouteSelectionFragmentSubcomponent.Builder get() {
+          return new RouteSelectionFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.routeInfoFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_RouteInfoFragmentInjector.RouteInfoFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_RouteInfoFragmentInjector.RouteInfoFragmentSubcomponent.Builder get() {
+          return new RouteInfoFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.savedRouteFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_SavedRouteFragmentInjector.SavedRouteFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_SavedRouteFragmentInjector.SavedRouteFragmentSubcomponent.Builder get() {
+          return new SavedRouteFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.searchFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_SearchFragmentInjector.SearchFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_SearchFragmentInjector.SearchFragmentSubcomponent.Builder get() {
+          return new SearchFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.searchResultFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_SearchResultFragmentInjector.SearchResultFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_SearchResultFragmentInjector.SearchResultFragmentSubcomponent.Builder get() {
+          return new SearchResultFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.categoriesFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_CategoriesFragmentInjector.CategoriesFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_CategoriesFragmentInjector.CategoriesFragmentSubcomponent.Builder get() {
+          return new CategoriesFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.searchResultsListFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_SearchResultsListFragmentInjector.SearchResultsListFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_SearchResultsListFragmentInjector.SearchResultsListFragmentSubcomponent.Builder get() {
+          return new SearchResultsListFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.placeResultFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_PlaceResultFragmentInjector.PlaceResultFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_PlaceResultFragmentInjector.PlaceResultFragmentSubcomponent.Builder get() {
+          return new PlaceResultFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.poiDataResultFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_PoiDataResultFragmentInjector.PoiDataResultFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_PoiDataResultFragmentInjector.PoiDataResultFragmentSubcomponent.Builder get() {
+          return new PoiDataResultFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.mapFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_MapFragmentInjector.MapFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_MapFragmentInjector.MapFragmentSubcomponent.Builder get() {
+          return new MapFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.sosFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_SosFragmentInjector.SosFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_SosFragmentInjector.SosFragmentSubcomponent.Builder get() {
+          return new SosFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.emergencyContactsFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_EmergencyContactsFragmentInjector.EmergencyContactsFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_EmergencyContactsFragmentInjector.EmergencyContactsFragmentSubcomponent.Builder get() {
+          return new EmergencyContactsFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.sosCategoryGroupResultFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_SosCategoryGroupResultFragmentInjector.SosCategoryGroupResultFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_SosCategoryGroupResultFragmentInjector.SosCategoryGroupResultFragmentSubcomponent.Builder get() {
+          return new SosCategoryGroupResultFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.parkingResultsFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_ParkingResultsFragmentInjector.ParkingResultsFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_ParkingResultsFragmentInjector.ParkingResultsFragmentSubcomponent.Builder get() {
+          return new ParkingResultsFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.selectPoiDataFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_SelectFragmentInjector.SelectPoiDataFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_SelectFragmentInjector.SelectPoiDataFragmentSubcomponent.Builder get() {
+          return new SelectPoiDataFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.homeHideDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_HomeHideDialogFragmentInjector.HomeHideDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_HomeHideDialogFragmentInjector.HomeHideDialogFragmentSubcomponent.Builder get() {
+          return new HomeHideDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.workHideDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_WorkHideDialogFragmentInjector.WorkHideDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_WorkHideDialogFragmentInjector.WorkHideDialogFragmentSubcomponent.Builder get() {
+          return new WorkHideDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.favoritesFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoritesFragmentInjector.FavoritesFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoritesFragmentInjector.FavoritesFragmentSubcomponent.Builder get() {
+          return new FavoritesFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.placesFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoritesListFragmentInjector.PlacesFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoritesListFragmentInjector.PlacesFragmentSubcomponent.Builder get() {
+          return new PlacesFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.routesFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoriteRoutesListFragmentInjector.RoutesFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoriteRoutesListFragmentInjector.RoutesFragmentSubcomponent.Builder get() {
+          return new RoutesFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.favoriteUpdateNameDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoriteUpdateNameDialogFragmentInjector.FavoriteUpdateNameDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoriteUpdateNameDialogFragmentInjector.FavoriteUpdateNameDialogFragmentSubcomponent.Builder get() {
+          return new FavoriteUpdateNameDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.favoriteRouteUpdateNameDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoriteRouteUpdateNameDialogFragmentInjector.FavoriteRouteUpdateNameDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoriteRouteUpdateNameDialogFragmentInjector.FavoriteRouteUpdateNameDialogFragmentSubcomponent.Builder get() {
+          return new FavoriteRouteUpdateNameDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.favoriteCreateNameDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoriteCreateNameDialogFragmentInjector.FavoriteCreateNameDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoriteCreateNameDialogFragmentInjector.FavoriteCreateNameDialogFragmentSubcomponent.Builder get() {
+          return new FavoriteCreateNameDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.favoriteRouteCreateNameDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoriteRouteCreateNameDialogFragmentInjector.FavoriteRouteCreateNameDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoriteRouteCreateNameDialogFragmentInjector.FavoriteRouteCreateNameDialogFragmentSubcomponent.Builder get() {
+          return new FavoriteRouteCreateNameDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.restoreRouteFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_RestoreRouteFragmentInjector.RestoreRouteFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_RestoreRouteFragmentInjector.RestoreRouteFragmentSubcomponent.Builder get() {
+          return new RestoreRouteFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.dashcamFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_DashcamFragmentInjector.DashcamFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_DashcamFragmentInjector.DashcamFragmentSubcomponent.Builder get() {
+          return new DashcamFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.educationScreenFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_EducationScreenFragmentInjector.EducationScreenFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_EducationScreenFragmentInjector.EducationScreenFragmentSubcomponent.Builder get() {
+          return new EducationScreenSubcomponentBuilder();
+        }
+      };
+
+      this.educationSetupScreenFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_EducationSetupScreenFragmentInjector.EducationSetupScreenFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_EducationSetupScreenFragmentInjector.EducationSetupScreenFragmentSubcomponent.Builder get() {
+          return new EducationSetupScreenSubcomponentBuilder();
+        }
+      };
+
+      // The builder class name differs from the field name. The field is typed by the
+      // PermissionScreenFragmentSubcomponent builder interface, and
+      // PermissionScreenSubcomponentBuilder is what it returns.
+      this.permissionScreenFragmentSubcomponentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_PermissionScreenFragmentInjector.PermissionScreenFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_PermissionScreenFragmentInjector.PermissionScreenFragmentSubcomponent.Builder get() {
+          return new PermissionScreenSubcomponentBuilder();
+        }
+      };
+
+      this.recordingScreenFragmentSubcomponentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_RecordingScreenFragmentInjector.RecordingScreenFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_RecordingScreenFragmentInjector.RecordingScreenFragmentSubcomponent.Builder get() {
+          return new RecordingScreenSubcomponentBuilder();
+        }
+      };
+
+      this.uiRecordingScreenFragmentSubcomponentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_UiRecordingScreenFragmentInjector.UiRecordingScreenFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_UiRecordingScreenFragmentInjector.UiRecordingScreenFragmentSubcomponent.Builder get() {
+          return new UiRecordingScreenSubcomponentBuilder();
+        }
+      };
+
+      this.rotationInfoDialogFragmentSubcomponentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_RotationInfoDialogFragmentInjector.RotationInfoDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_RotationInfoDialogFragmentInjector.RotationInfoDialogFragmentSubcomponent.Builder get() {
+          return new RotationInfoSubcomponentBuilder();
+        }
+      };
+
+      this.dashcamPromoDialogFragmentSubcomponentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_DashcamPromoDialogFragmentInjector.DashcamPromoDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_DashcamPromoDialogFragmentInjector.DashcamPromoDialogFragmentSubcomponent.Builder get() {
+          return new DashcamPromoSubcomponentBuilder();
+        }
+      };
+
+      this.dashcamVideoDurationDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_DashcamVideoDurationDialogFragmentInjector.DashcamVideoDurationDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_DashcamVideoDurationDialogFragmentInjector.DashcamVideoDurationDialogFragmentSubcomponent.Builder get() {
+          return new DashcamVideoDurationDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.dashcamVideoQualityDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_DashcamVideoQualityDialogFragmentInjector.DashcamVideoQualityDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_DashcamVideoQualityDialogFragmentInjector.DashcamVideoQualityDialogFragmentSubcomponent.Builder get() {
+          return new DashcamVideoQualityDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.realViewNavigationPromoDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_RealViewNavigationPromoDialogFragmentInjector.RealViewNavigationPromoDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_RealViewNavigationPromoDialogFragmentInjector.RealViewNavigationPromoDialogFragmentSubcomponent.Builder get() {
+          return new RealViewNavigationPromoDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.realViewNavigationAdjustFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_RealViewNavigationAdjustFragmentInjector.RealViewNavigationAdjustFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_RealViewNavigationAdjustFragmentInjector.RealViewNavigationAdjustFragmentSubcomponent.Builder get() {
+          return new RealViewNavigationAdjustFragmentSubcomponentBuilder();
+        }
+      };
+
+      // The PermissionDialogFragmentInjector module entry maps to the
+      // PermissionFancyDialogFragment subcomponent, so the injector name and the fragment name
+      // differ.
+      this.permissionFancyDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_PermissionDialogFragmentInjector.PermissionFancyDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_PermissionDialogFragmentInjector.PermissionFancyDialogFragmentSubcomponent.Builder get() {
+          return new PermissionFancyDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.contactsFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_ContactsFragmentInjector.ContactsFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_ContactsFragmentInjector.ContactsFragmentSubcomponent.Builder get() {
+          return new ContactsFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.favoritesSearchFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_FavoritesSearchFragmentInjector.FavoritesSearchFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_FavoritesSearchFragmentInjector.FavoritesSearchFragmentSubcomponent.Builder get() {
+          return new FavoritesSearchFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.cockpitFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_CockpitFragmentInjector.CockpitFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_CockpitFragmentInjector.CockpitFragmentSubcomponent.Builder get() {
+          return new CockpitFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.inclineFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder get() {
+          return new InclineFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.gForceFragmentSubcomponentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_GForceFragmentInjector.GForceFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_GForceFragmentInjector.GForceFragmentSubcomponent.Builder get() {
+          return new GForceFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.cockpitCalibrationDialogFragmentSubcomponentBuilderProvider = new Provider<MapActivityCommonModule_CockpitCalibrationFragmentInjector.CockpitCalibrationDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public MapActivityCommonModule_CockpitCalibrationFragmentInjector.CockpitCalibrationDialogFragmentSubcomponent.Builder get() {
+          return new CockpitCalibrationFragmentSubcomponentBuilder();
+        }
+      };
+
+      // From here on, every binding is wrapped in DoubleCheck, so each is created lazily on its
+      // first get() and then reused for the life of this subcomponent. The application-level
+      // settingsManager is read at this point, so the outer component must already be
+      // initialized when a map activity subcomponent is built.
+      this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManagerModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerModule, appCompatActivityProvider,
+          DaggerApplicationComponent.this.settingsManager));
+      // The back-pressed manager depends only on the application-wide drawer model and not on the
+      // activity. It is still memoized per subcomponent, so each map activity gets its own
+      // manager.
+      this.backPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule,
+          DaggerApplicationComponent.this.drawerModel));
+      // The permissions manager is tied to this activity but consults the application-wide
+      // permissionsCheckerImpl. Both a per-activity manager and one shared checker are
+      // therefore in play.
+      this.permissionsManagerProvider = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, appCompatActivityProvider,
+          DaggerApplicationComponent.this.permissionsCheckerImpl));
+      this.locationManagerProvider = DoubleCheck.provider(LocationManagerModule_ProvideLocationManagerFactory.create(builder.locationManagerModule, appCompatActivityProvider,
+          DaggerApplicationComponent.this.gpsChecker));
+      // The map theme manager takes mapActivityProvider directly, not the AppCompatActivity-typed
+      // provider, together with the application-wide map data model and settings.
+      this.mapThemeManagerProvider = DoubleCheck.provider(MapThemeManagersModule_ProvideMapThemeManagerFactory.create(builder.mapThemeManagersModule, mapActivityProvider,
+          DaggerApplicationComponent.this.mapDataModel, DaggerApplicationComponent.this.settingsManager));
+      // Camera state comes from the application-wide camera data model. A new map activity
+      // therefore gets a new camera manager but sees the same underlying data.
+      this.cameraManagerProvider = DoubleCheck.provider(com.brilabex.navi.managers.camera.dependencyinjection.CameraManagerModule_ProvideCameraManagerFactory.create(builder.cameraManagerModule,
+          DaggerApplicationComponent.this.cameraDataModel, DaggerApplicationComponent.this.settingsManager));
+      // This provider must be assigned before renderingManagerProvider, which captures it.
+      // Memoizing it means the rendering manager and any other consumer resolve the same map
+      // fragment object.
+      this.mapFragmentProvider = DoubleCheck.provider(MapActivityModule_ProvideMapFragmentFactory.create(mapActivityProvider));
+      this.renderingManagerProvider = DoubleCheck.provider(RenderingManagerModule_ProvideRenderingManagerFactory.create(builder.renderingManagerModule, mapActivityProvider, mapFragmentProvider));
+      this.realViewNavigationConcurrencyProvider = DoubleCheck.provider(RealViewNavigationActivityModule_ProvideRealViewNavigationConcurrencyProviderFactory.create(builder.realViewNavigationActivityModule,
+          DaggerApplicationComponent.this.concurrencyManager));
+      // No module instance is passed, only the analytics logger. This binding does not depend on
+      // anything the builder carries.
+      this.mapGestureAdapterProvider = DoubleCheck.provider(MapActivityModule_ProvideMapGestureAdapterFactory.create(DaggerApplicationComponent.this.analyticsLogger));
+      // This binding and the next share the same modalAndActionProcessingModule instance from the
+      // builder and the same application-wide actionModel and analyticsLogger. The
+      // view models differ only in that this one also uses the modal manager and the persistence
+      // manager.
+      this.modalDialogViewModelProvider = DoubleCheck.provider(ModalAndActionProcessingModule_ProvideModalDialogViewModelFactory.create(builder.modalAndActionProcessingModule, appCompatActivityProvider,
+          DaggerApplicationComponent.this.actionModel, DaggerApplicationComponent.this.modalManager,
+          DaggerApplicationComponent.this.persistenceManager, DaggerApplicationComponent.this.analyticsLogger));
+      // The runtime action view model uses turnOffManager where the modal dialog view
+      // model uses modalManager and persistenceManager. Both are memoized per
+      // subcomponent, so repeated requests inside one map activity return the same view model.
+      this.runtimeActionViewModelProvider = DoubleCheck.provider(ModalAndActionProcessingModule_ProvideRuntimeActionViewModelFactory.create(builder.modalAndActionProcessingModule,
+          appCompatActivityProvider, DaggerApplicationComponent.this.actionModel, DaggerApplicationComponent.this.turnOffManager,
+          DaggerApplicationComponent.this.analyticsLogger));
+      this.backPressedManagerModule = builder.backPressedManagerModule;
+      this.dashcamConcurrencyProvider = DoubleCheck.provider(DashcamActivityModule_ProvideDashcamConcurrencyProviderFactory.create(builder.dashcamActivityModule,
+          DaggerApplicationComponent.this.concurrencyManager));
+      this.dashcamFragmentManagerProvider = DoubleCheck.provider(DashcamActivityModule_ProvideDashcamFragmentManagerFactory.create(builder.dashcamActivityModule, appCompatActivityProvider,
+          DaggerApplicationComponent.this.dashcamSettingsManager, dashcamConcurrencyProvider));
+      this.realViewNavigationFragmentManagerProvider = DoubleCheck.provider(RealViewNavigationActivityModule_ProvideRealViewNavigationFragmentManagerFactory.create(builder.realViewNavigationActivityModule,
+          appCompatActivityProvider));
+      // The addons manager mixes application-wide models (dashcam, real view navigation) with this
+      // activity's fragment managers. Both fragment manager providers above must already be
+      // assigned, or null would be captured here.
+      this.addonsManagerProvider = DoubleCheck.provider(AddonsModule_ProvideAddonsManager$app_naviReleaseFactory.create(builder.addonsModule,
+          DaggerApplicationComponent.this.dashcamModel, dashcamFragmentManagerProvider, DaggerApplicationComponent.this.realViewNavigationModel, realViewNavigationFragmentManagerProvider));
+      this.notificationCenterAddonsProvider = DoubleCheck.provider(NotificationCenterActivityModule_ProvideNotificationCenterAddonsProviderFactory.create(builder.notificationCenterActivityModule,
+          addonsManagerProvider));
+      this.themeManagerProvider = DoubleCheck.provider(ThemeManagersModule_ProvideThemeManagerFactory.create(builder.themeManagersModule, appCompatActivityProvider,
+          DaggerApplicationComponent.this.settingsManager));
+    }
+
+    /**
+     * Fills every injected member of the activity, grouped by declaring class: BrilabexCommonActivity
+     * first, then BaseActivity, then BaseMapActivity. Each dependency must have its provider
+     * initialised before this runs, or get() fails with a NullPointerException. Returns the same
+     * instance it was given.
+     */
+    private MapActivity injectMapActivity(MapActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, featureSwitchesManagerProvider.get());
+      // Fragments attached to this activity are later injected through this injector, which is how
+      // they reach the fragment builders declared in this class.
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, fragmentInjector());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, backPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      // Fetched through an outer method on every injection rather than through a stored provider
+      // field.
+      BaseActivity_MembersInjector.injectUserInteractionController(instance, DaggerApplicationComponent.this.getUserInteractionController());
+      // DoubleCheck.lazy defers the provider's get() until the activity first calls get() on the
+      // Lazy. Later calls on that same Lazy return the cached object, so building the permissions
+      // manager costs nothing if it is never used.
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(permissionsManagerProvider));
+      BaseActivity_MembersInjector.injectLocationManager(instance, DoubleCheck.lazy(locationManagerProvider));
+      // The connectivity manager is injected twice, here for BaseActivity and again below for
+      // BaseMapActivity. Each injection makes a separate get() call, so both fields hold one
+      // object only if the provider itself caches.
+      BaseActivity_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+      BaseActivity_MembersInjector.injectGpsChecker(instance, DaggerApplicationComponent.this.gpsChecker.get());
+      BaseActivity_MembersInjector.injectPermissionsChecker(instance, DaggerApplicationComponent.this.permissionsCheckerImpl.get());
+      BaseMapActivity_MembersInjector.injectMapThemeManager(instance, mapThemeManagerProvider.get());
+      BaseMapActivity_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+      BaseMapActivity_MembersInjector.injectCountryNameFormatter(instance, DaggerApplicationComponent.this.countryNameFormatter.get());
+      BaseMapActivity_MembersInjector.injectPositionManagerClient(instance, DaggerApplicationComponent.this.positionManagerClient.get());
+      BaseMapActivity_MembersInjector.injectPersistenceManager(instance, DaggerApplicationComponent.this.persistenceManager.get());
+      BaseMapActivity_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+      BaseMapActivity_MembersInjector.injectPlacesManager(instance, DaggerApplicationComponent.this.placesManager.get());
+      BaseMapActivity_MembersInjector.injectNavigationManagerClient(instance, DaggerApplicationComponent.this.navigationManagerClient.get());
+      BaseMapActivity_MembersInjector.injectRecentsManager(instance, DaggerApplicationComponent.this.recentsManager.get());
+      BaseMapActivity_MembersInjector.injectContactsManager(instance, DaggerApplicationComponent.this.contactsManager.get());
+      BaseMapActivity_MembersInjector.injectRestoreRouteManager(instance, DaggerApplicationComponent.this.restoreRouteManager.get());
+      // Camera and rendering managers are lazy too, so they are created on first use by the
+      // activity rather than during injection.
+      BaseMapActivity_MembersInjector.injectCameraManager(instance, DoubleCheck.lazy(cameraManagerProvider));
+      BaseMapActivity_MembersInjector.injectRenderingManager(instance, DoubleCheck.lazy(renderingManagerProvider));
+      BaseMapActivity_MembersInjector.injectDownloadManager(instance, DaggerApplicationComponent.this.downloadManager.get());
+      BaseMapActivity_MembersInjector.injectDrawerModel(instance, DaggerApplicationComponent.this.drawerModel.get());
+      // Second get() on the same provider as the BaseActivity injection above. See the note there
+      // on whether the two fields share an object.
+      BaseMapActivity_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+      BaseMapActivity_MembersInjector.injectRxPlaces(instance, DaggerApplicationComponent.this.rxPlaces.get());
+      BaseMapActivity_MembersInjector.injectExtendedPoiDataManager(instance, DaggerApplicationComponent.this.extendedPoiDataManager.get());
+      BaseMapActivity_MembersInjector.injectMapDataModel(instance, DaggerApplicationComponent.this.mapDataModel.get());
+      BaseMapActivity_MembersInjector.injectRealViewNavigationModel(instance, DaggerApplicationComponent.this.realViewNavigationModel.get());
+      BaseMapActivity_MembersInjector.injectRealViewNavigationSettingsManager(instance, DaggerApplicationComponent.this.realViewNavigationSettingsManager.get());
+      // Activity-scoped provider, unlike the real view navigation model and settings manager just
+      // above, which come from the application graph.
+      BaseMapActivity_MembersInjector.injectRealViewNavigationConcurrencyProvider(instance, realViewNavigationConcurrencyProvider.get());
+      BaseMapActivity_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+      BaseMapActivity_MembersInjector.injectNotificationManager(instance, DaggerApplicationComponent.this.notificationManager.get());
+      BaseMapActivity_MembersInjector.injectModalManager(instance, DaggerApplicationComponent.this.modalManager.get());
+      BaseMapActivity_MembersInjector.injectMapGestureAdapter(instance, mapGestureAdapterProvider.get());
+      BaseMapActivity_MembersInjector.injectFcdServiceManager(instance, DaggerApplicationComponent.this.fcdServiceManager.get());
+      BaseMapActivity_MembersInjector.injectTrafficDataManager(instance, DaggerApplicationComponent.this.trafficDataManager.get());
+      BaseMapActivity_MembersInjector.injectModalDialogViewModel(instance, modalDialogViewModelProvider.get());
+      BaseMapActivity_MembersInjector.injectRuntimeActionViewModel(instance, runtimeActionViewModelProvider.get());
+      return instance;
+    }
+
+    /**
+     * Entry point used by the Android injector for this activity. It runs the full member
+     * injection and discards the returned instance.
+     */
+    public void injectMembers(MapActivity activity) {
+      injectMapActivity(activity);
+    }
+
+    /**
+     * Builder for the cockpit fragment's injector. build() works only after seedInstance() has
+     * been given a CockpitFragment.
+     */
+    private final class CockpitFragmentSubcomponentBuilder extends MapActivityCommonModule_CockpitFragmentInjector.CockpitFragmentSubcomponent.Builder {
+      private CockpitFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(CockpitFragment instance) {
+        setInstance(instance);
+      }
+
+      /**
+       * Refuses to build until a fragment has been seeded. The exception message names the missing
+       * fragment class.
+       */
+      public MapActivityCommonModule_CockpitFragmentInjector.CockpitFragmentSubcomponent buildSubcomponent() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(CockpitFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CockpitFragmentSubcomponentImpl(this);
+      }
+
+      public void setInstance(CockpitFragment fragment) {
+        seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class InclineFragmentSubcomponentBuilder extends MapActivityCommonModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder {
+      private InclineFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(InclineFragment instance) {
+        setInstance(instance);
+      }
+
+      /**
+       * Throws IllegalStateException if build() is called before any fragment was seeded.
+       */
+      public MapActivityCommonModule_InclineFragmentInjector.InclineFragmentSubcomponent buildSubcomponent() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(InclineFragment.class.getCanonicalName() + " must be set");
+        }
+        return new InclineFragmentSubcomponentImpl(this);
+      }
+
+      public void setInstance(InclineFragment fragment) {
+        // Rejects null at seeding time, so the null check in buildSubcomponent only catches a
+        // builder that was never seeded.
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class GForceFragmentSubcomponentBuilder extends MapActivityCommonModule_GForceFragmentInjector.GForceFragmentSubcomponent.Builder {
+      private GForceFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(GForceFragment instance) {
+        setInstance(instance);
+      }
+
+      /**
+       * Throws IllegalStateException when no GForceFragment was seeded before build().
+       */
+      public MapActivityCommonModule_GForceFragmentInjector.GForceFragmentSubcomponent buildSubcomponent() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(GForceFragment.class.getCanonicalName() + " must be set");
+        }
+        return new GForceFragmentSubcomponentImpl(this);
+      }
+
+      public void setInstance(GForceFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class CockpitCalibrationFragmentSubcomponentBuilder extends MapActivityCommonModule_CockpitCalibrationFragmentInjector.CockpitCalibrationDialogFragmentSubcomponent.Builder {
+      private CockpitCalibrationDialogFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(CockpitCalibrationDialogFragment instance) {
+        setInstance(instance);
+      }
+
+      /**
+       * Requires a seeded CockpitCalibrationDialogFragment, otherwise throws
+       * IllegalStateException.
+       */
+      public MapActivityCommonModule_CockpitCalibrationFragmentInjector.CockpitCalibrationDialogFragmentSubcomponent buildSubcomponent() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(CockpitCalibrationDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CockpitCalibrationDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void setInstance(CockpitCalibrationDialogFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Injector for one CockpitFragment. It keeps no state of its own, and every dependency comes
+     * from the application graph.
+     */
+    private final class CockpitFragmentSubcomponentImpl implements MapActivityCommonModule_CockpitFragmentInjector.CockpitFragmentSubcomponent {
+      @Override
+      public void inject(CockpitFragment instance) {
+        injectMembers(instance);
+      }
+
+      /**
+       * The builder is accepted but nothing from it is stored. The seeded fragment is not needed
+       * because injection receives the instance directly.
+       */
+      private CockpitFragmentSubcomponentImpl(CockpitFragmentSubcomponentBuilder builder) {
+      }
+
+      public void injectMembers(CockpitFragment fragment) {
+        injectCockpitFragment(fragment);
+      }
+
+      /**
+       * Sets only the sensor values manager, read from the application-level provider.
+       */
+      private CockpitFragment injectCockpitFragment(CockpitFragment instance) {
+        CockpitFragment_MembersInjector.injectSensorValuesManager(instance, DaggerApplicationComponent.this.sensorValuesManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injector for one InclineFragment. It mixes application-level providers with one provider
+     * owned by the enclosing activity subcomponent.
+     */
+    private final class InclineFragmentSubcomponentImpl implements MapActivityCommonModule_InclineFragmentInjector.InclineFragmentSubcomponent {
+      @Override
+      public void inject(InclineFragment instance) {
+        injectMembers(instance);
+      }
+
+      private InclineFragmentSubcomponentImpl(InclineFragmentSubcomponentBuilder builder) {
+      }
+
+      public void injectMembers(InclineFragment fragment) {
+        injectInclineFragment(fragment);
+      }
+
+      /**
+       * Injects sensors, NMEA, navigation client and settings from the application graph. The
+       * theme manager comes from the activity graph.
+       */
+      private InclineFragment injectInclineFragment(InclineFragment instance) {
+        InclineFragment_MembersInjector.injectSensorValuesManager(instance, DaggerApplicationComponent.this.sensorValuesManager.get());
+        InclineFragment_MembersInjector.injectNmeaManager(instance, DaggerApplicationComponent.this.nmeaManager.get());
+        InclineFragment_MembersInjector.injectNavigationManagerClient(instance, DaggerApplicationComponent.this.navigationManagerClient.get());
+        InclineFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        // Qualified with MapActivitySubcomponentImpl.this because the theme manager provider lives
+        // in the activity subcomponent, not in the application component.
+        InclineFragment_MembersInjector.injectThemeManager(instance, MapActivitySubcomponentImpl.this.themeManagerProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injector for one GForceFragment. All of its dependencies are application-level.
+     */
+    private final class GForceFragmentSubcomponentImpl implements MapActivityCommonModule_GForceFragmentInjector.GForceFragmentSubcomponent {
+      @Override
+      public void inject(GForceFragment instance) {
+        injectMembers(instance);
+      }
+
+      private GForceFragmentSubcomponentImpl(GForceFragmentSubcomponentBuilder builder) {
+      }
+
+      public void injectMembers(GForceFragment fragment) {
+        injectGForceFragment(fragment);
+      }
+
+      private GForceFragment injectGForceFragment(GForceFragment instance) {
+        GForceFragment_MembersInjector.injectSensorValuesManager(instance, DaggerApplicationComponent.this.sensorValuesManager.get());
+        // The speed limit client is fetched through an outer method on every injection rather than
+        // through a stored provider field.
+        GForceFragment_MembersInjector.injectSpeedLimitClient(instance, DaggerApplicationComponent.this.getSpeedLimitClient());
+        GForceFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        GForceFragment_MembersInjector.injectPositionManagerClient(instance, DaggerApplicationComponent.this.positionManagerClient.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injector for the cockpit calibration dialog. Like the cockpit fragment, it needs only the
+     * sensor values manager.
+     */
+    private final class CockpitCalibrationDialogFragmentSubcomponentImpl implements MapActivityCommonModule_CockpitCalibrationFragmentInjector.CockpitCalibrationDialogFragmentSubcomponent {
+      @Override
+      public void inject(CockpitCalibrationDialogFragment instance) {
+        injectMembers(instance);
+      }
+
+      private CockpitCalibrationDialogFragmentSubcomponentImpl(CockpitCalibrationFragmentSubcomponentBuilder builder) {
+      }
+
+      public void injectMembers(CockpitCalibrationDialogFragment fragment) {
+        injectCockpitCalibrationDialogFragment(fragment);
+      }
+
+      private CockpitCalibrationDialogFragment injectCockpitCalibrationDialogFragment(CockpitCalibrationDialogFragment instance) {
+        CockpitCalibrationDialogFragment_MembersInjector.injectSensorValuesManager(instance, DaggerApplicationComponent.this.sensorValuesManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Subcomponent that injects a FavoritesSearchFragment. It keeps no state of its own, and every
+     * member it sets comes from the enclosing components' providers or from
+     * favoritesSearchManager().
+     */
+    private final class FavoritesSearchFragmentSubcomponentImpl
+        implements MapActivityCommonModule_FavoritesSearchFragmentInjector.FavoritesSearchFragmentSubcomponent {
+      @Override
+      public void inject(FavoritesSearchFragment instance) {
+        // Callers must route each fragment type to its own subcomponent.
+        injectFragment(instance);
+      }
+
+      private FavoritesSearchFragmentSubcomponentImpl(FavoritesSearchFragmentSubcomponentBuilder builder) {}
+
+      /**
+       * A new FavoritesSearchManager is constructed on every call, so each injected fragment gets
+       * its own instance. Its five collaborators come from providers, and whether those are shared
+       * depends on how they are bound.
+       */
+      private FavoritesSearchManager favoritesSearchManager() {
+        return new FavoritesSearchManager(permissionsManagerProvider.get(),
+            DaggerApplicationComponent.this.resourcesManager.get(),
+            DaggerApplicationComponent.this.placesManager.get(),
+            DaggerApplicationComponent.this.contactsManager.get(),
+            DaggerApplicationComponent.this.favoritesManager.get());
+      }
+
+      public void injectFragment(FavoritesSearchFragment fragment) {
+        injectFavoritesSearchFragment(fragment);
+      }
+
+      private FavoritesSearchFragment injectFavoritesSearchFragment(FavoritesSearchFragment fragment) {
+        // Members are assigned one call at a time in this order. If a provider throws part way,
+        // the earlier members stay set and the later ones stay unset. The search manager is built
+        // first, so its providers are queried before the ones passed directly below.
+        FavoritesSearchFragment_MembersInjector.injectFavoritesSearchManager(fragment, favoritesSearchManager());
+        FavoritesSearchFragment_MembersInjector.injectContactsManager(fragment,
+            DaggerApplicationComponent.this.contactsManager.get());
+        FavoritesSearchFragment_MembersInjector.injectRxPlaces(fragment,
+            DaggerApplicationComponent.this.rxPlaces.get());
+        FavoritesSearchFragment_MembersInjector.injectViewObjectModel(fragment,
+            DaggerApplicationComponent.this.viewObjectModel.get());
+        FavoritesSearchFragment_MembersInjector.injectCountryNameFormatter(fragment,
+            DaggerApplicationComponent.this.countryNameFormatter.get());
+        FavoritesSearchFragment_MembersInjector.injectSettingsManager(fragment,
+            DaggerApplicationComponent.this.settingsManager.get());
+        // Returns the same fragment it was given. injectFragment ignores the result.
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for the favorites search subcomponent. seedInstance must be called before build, or
+     * build fails.
+     */
+    private final class FavoritesSearchFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_FavoritesSearchFragmentInjector.FavoritesSearchFragmentSubcomponent.Builder {
+      private FavoritesSearchFragment favoritesSearchFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(FavoritesSearchFragment instance) {
+        setFavoritesSearchFragment(instance);
+      }
+
+      public MapActivityCommonModule_FavoritesSearchFragmentInjector.FavoritesSearchFragmentSubcomponent buildSubcomponent() {
+        // A seed is required even though the subcomponent does not read it. Calling build without
+        // seedInstance throws IllegalStateException, for example
+        // "com.brilabex.navi.favorites.fragment.FavoritesSearchFragment must be set".
+        if (favoritesSearchFragment == null) {
+          throw new IllegalStateException(FavoritesSearchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FavoritesSearchFragmentSubcomponentImpl(this);
+      }
+
+      public void setFavoritesSearchFragment(FavoritesSearchFragment fragment) {
+        // checkNotNull throws on a null fragment, so this field is only ever null when no seed was
+        // given. That is the case buildSubcomponent checks for.
+        favoritesSearchFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent that injects a ContactsFragment. It follows the same seed-then-build pattern as
+     * the favorites search subcomponent.
+     */
+    private final class ContactsFragmentSubcomponentImpl
+        implements MapActivityCommonModule_ContactsFragmentInjector.ContactsFragmentSubcomponent {
+      @Override
+      public void inject(ContactsFragment instance) {
+        injectFragment(instance);
+      }
+
+      private ContactsFragmentSubcomponentImpl(ContactsFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(ContactsFragment fragment) {
+        injectContactsFragment(fragment);
+      }
+
+      private ContactsFragment injectContactsFragment(ContactsFragment fragment) {
+        // The inherited FavoritesPageFragment member is set first, then ContactsFragment's own
+        // members. The qualified this makes the back-pressed client come from the activity
+        // subcomponent that encloses this instance.
+        FavoritesPageFragment_MembersInjector.injectBackPressedClient(fragment,
+            MapActivitySubcomponentImpl.this.backPressedClient());
+        ContactsFragment_MembersInjector.injectContactsManager(fragment,
+            DaggerApplicationComponent.this.contactsManager.get());
+        ContactsFragment_MembersInjector.injectPermissionsManager(fragment,
+            permissionsManagerProvider.get());
+        // The persistence manager comes from the root component's provider, not from the activity
+        // subcomponent.
+        ContactsFragment_MembersInjector.injectPersistenceManager(fragment,
+            DaggerApplicationComponent.this.persistenceManager.get());
+        ContactsFragment_MembersInjector.injectSettingsManager(fragment,
+            DaggerApplicationComponent.this.settingsManager.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for the contacts subcomponent. build fails with IllegalStateException unless
+     * seedInstance was called with a non-null ContactsFragment.
+     */
+    private final class ContactsFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_ContactsFragmentInjector.ContactsFragmentSubcomponent.Builder {
+      private ContactsFragment contactsFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(ContactsFragment instance) {
+        setContactsFragment(instance);
+      }
+
+      public MapActivityCommonModule_ContactsFragmentInjector.ContactsFragmentSubcomponent buildSubcomponent() {
+        if (contactsFragment == null) {
+          throw new IllegalStateException(ContactsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ContactsFragmentSubcomponentImpl(this);
+      }
+
+      public void setContactsFragment(ContactsFragment fragment) {
+        contactsFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for the permission dialog. Its only member is the activity-level permissions
+     * manager.
+     */
+    private final class PermissionFancyDialogFragmentSubcomponentImpl
+        implements MapActivityCommonModule_PermissionDialogFragmentInjector.PermissionFancyDialogFragmentSubcomponent {
+      @Override
+      public void inject(PermissionFancyDialogFragment instance) {
+        injectFragment(instance);
+      }
+
+      private PermissionFancyDialogFragmentSubcomponentImpl(PermissionFancyDialogFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(PermissionFancyDialogFragment fragment) {
+        injectPermissionFancyDialogFragment(fragment);
+      }
+
+      private PermissionFancyDialogFragment injectPermissionFancyDialogFragment(
+          PermissionFancyDialogFragment fragment) {
+        PermissionFancyDialogFragment_MembersInjector.injectPermissionsManager(fragment,
+            permissionsManagerProvider.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for the permission dialog subcomponent. It requires a seeded fragment before build.
+     */
+    private final class PermissionFancyDialogFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_PermissionDialogFragmentInjector.PermissionFancyDialogFragmentSubcomponent.Builder {
+      private PermissionFancyDialogFragment permissionFancyDialogFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(PermissionFancyDialogFragment instance) {
+        setPermissionFancyDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_PermissionDialogFragmentInjector.PermissionFancyDialogFragmentSubcomponent buildSubcomponent() {
+        // Reached only when seedInstance was never called, because the setter already rejects
+        // null.
+        if (permissionFancyDialogFragment == null) {
+          throw new IllegalStateException(PermissionFancyDialogFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new PermissionFancyDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void setPermissionFancyDialogFragment(PermissionFancyDialogFragment fragment) {
+        permissionFancyDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for the real view navigation adjust fragment.
+     */
+    private final class RealViewNavigationAdjustFragmentSubcomponentImpl
+        implements MapActivityCommonModule_RealViewNavigationAdjustFragmentInjector.RealViewNavigationAdjustFragmentSubcomponent {
+      @Override
+      public void inject(RealViewNavigationAdjustFragment instance) {
+        injectFragment(instance);
+      }
+
+      private RealViewNavigationAdjustFragmentSubcomponentImpl(
+          RealViewNavigationAdjustFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(RealViewNavigationAdjustFragment fragment) {
+        injectRealViewNavigationAdjustFragment(fragment);
+      }
+
+      private RealViewNavigationAdjustFragment injectRealViewNavigationAdjustFragment(
+          RealViewNavigationAdjustFragment fragment) {
+        // This takes the navi camera manager from the activity subcomponent. The dashcam quality
+        // dialog below instead takes the kit camera manager from the root component, and the two
+        // types are not interchangeable.
+        RealViewNavigationAdjustFragment_MembersInjector.injectCameraManager(fragment,
+            cameraManagerProvider.get());
+        // The settings manager comes from the root component, so it is not tied to this activity's
+        // providers.
+        RealViewNavigationAdjustFragment_MembersInjector.injectRealViewNavigationSettingsManager(fragment,
+            DaggerApplicationComponent.this.realViewNavigationSettingsManager.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for the adjust fragment subcomponent. It has the same null and unseeded rules as the
+     * other builders.
+     */
+    private final class RealViewNavigationAdjustFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_RealViewNavigationAdjustFragmentInjector.RealViewNavigationAdjustFragmentSubcomponent.Builder {
+      private RealViewNavigationAdjustFragment realViewNavigationAdjustFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(RealViewNavigationAdjustFragment instance) {
+        setRealViewNavigationAdjustFragment(instance);
+      }
+
+      public MapActivityCommonModule_RealViewNavigationAdjustFragmentInjector.RealViewNavigationAdjustFragmentSubcomponent buildSubcomponent() {
+        if (realViewNavigationAdjustFragment == null) {
+          throw new IllegalStateException(RealViewNavigationAdjustFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new RealViewNavigationAdjustFragmentSubcomponentImpl(this);
+      }
+
+      public void setRealViewNavigationAdjustFragment(RealViewNavigationAdjustFragment fragment) {
+        realViewNavigationAdjustFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for the real view navigation promo dialog.
+     */
+    private final class RealViewNavigationPromoDialogFragmentSubcomponentImpl
+        implements MapActivityCommonModule_RealViewNavigationPromoDialogFragmentInjector.RealViewNavigationPromoDialogFragmentSubcomponent {
+      @Override
+      public void inject(RealViewNavigationPromoDialogFragment instance) {
+        injectFragment(instance);
+      }
+
+      private RealViewNavigationPromoDialogFragmentSubcomponentImpl(
+          RealViewNavigationPromoDialogFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(RealViewNavigationPromoDialogFragment fragment) {
+        injectRealViewNavigationPromoDialogFragment(fragment);
+      }
+
+      private RealViewNavigationPromoDialogFragment injectRealViewNavigationPromoDialogFragment(
+          RealViewNavigationPromoDialogFragment fragment) {
+        // The model comes from the root component, while the fragment manager on the next call
+        // comes from the activity subcomponent. The dialog therefore mixes application-level and
+        // activity-level dependencies.
+        RealViewNavigationPromoDialogFragment_MembersInjector.injectRealViewNavigationModel(fragment,
+            DaggerApplicationComponent.this.realViewNavigationModel.get());
+        RealViewNavigationPromoDialogFragment_MembersInjector.injectRealViewNavigationFragmentManager(fragment,
+            realViewNavigationFragmentManagerProvider.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for the promo dialog subcomponent. build fails with IllegalStateException until a
+     * non-null dialog has been seeded.
+     */
+    private final class RealViewNavigationPromoDialogFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_RealViewNavigationPromoDialogFragmentInjector.RealViewNavigationPromoDialogFragmentSubcomponent.Builder {
+      private RealViewNavigationPromoDialogFragment realViewNavigationPromoDialogFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(RealViewNavigationPromoDialogFragment instance) {
+        setRealViewNavigationPromoDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_RealViewNavigationPromoDialogFragmentInjector.RealViewNavigationPromoDialogFragmentSubcomponent buildSubcomponent() {
+        if (realViewNavigationPromoDialogFragment == null) {
+          throw new IllegalStateException(RealViewNavigationPromoDialogFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new RealViewNavigationPromoDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void setRealViewNavigationPromoDialogFragment(RealViewNavigationPromoDialogFragment fragment) {
+        realViewNavigationPromoDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for the dashcam video quality dialog.
+     */
+    private final class DashcamVideoQualityDialogFragmentSubcomponentImpl
+        implements MapActivityCommonModule_DashcamVideoQualityDialogFragmentInjector.DashcamVideoQualityDialogFragmentSubcomponent {
+      @Override
+      public void inject(DashcamVideoQualityDialogFragment instance) {
+        injectFragment(instance);
+      }
+
+      private DashcamVideoQualityDialogFragmentSubcomponentImpl(
+          DashcamVideoQualityDialogFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(DashcamVideoQualityDialogFragment fragment) {
+        injectDashcamVideoQualityDialogFragment(fragment);
+      }
+
+      private DashcamVideoQualityDialogFragment injectDashcamVideoQualityDialogFragment(
+          DashcamVideoQualityDialogFragment fragment) {
+        // This is the com.brilabex.kit.cameraview CameraManager from the root component, not the navi
+        // camera manager used by the adjust fragment.
+        DashcamVideoQualityDialogFragment_MembersInjector.injectCameraManager(fragment,
+            DaggerApplicationComponent.this.cameraManager.get());
+        DashcamVideoQualityDialogFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+            DaggerApplicationComponent.this.dashcamSettingsManager.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for the video quality dialog subcomponent. seedInstance must precede build.
+     */
+    private final class DashcamVideoQualityDialogFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_DashcamVideoQualityDialogFragmentInjector.DashcamVideoQualityDialogFragmentSubcomponent.Builder {
+      private DashcamVideoQualityDialogFragment dashcamVideoQualityDialogFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(DashcamVideoQualityDialogFragment instance) {
+        setDashcamVideoQualityDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_DashcamVideoQualityDialogFragmentInjector.DashcamVideoQualityDialogFragmentSubcomponent buildSubcomponent() {
+        if (dashcamVideoQualityDialogFragment == null) {
+          throw new IllegalStateException(DashcamVideoQualityDialogFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new DashcamVideoQualityDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void setDashcamVideoQualityDialogFragment(DashcamVideoQualityDialogFragment fragment) {
+        dashcamVideoQualityDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for the dashcam video duration dialog. Unlike the quality dialog, it needs only
+     * the dashcam settings manager and no camera manager.
+     */
+    private final class DashcamVideoDurationDialogFragmentSubcomponentImpl
+        implements MapActivityCommonModule_DashcamVideoDurationDialogFragmentInjector.DashcamVideoDurationDialogFragmentSubcomponent {
+      @Override
+      public void inject(DashcamVideoDurationDialogFragment instance) {
+        injectFragment(instance);
+      }
+
+      private DashcamVideoDurationDialogFragmentSubcomponentImpl(
+          DashcamVideoDurationDialogFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(DashcamVideoDurationDialogFragment fragment) {
+        injectDashcamVideoDurationDialogFragment(fragment);
+      }
+
+      private DashcamVideoDurationDialogFragment injectDashcamVideoDurationDialogFragment(
+          DashcamVideoDurationDialogFragment fragment) {
+        // This is the same provider the quality dialog uses, so both dialogs get whatever sharing
+        // that binding defines.
+        DashcamVideoDurationDialogFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+            DaggerApplicationComponent.this.dashcamSettingsManager.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for the video duration dialog subcomponent. A null seed throws at seedInstance, and
+     * a missing seed throws at build.
+     */
+    private final class DashcamVideoDurationDialogFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_DashcamVideoDurationDialogFragmentInjector.DashcamVideoDurationDialogFragmentSubcomponent.Builder {
+      private DashcamVideoDurationDialogFragment dashcamVideoDurationDialogFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(DashcamVideoDurationDialogFragment instance) {
+        setDashcamVideoDurationDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_DashcamVideoDurationDialogFragmentInjector.DashcamVideoDurationDialogFragmentSubcomponent buildSubcomponent() {
+        if (dashcamVideoDurationDialogFragment == null) {
+          throw new IllegalStateException(DashcamVideoDurationDialogFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new DashcamVideoDurationDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void setDashcamVideoDurationDialogFragment(DashcamVideoDurationDialogFragment fragment) {
+        dashcamVideoDurationDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+        /**
+         * Injects only the dashcam fragment manager, which lives at activity level. This injector
+         * therefore cannot exist without an enclosing map activity subcomponent.
+         */
+        private final class DashcamPromoSubcomponentImpl
+                implements MapActivityCommonModule_DashcamPromoDialogFragmentInjector.DashcamPromoDialogFragmentSubcomponent {
+            /**
+             * Only DashcamPromoDialogFragment instances may be routed here. The other inject
+             * methods below follow the same rule for their own fragment type.
+             */
+            @Override
+            public void inject(DashcamPromoDialogFragment instance) {
+                injectFragment(instance);
+            }
+
+            /**
+             * Nothing is read from the builder. The fragment that gets filled is the one passed to
+             * inject, not the one seeded into the builder.
+             */
+            private DashcamPromoSubcomponentImpl(DashcamPromoSubcomponentBuilder builder) {}
+
+            public void injectFragment(DashcamPromoDialogFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            /**
+             * Returns the fragment it was given, so calls can be chained. injectFragment ignores
+             * the return value.
+             */
+            private DashcamPromoDialogFragment injectMembers(DashcamPromoDialogFragment fragment) {
+                DashcamPromoDialogFragment_MembersInjector.injectDashcamFragmentManager(fragment,
+                        (DashcamFragmentManager) MapActivitySubcomponentImpl.this.dashcamFragmentManagerProvider.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * seedInstance must run with a non-null fragment before build(), otherwise build() throws.
+         */
+        private final class DashcamPromoSubcomponentBuilder
+                extends MapActivityCommonModule_DashcamPromoDialogFragmentInjector.DashcamPromoDialogFragmentSubcomponent.Builder {
+            private DashcamPromoDialogFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            /**
+             * A null is rejected by setFragment.
+             */
+            @Override
+            public void seedInstance(DashcamPromoDialogFragment instance) {
+                setFragment(instance);
+            }
+
+            /**
+             * With no fragment seeded, this throws IllegalStateException whose message is the
+             * canonical class name plus " must be set", e.g.
+             * "com.brilabex.kit.dashcam.dialogs.DashcamPromoDialogFragment must be set".
+             */
+            public MapActivityCommonModule_DashcamPromoDialogFragmentInjector.DashcamPromoDialogFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(DashcamPromoDialogFragment.class.getCanonicalName() + " must be set");
+                }
+                return new DashcamPromoSubcomponentImpl(this);
+            }
+
+            /**
+             * checkNotNull throws NullPointerException on null, so the field is either unset or
+             * non-null. Calling it again replaces the earlier fragment.
+             */
+            public void setFragment(DashcamPromoDialogFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Needs only the application-level dashcam settings manager, but must still be created
+         * through the map activity subcomponent.
+         */
+        private final class RotationInfoSubcomponentImpl
+                implements MapActivityCommonModule_RotationInfoDialogFragmentInjector.RotationInfoDialogFragmentSubcomponent {
+            @Override
+            public void inject(RotationInfoDialogFragment instance) {
+                injectFragment(instance);
+            }
+
+            private RotationInfoSubcomponentImpl(RotationInfoSubcomponentBuilder builder) {}
+
+            public void injectFragment(RotationInfoDialogFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            private RotationInfoDialogFragment injectMembers(RotationInfoDialogFragment fragment) {
+                RotationInfoDialogFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+                        (DashcamSettingsManager) DaggerApplicationComponent.this.dashcamSettingsManager.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Follows the same seed-then-build rules as DashcamPromoSubcomponentBuilder: null fails in
+         * setFragment, and an unseeded build throws IllegalStateException.
+         */
+        private final class RotationInfoSubcomponentBuilder
+                extends MapActivityCommonModule_RotationInfoDialogFragmentInjector.RotationInfoDialogFragmentSubcomponent.Builder {
+            private RotationInfoDialogFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            @Override
+            public void seedInstance(RotationInfoDialogFragment instance) {
+                setFragment(instance);
+            }
+
+            public MapActivityCommonModule_RotationInfoDialogFragmentInjector.RotationInfoDialogFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(RotationInfoDialogFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RotationInfoSubcomponentImpl(this);
+            }
+
+            public void setFragment(RotationInfoDialogFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class UiRecordingScreenSubcomponentImpl
+                implements MapActivityCommonModule_UiRecordingScreenFragmentInjector.UiRecordingScreenFragmentSubcomponent {
+            @Override
+            public void inject(UiRecordingScreenFragment instance) {
+                injectFragment(instance);
+            }
+
+            private UiRecordingScreenSubcomponentImpl(UiRecordingScreenSubcomponentBuilder builder) {}
+
+            public void injectFragment(UiRecordingScreenFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            /**
+             * Fills eleven members. The permissions manager comes from the activity subcomponent
+             * and the rest from the application component. The current street client comes from a
+             * call to getCurrentStreetClient() rather than a stored Provider, so it is obtained
+             * anew on every injection.
+             */
+            private UiRecordingScreenFragment injectMembers(UiRecordingScreenFragment fragment) {
+                UiRecordingScreenFragment_MembersInjector.injectCurrentStreetClient(fragment,
+                        DaggerApplicationComponent.this.getCurrentStreetClient());
+                UiRecordingScreenFragment_MembersInjector.injectSettingsManager(fragment,
+                        (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+                UiRecordingScreenFragment_MembersInjector.injectPermissionsManager(fragment,
+                        (PermissionsManager) MapActivitySubcomponentImpl.this.permissionsManagerProvider.get());
+                UiRecordingScreenFragment_MembersInjector.injectPositionManagerClient(fragment,
+                        (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+                UiRecordingScreenFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+                        (DashcamSettingsManager) DaggerApplicationComponent.this.dashcamSettingsManager.get());
+                UiRecordingScreenFragment_MembersInjector.injectDashcamStorageManager(fragment,
+                        (DashcamStorageManager) DaggerApplicationComponent.this.dashcamStorageManager.get());
+                UiRecordingScreenFragment_MembersInjector.injectDashcamAutosaveManager(fragment,
+                        (DashcamAutosaveManager) DaggerApplicationComponent.this.dashcamAutosaveManager.get());
+                UiRecordingScreenFragment_MembersInjector.injectDashcamSubtitleManager(fragment,
+                        (DashcamSubtitleManager) DaggerApplicationComponent.this.dashcamSubtitleManager.get());
+                UiRecordingScreenFragment_MembersInjector.injectDashcamModel(fragment,
+                        (DashcamModel) DaggerApplicationComponent.this.dashcamModel.get());
+                UiRecordingScreenFragment_MembersInjector.injectDateTimeFormatter(fragment,
+                        (DateTimeFormatter) DaggerApplicationComponent.this.dateTimeFormatter.get());
+                UiRecordingScreenFragment_MembersInjector.injectRxDateTimeChangeManager(fragment,
+                        (RxDateTimeChangeManager) DaggerApplicationComponent.this.rxDateTimeChangeManager.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Follows the same seed-then-build rules as DashcamPromoSubcomponentBuilder.
+         */
+        private final class UiRecordingScreenSubcomponentBuilder
+                extends MapActivityCommonModule_UiRecordingScreenFragmentInjector.UiRecordingScreenFragmentSubcomponent.Builder {
+            private UiRecordingScreenFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            @Override
+            public void seedInstance(UiRecordingScreenFragment instance) {
+                setFragment(instance);
+            }
+
+            public MapActivityCommonModule_UiRecordingScreenFragmentInjector.UiRecordingScreenFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(UiRecordingScreenFragment.class.getCanonicalName() + " must be set");
+                }
+                return new UiRecordingScreenSubcomponentImpl(this);
+            }
+
+            public void setFragment(UiRecordingScreenFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class RecordingScreenSubcomponentImpl
+                implements MapActivityCommonModule_RecordingScreenFragmentInjector.RecordingScreenFragmentSubcomponent {
+            @Override
+            public void inject(RecordingScreenFragment instance) {
+                injectFragment(instance);
+            }
+
+            private RecordingScreenSubcomponentImpl(RecordingScreenSubcomponentBuilder builder) {}
+
+            public void injectFragment(RecordingScreenFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            /**
+             * Fills the same kinds of members as UiRecordingScreenFragment, minus the current
+             * street client and plus a back-pressed client from the activity subcomponent. That is
+             * eleven members in all.
+             */
+            private RecordingScreenFragment injectMembers(RecordingScreenFragment fragment) {
+                RecordingScreenFragment_MembersInjector.injectPermissionsManager(fragment,
+                        (PermissionsManager) MapActivitySubcomponentImpl.this.permissionsManagerProvider.get());
+                RecordingScreenFragment_MembersInjector.injectPositionManagerClient(fragment,
+                        (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+                RecordingScreenFragment_MembersInjector.injectSettingsManager(fragment,
+                        (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+                RecordingScreenFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+                        (DashcamSettingsManager) DaggerApplicationComponent.this.dashcamSettingsManager.get());
+                RecordingScreenFragment_MembersInjector.injectDashcamStorageManager(fragment,
+                        (DashcamStorageManager) DaggerApplicationComponent.this.dashcamStorageManager.get());
+                RecordingScreenFragment_MembersInjector.injectDashcamSubtitleManager(fragment,
+                        (DashcamSubtitleManager) DaggerApplicationComponent.this.dashcamSubtitleManager.get());
+                RecordingScreenFragment_MembersInjector.injectDashcamAutosaveManager(fragment,
+                        (DashcamAutosaveManager) DaggerApplicationComponent.this.dashcamAutosaveManager.get());
+                // backPressedClient() is called once per injection, so each fragment gets the
+                // result of its own call.
+                RecordingScreenFragment_MembersInjector.injectBackPressedClient(fragment, MapActivitySubcomponentImpl.this.backPressedClient());
+                RecordingScreenFragment_MembersInjector.injectDashcamModel(fragment,
+                        (DashcamModel) DaggerApplicationComponent.this.dashcamModel.get());
+                RecordingScreenFragment_MembersInjector.injectDateTimeFormatter(fragment,
+                        (DateTimeFormatter) DaggerApplicationComponent.this.dateTimeFormatter.get());
+                RecordingScreenFragment_MembersInjector.injectRxDateTimeChangeManager(fragment,
+                        (RxDateTimeChangeManager) DaggerApplicationComponent.this.rxDateTimeChangeManager.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Follows the same seed-then-build rules as DashcamPromoSubcomponentBuilder.
+         */
+        private final class RecordingScreenSubcomponentBuilder
+                extends MapActivityCommonModule_RecordingScreenFragmentInjector.RecordingScreenFragmentSubcomponent.Builder {
+            private RecordingScreenFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            @Override
+            public void seedInstance(RecordingScreenFragment instance) {
+                setFragment(instance);
+            }
+
+            public MapActivityCommonModule_RecordingScreenFragmentInjector.RecordingScreenFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(RecordingScreenFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RecordingScreenSubcomponentImpl(this);
+            }
+
+            public void setFragment(RecordingScreenFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class PermissionScreenSubcomponentImpl
+                implements MapActivityCommonModule_PermissionScreenFragmentInjector.PermissionScreenFragmentSubcomponent {
+            @Override
+            public void inject(PermissionScreenFragment instance) {
+                injectFragment(instance);
+            }
+
+            private PermissionScreenSubcomponentImpl(PermissionScreenSubcomponentBuilder builder) {}
+
+            public void injectFragment(PermissionScreenFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            /**
+             * The only member is the activity-level permissions manager.
+             */
+            private PermissionScreenFragment injectMembers(PermissionScreenFragment fragment) {
+                PermissionScreenFragment_MembersInjector.injectPermissionsManager(fragment,
+                        (PermissionsManager) MapActivitySubcomponentImpl.this.permissionsManagerProvider.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Follows the same seed-then-build rules as DashcamPromoSubcomponentBuilder.
+         */
+        private final class PermissionScreenSubcomponentBuilder
+                extends MapActivityCommonModule_PermissionScreenFragmentInjector.PermissionScreenFragmentSubcomponent.Builder {
+            private PermissionScreenFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            @Override
+            public void seedInstance(PermissionScreenFragment instance) {
+                setFragment(instance);
+            }
+
+            public MapActivityCommonModule_PermissionScreenFragmentInjector.PermissionScreenFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(PermissionScreenFragment.class.getCanonicalName() + " must be set");
+                }
+                return new PermissionScreenSubcomponentImpl(this);
+            }
+
+            public void setFragment(PermissionScreenFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class EducationSetupScreenSubcomponentImpl
+                implements MapActivityCommonModule_EducationSetupScreenFragmentInjector.EducationSetupScreenFragmentSubcomponent {
+            @Override
+            public void inject(EducationSetupScreenFragment instance) {
+                injectFragment(instance);
+            }
+
+            private EducationSetupScreenSubcomponentImpl(EducationSetupScreenSubcomponentBuilder builder) {}
+
+            public void injectFragment(EducationSetupScreenFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            /**
+             * Fills only the application-level dashcam settings and storage managers.
+             */
+            private EducationSetupScreenFragment injectMembers(EducationSetupScreenFragment fragment) {
+                EducationSetupScreenFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+                        (DashcamSettingsManager) DaggerApplicationComponent.this.dashcamSettingsManager.get());
+                EducationSetupScreenFragment_MembersInjector.injectDashcamStorageManager(fragment,
+                        (DashcamStorageManager) DaggerApplicationComponent.this.dashcamStorageManager.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Follows the same seed-then-build rules as DashcamPromoSubcomponentBuilder. The error
+         * message is built the same way even though it is split across two lines.
+         */
+        private final class EducationSetupScreenSubcomponentBuilder
+                extends MapActivityCommonModule_EducationSetupScreenFragmentInjector.EducationSetupScreenFragmentSubcomponent.Builder {
+            private EducationSetupScreenFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            @Override
+            public void seedInstance(EducationSetupScreenFragment instance) {
+                setFragment(instance);
+            }
+
+            public MapActivityCommonModule_EducationSetupScreenFragmentInjector.EducationSetupScreenFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(EducationSetupScreenFragment.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new EducationSetupScreenSubcomponentImpl(this);
+            }
+
+            public void setFragment(EducationSetupScreenFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class EducationScreenSubcomponentImpl
+                implements MapActivityCommonModule_EducationScreenFragmentInjector.EducationScreenFragmentSubcomponent {
+            @Override
+            public void inject(EducationScreenFragment instance) {
+                injectFragment(instance);
+            }
+
+            private EducationScreenSubcomponentImpl(EducationScreenSubcomponentBuilder builder) {}
+
+            public void injectFragment(EducationScreenFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            /**
+             * Fills only the application-level dashcam settings manager.
+             */
+            private EducationScreenFragment injectMembers(EducationScreenFragment fragment) {
+                EducationScreenFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+                        (DashcamSettingsManager) DaggerApplicationComponent.this.dashcamSettingsManager.get());
+                return fragment;
+            }
+        }
+
+        /**
+         * Follows the same seed-then-build rules as DashcamPromoSubcomponentBuilder.
+         */
+        private final class EducationScreenSubcomponentBuilder
+                extends MapActivityCommonModule_EducationScreenFragmentInjector.EducationScreenFragmentSubcomponent.Builder {
+            private EducationScreenFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            @Override
+            public void seedInstance(EducationScreenFragment instance) {
+                setFragment(instance);
+            }
+
+            public MapActivityCommonModule_EducationScreenFragmentInjector.EducationScreenFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(EducationScreenFragment.class.getCanonicalName() + " must be set");
+                }
+                return new EducationScreenSubcomponentImpl(this);
+            }
+
+            public void setFragment(EducationScreenFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class DashcamFragmentSubcomponentImpl implements MapActivityCommonModule_DashcamFragmentInjector.DashcamFragmentSubcomponent {
+            @Override
+            public void inject(DashcamFragment instance) {
+                injectFragment(instance);
+            }
+
+            private DashcamFragmentSubcomponentImpl(DashcamFragmentSubcomponentBuilder builder) {}
+
+            public void injectFragment(DashcamFragment fragment) {
+                injectMembers(fragment);
+            }
+
+            /**
+             * Mixes levels: the dashcam model and settings manager come from the application
+             * component, and the back-pressed client comes from the activity subcomponent.
+             */
+            private DashcamFragment injectMembers(DashcamFragment fragment) {
+                DashcamFragment_MembersInjector.injectDashcamModel(fragment,
+                        (DashcamModel) DaggerApplicationComponent.this.dashcamModel.get());
+                DashcamFragment_MembersInjector.injectDashcamSettingsManager(fragment,
+                        (DashcamSettingsManager) DaggerApplicationComponent.this.dashcamSettingsManager.get());
+                DashcamFragment_MembersInjector.injectBackPressedClient(fragment, MapActivitySubcomponentImpl.this.backPressedClient());
+                return fragment;
+            }
+        }
+
+        /**
+         * Follows the same seed-then-build rules as DashcamPromoSubcomponentBuilder.
+         */
+        private final class DashcamFragmentSubcomponentBuilder
+                extends MapActivityCommonModule_DashcamFragmentInjector.DashcamFragmentSubcomponent.Builder {
+            private DashcamFragment fragment;
+
+            @Override
+            public AndroidInjector build() {
+                return createSubcomponent();
+            }
+
+            @Override
+            public void seedInstance(DashcamFragment instance) {
+                setFragment(instance);
+            }
+
+            public MapActivityCommonModule_DashcamFragmentInjector.DashcamFragmentSubcomponent createSubcomponent() {
+                if (fragment == null) {
+                    throw new IllegalStateException(DashcamFragment.class.getCanonicalName() + " must be set");
+                }
+                return new DashcamFragmentSubcomponentImpl(this);
+            }
+
+            public void setFragment(DashcamFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+    private final class FavoritesFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_FavoritesFragmentInjector.FavoritesFragmentSubcomponent
+                .Builder {
+      private FavoritesFragment fragment;
+
+      /**
+       * Goes through createSubcomponent, so build() throws IllegalStateException until a fragment
+       * has been supplied.
+       */
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(FavoritesFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_FavoritesFragmentInjector.FavoritesFragmentSubcomponent
+          createSubcomponent() {
+        // Fires only when neither seedInstance nor setFragment ever ran, since setFragment already
+        // rejects null. The message joins the canonical class name with " must be set", e.g.
+        // "com.brilabex.navi.favorites.fragment.FavoritesFragment must be set".
+        if (fragment == null) {
+          throw new IllegalStateException(FavoritesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FavoritesFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(FavoritesFragment instance) {
+        // A null argument throws NullPointerException here, so the builder can never hold a null
+        // fragment once a setter has run. A second call replaces the earlier fragment.
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * The constructor ignores the builder, and inject() does nothing, so a FavoritesFragment
+     * passes through injection unchanged.
+     */
+    private final class FavoritesFragmentSubcomponentImpl implements MapActivityCommonModule_FavoritesFragmentInjector.FavoritesFragmentSubcomponent {
+      private FavoritesFragmentSubcomponentImpl(FavoritesFragmentSubcomponentBuilder builder) {
+
+      }
+
+      // FavoritesFragment has no members to inject.
+      @Override
+      public void inject(FavoritesFragment fragment) {
+      }
+    }
+
+    /**
+     * Collects the PlacesFragment before build(). seedInstance() must be called first, or
+     * buildSubcomponent() throws.
+     */
+    private final class PlacesFragmentSubcomponentBuilder extends MapActivityCommonModule_FavoritesListFragmentInjector.PlacesFragmentSubcomponent.Builder {
+      private PlacesFragment placesFragment;
+
+      @Override
+      public AndroidInjector<PlacesFragment> build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(PlacesFragment instance) {
+        seedPlacesFragment(instance);
+      }
+
+      /**
+       * Fails fast with IllegalStateException when build() runs before seedInstance(). Callers
+       * must seed exactly the fragment they then pass to inject().
+       */
+      public MapActivityCommonModule_FavoritesListFragmentInjector.PlacesFragmentSubcomponent buildSubcomponent() {
+        if (placesFragment == null) {
+          throw new IllegalStateException(PlacesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PlacesFragmentSubcomponentImpl(this);
+      }
+
+      /**
+       * A null fragment is rejected here with an exception, so a builder that has been seeded
+       * always holds a non-null instance.
+       */
+      public void seedPlacesFragment(PlacesFragment fragment) {
+        this.placesFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Injects a PlacesFragment. It needs ten dependencies, more than any other fragment here,
+     * drawn from the application providers plus the activity's back-pressed client.
+     */
+    private final class PlacesFragmentSubcomponentImpl implements MapActivityCommonModule_FavoritesListFragmentInjector.PlacesFragmentSubcomponent {
+      /**
+       * The builder is accepted but not read. The seeded fragment is only checked for presence,
+       * and inject() receives the instance to fill as its own argument.
+       */
+      private PlacesFragmentSubcomponentImpl(PlacesFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(PlacesFragment fragment) {
+        injectPlacesFragment(fragment);
+      }
+
+      /**
+       * Returns the same instance it was given, already filled. inject() ignores the return value.
+       * Each provider is asked with get() on every call, so whether two fragments share a manager
+       * depends on how that binding is scoped.
+       */
+      private PlacesFragment injectPlacesFragment(PlacesFragment instance) {
+        // The base-class member (the back-pressed client) is set before the PlacesFragment fields.
+        // This follows superclass-first member injection, and it holds in injectRoutesFragment
+        // too.
+        FavoritesPageFragment_MembersInjector.injectBackPressedClient(instance, backPressedClient());
+        PlacesFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        PlacesFragment_MembersInjector.injectPlacesManager(instance, DaggerApplicationComponent.this.placesManager.get());
+        PlacesFragment_MembersInjector.injectViewObjectModel(instance, DaggerApplicationComponent.this.viewObjectModel.get());
+        PlacesFragment_MembersInjector.injectRxPlaces(instance, DaggerApplicationComponent.this.rxPlaces.get());
+        PlacesFragment_MembersInjector.injectCountryNameFormatter(instance, DaggerApplicationComponent.this.countryNameFormatter.get());
+        PlacesFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        PlacesFragment_MembersInjector.injectPositionManagerClient(instance, DaggerApplicationComponent.this.positionManagerClient.get());
+        PlacesFragment_MembersInjector.injectNavigationManagerClient(instance, DaggerApplicationComponent.this.navigationManagerClient.get());
+        PlacesFragment_MembersInjector.injectShortcutManager(instance, DaggerApplicationComponent.this.shortcutManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Same seed-then-build contract as the PlacesFragment builder: a null seed is rejected, and
+     * building unseeded throws IllegalStateException.
+     */
+    private final class RoutesFragmentSubcomponentBuilder extends MapActivityCommonModule_FavoriteRoutesListFragmentInjector.RoutesFragmentSubcomponent.Builder {
+      private RoutesFragment routesFragment;
+
+      @Override
+      public AndroidInjector<RoutesFragment> build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(RoutesFragment instance) {
+        seedRoutesFragment(instance);
+      }
+
+      public MapActivityCommonModule_FavoriteRoutesListFragmentInjector.RoutesFragmentSubcomponent buildSubcomponent() {
+        if (routesFragment == null) {
+          throw new IllegalStateException(RoutesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new RoutesFragmentSubcomponentImpl(this);
+      }
+
+      public void seedRoutesFragment(RoutesFragment fragment) {
+        this.routesFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class RoutesFragmentSubcomponentImpl implements MapActivityCommonModule_FavoriteRoutesListFragmentInjector.RoutesFragmentSubcomponent {
+      private RoutesFragmentSubcomponentImpl(RoutesFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(RoutesFragment fragment) {
+        injectRoutesFragment(fragment);
+      }
+
+      /**
+       * Only the favourites and places managers are set, plus the shared base-class back-pressed
+       * client. Adding a field to RoutesFragment requires a matching line here.
+       */
+      private RoutesFragment injectRoutesFragment(RoutesFragment instance) {
+        FavoritesPageFragment_MembersInjector.injectBackPressedClient(instance, backPressedClient());
+        RoutesFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        RoutesFragment_MembersInjector.injectPlacesManager(instance, DaggerApplicationComponent.this.placesManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the favourite rename dialog. It follows the same rule: seed a non-null fragment
+     * before build().
+     */
+    private final class FavoriteUpdateNameDialogFragmentSubcomponentBuilder extends MapActivityCommonModule_FavoriteUpdateNameDialogFragmentInjector.FavoriteUpdateNameDialogFragmentSubcomponent.Builder {
+      private FavoriteUpdateNameDialogFragment favoriteUpdateNameDialogFragment;
+
+      @Override
+      public AndroidInjector<FavoriteUpdateNameDialogFragment> build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(FavoriteUpdateNameDialogFragment instance) {
+        seedFavoriteUpdateNameDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_FavoriteUpdateNameDialogFragmentInjector.FavoriteUpdateNameDialogFragmentSubcomponent buildSubcomponent() {
+        if (favoriteUpdateNameDialogFragment == null) {
+          throw new IllegalStateException(FavoriteUpdateNameDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FavoriteUpdateNameDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void seedFavoriteUpdateNameDialogFragment(FavoriteUpdateNameDialogFragment fragment) {
+        this.favoriteUpdateNameDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class FavoriteUpdateNameDialogFragmentSubcomponentImpl implements MapActivityCommonModule_FavoriteUpdateNameDialogFragmentInjector.FavoriteUpdateNameDialogFragmentSubcomponent {
+      private FavoriteUpdateNameDialogFragmentSubcomponentImpl(FavoriteUpdateNameDialogFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FavoriteUpdateNameDialogFragment fragment) {
+        injectFavoriteUpdateNameDialogFragment(fragment);
+      }
+
+      /**
+       * Sets only the favourites manager. The dialog gets nothing from the activity subcomponent.
+       */
+      private FavoriteUpdateNameDialogFragment injectFavoriteUpdateNameDialogFragment(FavoriteUpdateNameDialogFragment instance) {
+        FavoriteUpdateNameDialogFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the route rename dialog. Building without a seed throws IllegalStateException.
+     */
+    private final class FavoriteRouteUpdateNameDialogFragmentSubcomponentBuilder extends MapActivityCommonModule_FavoriteRouteUpdateNameDialogFragmentInjector.FavoriteRouteUpdateNameDialogFragmentSubcomponent.Builder {
+      private FavoriteRouteUpdateNameDialogFragment favoriteRouteUpdateNameDialogFragment;
+
+      @Override
+      public AndroidInjector<FavoriteRouteUpdateNameDialogFragment> build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(FavoriteRouteUpdateNameDialogFragment instance) {
+        seedFavoriteRouteUpdateNameDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_FavoriteRouteUpdateNameDialogFragmentInjector.FavoriteRouteUpdateNameDialogFragmentSubcomponent buildSubcomponent() {
+        if (favoriteRouteUpdateNameDialogFragment == null) {
+          throw new IllegalStateException(FavoriteRouteUpdateNameDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void seedFavoriteRouteUpdateNameDialogFragment(FavoriteRouteUpdateNameDialogFragment fragment) {
+        this.favoriteRouteUpdateNameDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl implements MapActivityCommonModule_FavoriteRouteUpdateNameDialogFragmentInjector.FavoriteRouteUpdateNameDialogFragmentSubcomponent {
+      private FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(FavoriteRouteUpdateNameDialogFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FavoriteRouteUpdateNameDialogFragment fragment) {
+        injectFavoriteRouteUpdateNameDialogFragment(fragment);
+      }
+
+      /**
+       * Sets only the favourites manager, mirroring the place rename dialog.
+       */
+      private FavoriteRouteUpdateNameDialogFragment injectFavoriteRouteUpdateNameDialogFragment(FavoriteRouteUpdateNameDialogFragment instance) {
+        FavoriteRouteUpdateNameDialogFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the create-favourite dialog, with the same non-null seed requirement.
+     */
+    private final class FavoriteCreateNameDialogFragmentSubcomponentBuilder extends MapActivityCommonModule_FavoriteCreateNameDialogFragmentInjector.FavoriteCreateNameDialogFragmentSubcomponent.Builder {
+      private FavoriteCreateNameDialogFragment favoriteCreateNameDialogFragment;
+
+      @Override
+      public AndroidInjector<FavoriteCreateNameDialogFragment> build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(FavoriteCreateNameDialogFragment instance) {
+        seedFavoriteCreateNameDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_FavoriteCreateNameDialogFragmentInjector.FavoriteCreateNameDialogFragmentSubcomponent buildSubcomponent() {
+        if (favoriteCreateNameDialogFragment == null) {
+          throw new IllegalStateException(FavoriteCreateNameDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FavoriteCreateNameDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void seedFavoriteCreateNameDialogFragment(FavoriteCreateNameDialogFragment fragment) {
+        this.favoriteCreateNameDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class FavoriteCreateNameDialogFragmentSubcomponentImpl implements MapActivityCommonModule_FavoriteCreateNameDialogFragmentInjector.FavoriteCreateNameDialogFragmentSubcomponent {
+      private FavoriteCreateNameDialogFragmentSubcomponentImpl(FavoriteCreateNameDialogFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FavoriteCreateNameDialogFragment fragment) {
+        injectFavoriteCreateNameDialogFragment(fragment);
+      }
+
+      /**
+       * Unlike the rename dialogs, creation also needs the settings manager.
+       */
+      private FavoriteCreateNameDialogFragment injectFavoriteCreateNameDialogFragment(FavoriteCreateNameDialogFragment instance) {
+        FavoriteCreateNameDialogFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        FavoriteCreateNameDialogFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the create-route-favourite dialog. build() throws until a fragment has been
+     * seeded.
+     */
+    private final class FavoriteRouteCreateNameDialogFragmentSubcomponentBuilder extends MapActivityCommonModule_FavoriteRouteCreateNameDialogFragmentInjector.FavoriteRouteCreateNameDialogFragmentSubcomponent.Builder {
+      private FavoriteRouteCreateNameDialogFragment favoriteRouteCreateNameDialogFragment;
+
+      @Override
+      public AndroidInjector<FavoriteRouteCreateNameDialogFragment> build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(FavoriteRouteCreateNameDialogFragment instance) {
+        seedFavoriteRouteCreateNameDialogFragment(instance);
+      }
+
+      public MapActivityCommonModule_FavoriteRouteCreateNameDialogFragmentInjector.FavoriteRouteCreateNameDialogFragmentSubcomponent buildSubcomponent() {
+        if (favoriteRouteCreateNameDialogFragment == null) {
+          throw new IllegalStateException(FavoriteRouteCreateNameDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void seedFavoriteRouteCreateNameDialogFragment(FavoriteRouteCreateNameDialogFragment fragment) {
+        this.favoriteRouteCreateNameDialogFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class FavoriteRouteCreateNameDialogFragmentSubcomponentImpl implements MapActivityCommonModule_FavoriteRouteCreateNameDialogFragmentInjector.FavoriteRouteCreateNameDialogFragmentSubcomponent {
+      private FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(FavoriteRouteCreateNameDialogFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FavoriteRouteCreateNameDialogFragment fragment) {
+        injectFavoriteRouteCreateNameDialogFragment(fragment);
+      }
+
+      /**
+       * Route creation also takes the country name formatter and Gson, besides the favourites
+       * manager.
+       */
+      private FavoriteRouteCreateNameDialogFragment injectFavoriteRouteCreateNameDialogFragment(FavoriteRouteCreateNameDialogFragment instance) {
+        FavoriteRouteCreateNameDialogFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        FavoriteRouteCreateNameDialogFragment_MembersInjector.injectCountryNameFormatter(instance, DaggerApplicationComponent.this.countryNameFormatter.get());
+        FavoriteRouteCreateNameDialogFragment_MembersInjector.injectGson(instance, DaggerApplicationComponent.this.gson.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for RestoreRouteFragment. It keeps the same seed-then-build rule as the other
+     * builders.
+     */
+    private final class RestoreRouteFragmentSubcomponentBuilder extends MapActivityCommonModule_RestoreRouteFragmentInjector.RestoreRouteFragmentSubcomponent.Builder {
+      private RestoreRouteFragment restoreRouteFragment;
+
+      @Override
+      public AndroidInjector<RestoreRouteFragment> build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(RestoreRouteFragment instance) {
+        seedRestoreRouteFragment(instance);
+      }
+
+      public MapActivityCommonModule_RestoreRouteFragmentInjector.RestoreRouteFragmentSubcomponent buildSubcomponent() {
+        if (restoreRouteFragment == null) {
+          throw new IllegalStateException(RestoreRouteFragment.class.getCanonicalName() + " must be set");
+        }
+        return new RestoreRouteFragmentSubcomponentImpl(this);
+      }
+
+      public void seedRestoreRouteFragment(RestoreRouteFragment fragment) {
+        this.restoreRouteFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * This is the only fragment subcomponent that reads an activity-level provider (the camera
+     * manager). Every other dependency comes from the application component or is created inline.
+     */
+    private final class RestoreRouteFragmentSubcomponentImpl implements MapActivityCommonModule_RestoreRouteFragmentInjector.RestoreRouteFragmentSubcomponent {
+      private RestoreRouteFragmentSubcomponentImpl(RestoreRouteFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(RestoreRouteFragment fragment) {
+        injectRestoreRouteFragment(fragment);
+      }
+
+      /**
+       * The order here only matters when one injected member depends on another during injection;
+       * all fields are set before the method returns.
+       */
+      private RestoreRouteFragment injectRestoreRouteFragment(RestoreRouteFragment instance) {
+        RestoreRouteFragment_MembersInjector.injectNavigationManagerClient(instance, DaggerApplicationComponent.this.navigationManagerClient.get());
+        RestoreRouteFragment_MembersInjector.injectRestoreRouteManager(instance, DaggerApplicationComponent.this.restoreRouteManager.get());
+        RestoreRouteFragment_MembersInjector.injectPositionManagerClient(instance, DaggerApplicationComponent.this.positionManagerClient.get());
+        // A new RouterWrapper is created on every injection, so each RestoreRouteFragment gets its
+        // own instance that no other class shares.
+        RestoreRouteFragment_MembersInjector.injectRouteWrapper(instance, new RouterWrapper());
+        // Qualified with the enclosing activity subcomponent so this is the activity-level
+        // com.brilabex.navi.managers.camera.CameraManager. The outer component's
+        // cameraManager is the cameraview kit's CameraManager, which is a
+        // different type.
+        RestoreRouteFragment_MembersInjector.injectCameraManager(instance, MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+        RestoreRouteFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        RestoreRouteFragment_MembersInjector.injectMapDataModel(instance, DaggerApplicationComponent.this.mapDataModel.get());
+        RestoreRouteFragment_MembersInjector.injectGson(instance, DaggerApplicationComponent.this.gson.get());
+        return instance;
+      }
+    }
+
+    private final class WorkHideDialogFragmentSubcomponentImpl
+        implements MapActivityCommonModule_WorkHideDialogFragmentInjector
+            .WorkHideDialogFragmentSubcomponent {
+      @Override
+      public void inject(WorkHideDialogFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * The builder is needed only to construct this object; nothing is copied from it. inject
+       * works on the instance it is handed, not on the fragment that was seeded into the builder.
+       */
+      private WorkHideDialogFragmentSubcomponentImpl(
+          WorkHideDialogFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(WorkHideDialogFragment arg0) {
+        injectWorkHideDialogFragment(arg0);
+      }
+
+      private WorkHideDialogFragment injectWorkHideDialogFragment(WorkHideDialogFragment instance) {
+        // Home and work hide dialogs share this base-class injector and receive only the
+        // SettingsManager from the application-level provider.
+        BaseHomeWorkHideDialogFragment_MembersInjector.injectSettingsManager(
+            instance, (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+        return instance;
+      }
+    }
+
+    private final class WorkHideDialogFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_WorkHideDialogFragmentInjector
+            .WorkHideDialogFragmentSubcomponent
+            .Builder {
+      private WorkHideDialogFragment fragment;
+
+      /**
+       * Goes through createSubcomponent, so build() throws IllegalStateException until a fragment
+       * has been supplied.
+       */
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(WorkHideDialogFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_WorkHideDialogFragmentInjector.WorkHideDialogFragmentSubcomponent
+          createSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(WorkHideDialogFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new WorkHideDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(WorkHideDialogFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class HomeHideDialogFragmentSubcomponentImpl
+        implements MapActivityCommonModule_HomeHideDialogFragmentInjector
+            .HomeHideDialogFragmentSubcomponent {
+      @Override
+      public void inject(HomeHideDialogFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * As with the work dialog, the builder argument carries no state into this subcomponent; the
+       * fragment to fill is the one passed to inject.
+       */
+      private HomeHideDialogFragmentSubcomponentImpl(
+          HomeHideDialogFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(HomeHideDialogFragment arg0) {
+        injectHomeHideDialogFragment(arg0);
+      }
+
+      private HomeHideDialogFragment injectHomeHideDialogFragment(HomeHideDialogFragment instance) {
+        // Same single SettingsManager member as the work dialog, set through the shared base-class
+        // injector.
+        BaseHomeWorkHideDialogFragment_MembersInjector.injectSettingsManager(
+            instance, (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+        return instance;
+      }
+    }
+
+    private final class HomeHideDialogFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_HomeHideDialogFragmentInjector
+            .HomeHideDialogFragmentSubcomponent
+            .Builder {
+      private HomeHideDialogFragment fragment;
+
+      /**
+       * Goes through createSubcomponent, so build() throws IllegalStateException until a fragment
+       * has been supplied.
+       */
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(HomeHideDialogFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_HomeHideDialogFragmentInjector.HomeHideDialogFragmentSubcomponent
+          createSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(HomeHideDialogFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new HomeHideDialogFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(HomeHideDialogFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SelectPoiDataFragmentSubcomponentImpl
+        implements MapActivityCommonModule_SelectFragmentInjector.SelectPoiDataFragmentSubcomponent {
+      @Override
+      public void inject(SelectPoiDataFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * The builder argument is not kept; injection uses only the instance given to inject.
+       */
+      private SelectPoiDataFragmentSubcomponentImpl(
+          SelectPoiDataFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(SelectPoiDataFragment arg0) {
+        injectSelectPoiDataFragment(arg0);
+      }
+
+      private SelectPoiDataFragment injectSelectPoiDataFragment(SelectPoiDataFragment instance) {
+        // This fragment is filled through its own members injector only, with no base-class step.
+        // The camera manager comes from the activity subcomponent; every other member comes from
+        // the application component.
+        SelectPoiDataFragment_MembersInjector.injectMapDataModel(
+            instance, (MapDataModel) DaggerApplicationComponent.this.mapDataModel.get());
+        SelectPoiDataFragment_MembersInjector.injectSettingsManager(
+            instance, (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+        SelectPoiDataFragment_MembersInjector.injectCameraManager(
+            instance,
+            (com.brilabex.navi.managers.camera.CameraManager)
+                MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+        SelectPoiDataFragment_MembersInjector.injectFavoritesManager(
+            instance, (FavoritesManager) DaggerApplicationComponent.this.favoritesManager.get());
+        SelectPoiDataFragment_MembersInjector.injectPlacesManager(
+            instance, (PlacesManager) DaggerApplicationComponent.this.placesManager.get());
+        SelectPoiDataFragment_MembersInjector.injectNavigationManagerClient(
+            instance,
+            (NavigationManagerClient) DaggerApplicationComponent.this.navigationManagerClient.get());
+        SelectPoiDataFragment_MembersInjector.injectPoiResultManager(
+            instance, (PoiResultManager) DaggerApplicationComponent.this.poiResultManager.get());
+        SelectPoiDataFragment_MembersInjector.injectConnectivityManager(
+            instance,
+            (com.brilabex.navi.managers.network.ConnectivityManager)
+                DaggerApplicationComponent.this.connectivityManager2.get());
+        SelectPoiDataFragment_MembersInjector.injectBrilabexTravelManager(
+            instance,
+            (BrilabexTravelManager) DaggerApplicationComponent.this.brilabexTravelManager.get());
+        SelectPoiDataFragment_MembersInjector.injectPositionManagerClient(
+            instance,
+            (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+        SelectPoiDataFragment_MembersInjector.injectCountryNameFormatter(
+            instance,
+            (CountryNameFormatter) DaggerApplicationComponent.this.countryNameFormatter.get());
+        return instance;
+      }
+    }
+
+    private final class SelectPoiDataFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_SelectFragmentInjector.SelectPoiDataFragmentSubcomponent
+                .Builder {
+      private SelectPoiDataFragment fragment;
+
+      /**
+       * Goes through createSubcomponent, so build() throws IllegalStateException until a fragment
+       * has been supplied.
+       */
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(SelectPoiDataFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_SelectFragmentInjector.SelectPoiDataFragmentSubcomponent
+          createSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(SelectPoiDataFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new SelectPoiDataFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(SelectPoiDataFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class ParkingResultsFragmentSubcomponentImpl
+        implements
+            MapActivityCommonModule_ParkingResultsFragmentInjector.ParkingResultsFragmentSubcomponent {
+      @Override
+      public void inject(ParkingResultsFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * The builder argument is not kept; injection uses only the instance given to inject.
+       */
+      private ParkingResultsFragmentSubcomponentImpl(
+          ParkingResultsFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(ParkingResultsFragment arg0) {
+        injectParkingResultsFragment(arg0);
+      }
+
+      private ParkingResultsFragment injectParkingResultsFragment(ParkingResultsFragment instance) {
+        // Camera manager and back-press client come from the activity subcomponent; map data,
+        // resources and date formatting come from the application component.
+        ParkingResultsFragment_MembersInjector.injectCameraManager(
+            instance,
+            (com.brilabex.navi.managers.camera.CameraManager)
+                MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+        // backPressedClient() is called once per injection rather than read from a provider field.
+        ParkingResultsFragment_MembersInjector.injectBackPressedClient(
+            instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        ParkingResultsFragment_MembersInjector.injectMapDataModel(
+            instance, (MapDataModel) DaggerApplicationComponent.this.mapDataModel.get());
+        ParkingResultsFragment_MembersInjector.injectResourcesManager(
+            instance, (ResourcesManager) DaggerApplicationComponent.this.resourcesManager.get());
+        ParkingResultsFragment_MembersInjector.injectDateTimeFormatter(
+            instance,
+            (DateTimeFormatter) DaggerApplicationComponent.this.dateTimeFormatter.get());
+        return instance;
+      }
+    }
+
+    private final class ParkingResultsFragmentSubcomponentBuilder
+        extends
+            MapActivityCommonModule_ParkingResultsFragmentInjector.ParkingResultsFragmentSubcomponent
+                .Builder {
+      private ParkingResultsFragment fragment;
+
+      /**
+       * Goes through createSubcomponent, so build() throws IllegalStateException until a fragment
+       * has been supplied.
+       */
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(ParkingResultsFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_ParkingResultsFragmentInjector.ParkingResultsFragmentSubcomponent
+          createSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(ParkingResultsFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new ParkingResultsFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(ParkingResultsFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SosCategoryGroupResultFragmentSubcomponentImpl
+        implements MapActivityCommonModule_SosCategoryGroupResultFragmentInjector
+            .SosCategoryGroupResultFragmentSubcomponent {
+      @Override
+      public void inject(SosCategoryGroupResultFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * The builder argument is not kept; injection uses only the instance given to inject.
+       */
+      private SosCategoryGroupResultFragmentSubcomponentImpl(
+          SosCategoryGroupResultFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(SosCategoryGroupResultFragment arg0) {
+        injectSosCategoryGroupResultFragment(arg0);
+      }
+
+      /**
+       * Members declared on BaseResultFragment are injected first and the fragment's own
+       * MapDataModel last, following Dagger's rule that superclass members are set before subclass
+       * members. A member added to either class belongs in the matching group so that order still
+       * holds.
+       */
+      private SosCategoryGroupResultFragment injectSosCategoryGroupResultFragment(
+          SosCategoryGroupResultFragment instance) {
+        // Every get() here is called once for this one member, so two members of the same type
+        // injected in separate calls each get whatever the provider returns at that moment.
+        BaseResultFragment_MembersInjector.injectSettingsManager(
+            instance, (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+        BaseResultFragment_MembersInjector.injectPositionManagerClient(
+            instance,
+            (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+        BaseResultFragment_MembersInjector.injectNavigationManagerClient(
+            instance,
+            (NavigationManagerClient) DaggerApplicationComponent.this.navigationManagerClient.get());
+        // backPressedClient() is called once per injection rather than read from a provider field.
+        BaseResultFragment_MembersInjector.injectBackPressedClient(
+            instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        BaseResultFragment_MembersInjector.injectConnectivityManager(
+            instance,
+            (com.brilabex.navi.managers.network.ConnectivityManager)
+                DaggerApplicationComponent.this.connectivityManager2.get());
+        BaseResultFragment_MembersInjector.injectFavoritesManager(
+            instance, (FavoritesManager) DaggerApplicationComponent.this.favoritesManager.get());
+        BaseResultFragment_MembersInjector.injectPlacesManager(
+            instance, (PlacesManager) DaggerApplicationComponent.this.placesManager.get());
+        BaseResultFragment_MembersInjector.injectPoiResultManager(
+            instance, (PoiResultManager) DaggerApplicationComponent.this.poiResultManager.get());
+        BaseResultFragment_MembersInjector.injectViewObjectModel(
+            instance, (ViewObjectModel) DaggerApplicationComponent.this.viewObjectModel.get());
+        // Unlike the neighbouring members, the camera manager is taken from the activity
+        // subcomponent.
+        BaseResultFragment_MembersInjector.injectCameraManager(
+            instance,
+            (com.brilabex.navi.managers.camera.CameraManager)
+                MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+        BaseResultFragment_MembersInjector.injectCountryNameFormatter(
+            instance,
+            (CountryNameFormatter) DaggerApplicationComponent.this.countryNameFormatter.get());
+        BaseResultFragment_MembersInjector.injectRecentsManager(
+            instance, (RecentsManager) DaggerApplicationComponent.this.recentsManager.get());
+        BaseResultFragment_MembersInjector.injectExtendedPoiDataManager(
+            instance,
+            (ExtendedPoiDataManager) DaggerApplicationComponent.this.extendedPoiDataManager.get());
+        BaseResultFragment_MembersInjector.injectBrilabexTravelManager(
+            instance,
+            (BrilabexTravelManager) DaggerApplicationComponent.this.brilabexTravelManager.get());
+        BaseResultFragment_MembersInjector.injectAnalyticsLogger(
+            instance, (AnalyticsLogger) DaggerApplicationComponent.this.analyticsLogger.get());
+        BaseResultFragment_MembersInjector.injectResourcesManager(
+            instance, (ResourcesManager) DaggerApplicationComponent.this.resourcesManager.get());
+        SosCategoryGroupResultFragment_MembersInjector.injectMapDataModel(
+            instance, (MapDataModel) DaggerApplicationComponent.this.mapDataModel.get());
+        return instance;
+      }
+    }
+
+    private final class SosCategoryGroupResultFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_SosCategoryGroupResultFragmentInjector
+            .SosCategoryGroupResultFragmentSubcomponent
+            .Builder {
+      private SosCategoryGroupResultFragment fragment;
+
+      /**
+       * Goes through createSubcomponent, so build() throws IllegalStateException until a fragment
+       * has been supplied.
+       */
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(SosCategoryGroupResultFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_SosCategoryGroupResultFragmentInjector
+              .SosCategoryGroupResultFragmentSubcomponent
+          createSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(SosCategoryGroupResultFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new SosCategoryGroupResultFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(SosCategoryGroupResultFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EmergencyContactsFragmentSubcomponentImpl
+        implements MapActivityCommonModule_EmergencyContactsFragmentInjector
+            .EmergencyContactsFragmentSubcomponent {
+      @Override
+      public void inject(EmergencyContactsFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * The builder argument is not kept; injection uses only the instance given to inject.
+       */
+      private EmergencyContactsFragmentSubcomponentImpl(
+          EmergencyContactsFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(EmergencyContactsFragment arg0) {
+        injectEmergencyContactsFragment(arg0);
+      }
+
+      private EmergencyContactsFragment injectEmergencyContactsFragment(
+          EmergencyContactsFragment instance) {
+        // Only the back-press client comes from the activity subcomponent; the other three members
+        // come from the application component.
+        EmergencyContactsFragment_MembersInjector.injectSettingsManager(
+            instance, (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+        EmergencyContactsFragment_MembersInjector.injectBackPressedClient(
+            instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        EmergencyContactsFragment_MembersInjector.injectCountryNameFormatter(
+            instance,
+            (CountryNameFormatter) DaggerApplicationComponent.this.countryNameFormatter.get());
+        EmergencyContactsFragment_MembersInjector.injectCountryInfoManager(
+            instance,
+            (CountryInfoManager) DaggerApplicationComponent.this.countryInfoManager.get());
+        return instance;
+      }
+    }
+
+    private final class EmergencyContactsFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_EmergencyContactsFragmentInjector
+            .EmergencyContactsFragmentSubcomponent
+            .Builder {
+      private EmergencyContactsFragment fragment;
+
+      /**
+       * Goes through createSubcomponent, so build() throws IllegalStateException until a fragment
+       * has been supplied.
+       */
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(EmergencyContactsFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_EmergencyContactsFragmentInjector
+              .EmergencyContactsFragmentSubcomponent
+          createSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(EmergencyContactsFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new EmergencyContactsFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(EmergencyContactsFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects one SosFragment. It holds no state of its own; every dependency is fetched from the
+     * enclosing activity or application component at injection time.
+     */
+    private final class SosFragmentSubcomponentImpl implements MapActivityCommonModule_SosFragmentInjector.SosFragmentSubcomponent {
+      @Override
+      public void inject(SosFragment instance) {
+        // This injector must only be bound for SosFragment.
+        injectFragment(instance);
+      }
+
+      /**
+       * The builder is accepted but not read; its only role is the seed-instance check in
+       * createSubcomponent.
+       */
+      private SosFragmentSubcomponentImpl(SosFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(SosFragment fragment) {
+        injectSosFragment(fragment);
+      }
+
+      /**
+       * Each get() yields whatever its binding produces. Two fragments share an instance only when
+       * that binding is scoped, which is not visible here. The fragment is returned so the call
+       * can be chained; injectFragment ignores the result.
+       */
+      private SosFragment injectSosFragment(SosFragment fragment) {
+        // Back-press handling comes from the activity subcomponent rather than the application,
+        // tying the fragment to its hosting activity.
+        SosFragment_MembersInjector.injectBackPressedClient(fragment, MapActivitySubcomponentImpl.this.backPressedClient());
+        SosFragment_MembersInjector.injectSettingsManager(fragment, DaggerApplicationComponent.this.settingsManager.get());
+        SosFragment_MembersInjector.injectPermissionsManager(fragment, MapActivitySubcomponentImpl.this.permissionsManagerProvider.get());
+        SosFragment_MembersInjector.injectLocationManager(fragment, MapActivitySubcomponentImpl.this.locationManagerProvider.get());
+        SosFragment_MembersInjector.injectPositionManagerClient(fragment, DaggerApplicationComponent.this.positionManagerClient.get());
+        SosFragment_MembersInjector.injectPoiResultManager(fragment, DaggerApplicationComponent.this.poiResultManager.get());
+        SosFragment_MembersInjector.injectCountryNameFormatter(fragment, DaggerApplicationComponent.this.countryNameFormatter.get());
+        SosFragment_MembersInjector.injectDateTimeFormatter(fragment, DaggerApplicationComponent.this.dateTimeFormatter.get());
+        SosFragment_MembersInjector.injectCountryInfoManager(fragment, DaggerApplicationComponent.this.countryInfoManager.get());
+        SosFragment_MembersInjector.injectPlaces(fragment, DaggerApplicationComponent.this.rxPlaces.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Builder for SosFragmentSubcomponent. seedInstance must be called with a non-null SosFragment
+     * before build(), otherwise build() throws.
+     */
+    private final class SosFragmentSubcomponentBuilder extends MapActivityCommonModule_SosFragmentInjector.SosFragmentSubcomponent.Builder {
+      private SosFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(SosFragment instance) {
+        setSeedInstance(instance);
+      }
+
+      public MapActivityCommonModule_SosFragmentInjector.SosFragmentSubcomponent createSubcomponent() {
+        // Guards build() being called without seedInstance(). The message names the fragment class
+        // through its canonical name.
+        if (seedInstance == null) {
+          throw new IllegalStateException(SosFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SosFragmentSubcomponentImpl(this);
+      }
+
+      public void setSeedInstance(SosFragment fragment) {
+        // Preconditions.checkNotNull throws NullPointerException on null, so seedInstance is never
+        // null after a successful call. A second call replaces the earlier fragment.
+        seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * MapFragment receives only the map and camera data models, both from the application
+     * component.
+     */
+    private final class MapFragmentSubcomponentImpl implements MapActivityCommonModule_MapFragmentInjector.MapFragmentSubcomponent {
+      @Override
+      public void inject(com.brilabex.navi.map.MapFragment instance) {
+        injectFragment(instance);
+      }
+
+      private MapFragmentSubcomponentImpl(MapFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(com.brilabex.navi.map.MapFragment fragment) {
+        injectMapFragment(fragment);
+      }
+
+      private com.brilabex.navi.map.MapFragment injectMapFragment(com.brilabex.navi.map.MapFragment fragment) {
+        MapFragment_MembersInjector.injectMapDataModel(fragment, DaggerApplicationComponent.this.mapDataModel.get());
+        MapFragment_MembersInjector.injectCameraModel(fragment, DaggerApplicationComponent.this.cameraDataModel.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * Same seeding rules as the Sos builder: a non-null MapFragment must be seeded before build(),
+     * or build() throws IllegalStateException.
+     */
+    private final class MapFragmentSubcomponentBuilder extends MapActivityCommonModule_MapFragmentInjector.MapFragmentSubcomponent.Builder {
+      private com.brilabex.navi.map.MapFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.navi.map.MapFragment instance) {
+        setSeedInstance(instance);
+      }
+
+      public MapActivityCommonModule_MapFragmentInjector.MapFragmentSubcomponent createSubcomponent() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.navi.map.MapFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MapFragmentSubcomponentImpl(this);
+      }
+
+      public void setSeedInstance(com.brilabex.navi.map.MapFragment fragment) {
+        seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * PoiDataResultFragment is injected as a BaseResultFragment first, then with its own members.
+     * Its base list must stay identical to the one in PlaceResultFragmentSubcomponentImpl, because
+     * both fragments share that base class.
+     */
+    private final class PoiDataResultFragmentSubcomponentImpl implements MapActivityCommonModule_PoiDataResultFragmentInjector.PoiDataResultFragmentSubcomponent {
+      @Override
+      public void inject(PoiDataResultFragment instance) {
+        injectFragment(instance);
+      }
+
+      private PoiDataResultFragmentSubcomponentImpl(PoiDataResultFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(PoiDataResultFragment fragment) {
+        injectPoiDataResultFragment(fragment);
+      }
+
+      /**
+       * Base-class members are assigned before the subclass's own mapDataModel. All assignments
+       * complete before the fragment is returned, so the fragment sees every field set at once.
+       */
+      private PoiDataResultFragment injectPoiDataResultFragment(PoiDataResultFragment fragment) {
+        BaseResultFragment_MembersInjector.injectSettingsManager(fragment, DaggerApplicationComponent.this.settingsManager.get());
+        BaseResultFragment_MembersInjector.injectPositionManagerClient(fragment, DaggerApplicationComponent.this.positionManagerClient.get());
+        BaseResultFragment_MembersInjector.injectNavigationManagerClient(fragment, DaggerApplicationComponent.this.navigationManagerClient.get());
+        // Back-press client and cameraManagerProvider (below) come from the activity level. Every other
+        // base member comes from the application level.
+        BaseResultFragment_MembersInjector.injectBackPressedClient(fragment, MapActivitySubcomponentImpl.this.backPressedClient());
+        BaseResultFragment_MembersInjector.injectConnectivityManager(fragment, DaggerApplicationComponent.this.connectivityManager2.get());
+        BaseResultFragment_MembersInjector.injectFavoritesManager(fragment, DaggerApplicationComponent.this.favoritesManager.get());
+        BaseResultFragment_MembersInjector.injectPlacesManager(fragment, DaggerApplicationComponent.this.placesManager.get());
+        BaseResultFragment_MembersInjector.injectPoiResultManager(fragment, DaggerApplicationComponent.this.poiResultManager.get());
+        BaseResultFragment_MembersInjector.injectViewObjectModel(fragment, DaggerApplicationComponent.this.viewObjectModel.get());
+        BaseResultFragment_MembersInjector.injectCameraManager(fragment, MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+        BaseResultFragment_MembersInjector.injectCountryNameFormatter(fragment, DaggerApplicationComponent.this.countryNameFormatter.get());
+        BaseResultFragment_MembersInjector.injectRecentsManager(fragment, DaggerApplicationComponent.this.recentsManager.get());
+        BaseResultFragment_MembersInjector.injectExtendedPoiDataManager(fragment, DaggerApplicationComponent.this.extendedPoiDataManager.get());
+        BaseResultFragment_MembersInjector.injectBrilabexTravelManager(fragment, DaggerApplicationComponent.this.brilabexTravelManager.get());
+        BaseResultFragment_MembersInjector.injectAnalyticsLogger(fragment, DaggerApplicationComponent.this.analyticsLogger.get());
+        BaseResultFragment_MembersInjector.injectResourcesManager(fragment, DaggerApplicationComponent.this.resourcesManager.get());
+        // The only member specific to PoiDataResultFragment; it goes through that class's own
+        // injector, not BaseResultFragment_MembersInjector.
+        PoiDataResultFragment_MembersInjector.injectMapDataModel(fragment, DaggerApplicationComponent.this.mapDataModel.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * A non-null PoiDataResultFragment must be seeded before build(), otherwise build() throws
+     * IllegalStateException.
+     */
+    private final class PoiDataResultFragmentSubcomponentBuilder extends MapActivityCommonModule_PoiDataResultFragmentInjector.PoiDataResultFragmentSubcomponent.Builder {
+      private PoiDataResultFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(PoiDataResultFragment instance) {
+        setSeedInstance(instance);
+      }
+
+      public MapActivityCommonModule_PoiDataResultFragmentInjector.PoiDataResultFragmentSubcomponent createSubcomponent() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(PoiDataResultFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PoiDataResultFragmentSubcomponentImpl(this);
+      }
+
+      public void setSeedInstance(PoiDataResultFragment fragment) {
+        seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Mirrors the PoiDataResultFragment injector. Same BaseResultFragment members in the same
+     * order, then the PlaceResultFragment-specific mapDataModel.
+     */
+    private final class PlaceResultFragmentSubcomponentImpl implements MapActivityCommonModule_PlaceResultFragmentInjector.PlaceResultFragmentSubcomponent {
+      @Override
+      public void inject(PlaceResultFragment instance) {
+        injectFragment(instance);
+      }
+
+      private PlaceResultFragmentSubcomponentImpl(PlaceResultFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(PlaceResultFragment fragment) {
+        injectPlaceResultFragment(fragment);
+      }
+
+      /**
+       * A change to the BaseResultFragment member list has to be made here and in
+       * injectPoiDataResultFragment alike. Otherwise one result fragment is left with an unset
+       * field.
+       */
+      private PlaceResultFragment injectPlaceResultFragment(PlaceResultFragment fragment) {
+        BaseResultFragment_MembersInjector.injectSettingsManager(fragment, DaggerApplicationComponent.this.settingsManager.get());
+        BaseResultFragment_MembersInjector.injectPositionManagerClient(fragment, DaggerApplicationComponent.this.positionManagerClient.get());
+        BaseResultFragment_MembersInjector.injectNavigationManagerClient(fragment, DaggerApplicationComponent.this.navigationManagerClient.get());
+        BaseResultFragment_MembersInjector.injectBackPressedClient(fragment, MapActivitySubcomponentImpl.this.backPressedClient());
+        BaseResultFragment_MembersInjector.injectConnectivityManager(fragment, DaggerApplicationComponent.this.connectivityManager2.get());
+        BaseResultFragment_MembersInjector.injectFavoritesManager(fragment, DaggerApplicationComponent.this.favoritesManager.get());
+        BaseResultFragment_MembersInjector.injectPlacesManager(fragment, DaggerApplicationComponent.this.placesManager.get());
+        BaseResultFragment_MembersInjector.injectPoiResultManager(fragment, DaggerApplicationComponent.this.poiResultManager.get());
+        BaseResultFragment_MembersInjector.injectViewObjectModel(fragment, DaggerApplicationComponent.this.viewObjectModel.get());
+        BaseResultFragment_MembersInjector.injectCameraManager(fragment, MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+        BaseResultFragment_MembersInjector.injectCountryNameFormatter(fragment, DaggerApplicationComponent.this.countryNameFormatter.get());
+        BaseResultFragment_MembersInjector.injectRecentsManager(fragment, DaggerApplicationComponent.this.recentsManager.get());
+        BaseResultFragment_MembersInjector.injectExtendedPoiDataManager(fragment, DaggerApplicationComponent.this.extendedPoiDataManager.get());
+        BaseResultFragment_MembersInjector.injectBrilabexTravelManager(fragment, DaggerApplicationComponent.this.brilabexTravelManager.get());
+        BaseResultFragment_MembersInjector.injectAnalyticsLogger(fragment, DaggerApplicationComponent.this.analyticsLogger.get());
+        BaseResultFragment_MembersInjector.injectResourcesManager(fragment, DaggerApplicationComponent.this.resourcesManager.get());
+        // Subclass-specific member, set after every base-class member.
+        PlaceResultFragment_MembersInjector.injectMapDataModel(fragment, DaggerApplicationComponent.this.mapDataModel.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * A non-null PlaceResultFragment must be seeded before build(), otherwise build() throws
+     * IllegalStateException.
+     */
+    private final class PlaceResultFragmentSubcomponentBuilder extends MapActivityCommonModule_PlaceResultFragmentInjector.PlaceResultFragmentSubcomponent.Builder {
+      private PlaceResultFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(PlaceResultFragment instance) {
+        setSeedInstance(instance);
+      }
+
+      public MapActivityCommonModule_PlaceResultFragmentInjector.PlaceResultFragmentSubcomponent createSubcomponent() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(PlaceResultFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PlaceResultFragmentSubcomponentImpl(this);
+      }
+
+      public void setSeedInstance(PlaceResultFragment fragment) {
+        seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * SearchResultsListFragment is not injected through BaseResultFragment_MembersInjector. It has
+     * its own member set, including reverseGeocoder, downloadManager and shortcutManager, which
+     * the result fragments do not receive.
+     */
+    private final class SearchResultsListFragmentSubcomponentImpl implements MapActivityCommonModule_SearchResultsListFragmentInjector.SearchResultsListFragmentSubcomponent {
+      @Override
+      public void inject(SearchResultsListFragment instance) {
+        injectFragment(instance);
+      }
+
+      /**
+       * The builder is taken only to tie construction to the seed check; nothing is copied from
+       * it.
+       */
+      private SearchResultsListFragmentSubcomponentImpl(SearchResultsListFragmentSubcomponentBuilder builder) {}
+
+      public void injectFragment(SearchResultsListFragment fragment) {
+        injectSearchResultsListFragment(fragment);
+      }
+
+      /**
+       * Every member except cameraManagerProvider comes from the application component. cameraManagerProvider is
+       * taken from the activity subcomponent, so each list fragment uses its own activity's camera
+       * manager.
+       */
+      private SearchResultsListFragment injectSearchResultsListFragment(SearchResultsListFragment fragment) {
+        SearchResultsListFragment_MembersInjector.injectRecentsManager(fragment, DaggerApplicationComponent.this.recentsManager.get());
+        SearchResultsListFragment_MembersInjector.injectPositionManagerClient(fragment, DaggerApplicationComponent.this.positionManagerClient.get());
+        SearchResultsListFragment_MembersInjector.injectReverseGeocoder(fragment, DaggerApplicationComponent.this.reverseGeocoder.get());
+        SearchResultsListFragment_MembersInjector.injectSettingsManager(fragment, DaggerApplicationComponent.this.settingsManager.get());
+        SearchResultsListFragment_MembersInjector.injectPlacesManager(fragment, DaggerApplicationComponent.this.placesManager.get());
+        // Activity-level binding: this is the only dependency here that differs between
+        // MapActivity instances.
+        SearchResultsListFragment_MembersInjector.injectCameraManager(fragment, MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+        SearchResultsListFragment_MembersInjector.injectViewObjectModel(fragment, DaggerApplicationComponent.this.viewObjectModel.get());
+        SearchResultsListFragment_MembersInjector.injectPlaces(fragment, DaggerApplicationComponent.this.rxPlaces.get());
+        SearchResultsListFragment_MembersInjector.injectDownloadManager(fragment, DaggerApplicationComponent.this.downloadManager.get());
+        SearchResultsListFragment_MembersInjector.injectNavigationManagerClient(fragment, DaggerApplicationComponent.this.navigationManagerClient.get());
+        SearchResultsListFragment_MembersInjector.injectCountryNameFormatter(fragment, DaggerApplicationComponent.this.countryNameFormatter.get());
+        SearchResultsListFragment_MembersInjector.injectShortcutManager(fragment, DaggerApplicationComponent.this.shortcutManager.get());
+        return fragment;
+      }
+    }
+
+    /**
+     * All fragment builders follow one protocol: seedInstance (or setFragment) must run before
+     * build. Calling build on an unseeded builder throws IllegalStateException naming the fragment
+     * class.
+     */
+    private final class SearchFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_SearchFragmentInjector.SearchFragmentSubcomponent.Builder {
+      private SearchFragment searchFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(SearchFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_SearchFragmentInjector.SearchFragmentSubcomponent
+          buildSubcomponent() {
+        // Guards against build without a seed; the fragment reference is the builder's only state.
+        if (searchFragment == null) {
+          throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(SearchFragment instance) {
+        // A null fragment is rejected here by Preconditions.checkNotNull, so the null check in
+        // buildSubcomponent only catches a builder that was never seeded.
+        this.searchFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Same seed-then-build protocol as SearchFragmentSubcomponentBuilder.
+     */
+    private final class SearchResultsListFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_SearchResultsListFragmentInjector
+            .SearchResultsListFragmentSubcomponent.Builder {
+      private SearchResultsListFragment searchResultsListFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(SearchResultsListFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_SearchResultsListFragmentInjector
+              .SearchResultsListFragmentSubcomponent
+          buildSubcomponent() {
+        if (searchResultsListFragment == null) {
+          throw new IllegalStateException(
+              SearchResultsListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchResultsListFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(SearchResultsListFragment instance) {
+        this.searchResultsListFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Same seed-then-build protocol; the seeded fragment must be a SearchResultFragment.
+     */
+    private final class SearchResultFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_SearchResultFragmentInjector.SearchResultFragmentSubcomponent
+            .Builder {
+      private SearchResultFragment searchResultFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(SearchResultFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_SearchResultFragmentInjector.SearchResultFragmentSubcomponent
+          buildSubcomponent() {
+        if (searchResultFragment == null) {
+          throw new IllegalStateException(
+              SearchResultFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchResultFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(SearchResultFragment instance) {
+        this.searchResultFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+        /**
+         * Same contract as the other fragment builders: build() throws IllegalStateException until
+         * seedInstance has stored a non-null fragment.
+         */
+        private final class RouteInfoFragmentSubcomponentBuilder extends MapActivityCommonModule_RouteInfoFragmentInjector.RouteInfoFragmentSubcomponent.Builder {
+            private RouteInfoFragment fragment;
+
+            @Override
+            public MapActivityCommonModule_RouteInfoFragmentInjector.RouteInfoFragmentSubcomponent build() {
+                if (this.fragment != null) {
+                    return new RouteInfoFragmentSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(RouteInfoFragment.class.getCanonicalName() + " must be set");
+            }
+
+            @Override
+            public void seedInstance(RouteInfoFragment instance) {
+                this.fragment = (RouteInfoFragment) Preconditions.checkNotNull(instance);
+            }
+        }
+
+    /**
+     * Same seed-then-build protocol; the seeded fragment must be a SavedRouteFragment.
+     */
+    private final class SavedRouteFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_SavedRouteFragmentInjector.SavedRouteFragmentSubcomponent
+            .Builder {
+      private SavedRouteFragment savedRouteFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(SavedRouteFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_SavedRouteFragmentInjector.SavedRouteFragmentSubcomponent
+          buildSubcomponent() {
+        if (savedRouteFragment == null) {
+          throw new IllegalStateException(
+              SavedRouteFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SavedRouteFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(SavedRouteFragment instance) {
+        this.savedRouteFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Same seed-then-build protocol; the seeded fragment must be a CategoriesFragment.
+     */
+    private final class CategoriesFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_CategoriesFragmentInjector.CategoriesFragmentSubcomponent
+            .Builder {
+      private CategoriesFragment categoriesFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      @Override
+      public void seedInstance(CategoriesFragment instance) {
+        setFragment(instance);
+      }
+
+      public MapActivityCommonModule_CategoriesFragmentInjector.CategoriesFragmentSubcomponent
+          buildSubcomponent() {
+        if (categoriesFragment == null) {
+          throw new IllegalStateException(
+              CategoriesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CategoriesFragmentSubcomponentImpl(this);
+      }
+
+      public void setFragment(CategoriesFragment instance) {
+        this.categoriesFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects a SearchFragment. Its only dependency comes from backPressedClient(), which this
+     * class calls anew on each injection.
+     */
+    private final class SearchFragmentSubcomponentImpl
+        implements MapActivityCommonModule_SearchFragmentInjector.SearchFragmentSubcomponent {
+      /**
+       * The builder argument is accepted but not stored; the subcomponent keeps no reference to
+       * the seeded fragment.
+       */
+      private SearchFragmentSubcomponentImpl(SearchFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(SearchFragment instance) {
+        injectMembers(instance);
+      }
+
+      public void injectMembers(SearchFragment instance) {
+        injectSearchFragment(instance);
+      }
+
+      private SearchFragment injectSearchFragment(SearchFragment instance) {
+        SearchFragment_MembersInjector.injectBackPressedClient(instance, backPressedClient());
+        return instance;
+      }
+    }
+
+    private final class SearchResultFragmentSubcomponentImpl
+        implements MapActivityCommonModule_SearchResultFragmentInjector.SearchResultFragmentSubcomponent {
+      private SearchResultFragmentSubcomponentImpl(
+          SearchResultFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(SearchResultFragment instance) {
+        injectMembers(instance);
+      }
+
+      public void injectMembers(SearchResultFragment instance) {
+        injectSearchResultFragment(instance);
+      }
+
+      /**
+       * Fields declared on BaseResultFragment are set first, then the one SearchResultFragment
+       * adds itself (mapDataModel). Every dependency is resolved eagerly with get(), so each
+       * provider is called as soon as inject runs.
+       */
+      private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
+        BaseResultFragment_MembersInjector.injectSettingsManager(
+            instance, settingsManager.get());
+
+        BaseResultFragment_MembersInjector.injectPositionManagerClient(
+            instance, positionManagerClient.get());
+
+        BaseResultFragment_MembersInjector.injectNavigationManagerClient(
+            instance, navigationManagerClient.get());
+
+        // Same backPressedClient() source as SearchFragment, not the activity's
+        // backPressedManagerProvider that the route screens use.
+        BaseResultFragment_MembersInjector.injectBackPressedClient(instance, backPressedClient());
+
+        BaseResultFragment_MembersInjector.injectConnectivityManager(
+            instance, connectivityManager2.get());
+
+        BaseResultFragment_MembersInjector.injectFavoritesManager(
+            instance, favoritesManager.get());
+
+        BaseResultFragment_MembersInjector.injectPlacesManager(instance, placesManager.get());
+
+        BaseResultFragment_MembersInjector.injectPoiResultManager(
+            instance, poiResultManager.get());
+
+        BaseResultFragment_MembersInjector.injectViewObjectModel(
+            instance, viewObjectModel.get());
+
+        BaseResultFragment_MembersInjector.injectCameraManager(instance, cameraManagerProvider.get());
+
+        BaseResultFragment_MembersInjector.injectCountryNameFormatter(
+            instance, countryNameFormatter.get());
+
+        BaseResultFragment_MembersInjector.injectRecentsManager(
+            instance, recentsManager.get());
+
+        BaseResultFragment_MembersInjector.injectExtendedPoiDataManager(
+            instance, extendedPoiDataManager.get());
+
+        BaseResultFragment_MembersInjector.injectBrilabexTravelManager(
+            instance, brilabexTravelManager.get());
+
+        BaseResultFragment_MembersInjector.injectAnalyticsLogger(
+            instance, analyticsLogger.get());
+
+        BaseResultFragment_MembersInjector.injectResourcesManager(
+            instance, resourcesManager.get());
+
+        SearchResultFragment_MembersInjector.injectMapDataModel(instance, mapDataModel.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injects a RouteInfoFragment through the shared RouteScreenFragment members;
+     * SavedRouteFragmentSubcomponentImpl repeats the same sequence, so a new route-screen
+     * dependency must be added in both.
+     */
+    private final class RouteInfoFragmentSubcomponentImpl
+        implements MapActivityCommonModule_RouteInfoFragmentInjector.RouteInfoFragmentSubcomponent {
+      private RouteInfoFragmentSubcomponentImpl(RouteInfoFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(RouteInfoFragment instance) {
+        injectMembers(instance);
+      }
+
+      /**
+       * Builds a fresh timer on every injection, so no two fragment instances share one. The timer
+       * takes positionManagerClient through get(), which means that provider is still called at
+       * injection time even though the fragment's own field receives it lazily.
+       */
+      private AutoCloseCountDownTimer createAutoCloseCountDownTimer() {
+        return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(
+            DaggerApplicationComponent.this.getUserInteractionClient(), positionManagerClient.get());
+      }
+
+      public void injectMembers(RouteInfoFragment instance) {
+        injectRouteInfoFragment(instance);
+      }
+
+      private RouteInfoFragment injectRouteInfoFragment(RouteInfoFragment instance) {
+        RouteScreenFragment_MembersInjector.injectSettingsManager(instance, settingsManager.get());
+
+        RouteScreenFragment_MembersInjector.injectNavigationManagerClient(
+            instance, navigationManagerClient.get());
+
+        // Location, permissions and position managers are wrapped in DoubleCheck.lazy. The
+        // provider runs only on the fragment's first Lazy.get(), and later calls on that same Lazy
+        // return the same instance.
+        RouteScreenFragment_MembersInjector.injectLocationManager(
+            instance, DoubleCheck.lazy(locationManagerProvider));
+
+        RouteScreenFragment_MembersInjector.injectPermissionManager(
+            instance, DoubleCheck.lazy(permissionsManagerProvider));
+
+        RouteScreenFragment_MembersInjector.injectPositionManagerClient(
+            instance, DoubleCheck.lazy(positionManagerClient));
+
+        RouteScreenFragment_MembersInjector.injectBackPressedManager(
+            instance, backPressedManagerProvider.get());
+
+        RouteScreenFragment_MembersInjector.injectCameraManager(instance, cameraManagerProvider.get());
+
+        RouteScreenFragment_MembersInjector.injectMapThemeManager(instance, mapThemeManagerProvider.get());
+
+        RouteScreenFragment_MembersInjector.injectLicenseManager(instance, licenseManager.get());
+
+        RouteScreenFragment_MembersInjector.injectViewObjectModel(
+            instance, viewObjectModel.get());
+
+        // A new RouterWrapper is created for each fragment instance rather than taken from a
+        // provider, so no router state carries over between route screens.
+        RouteScreenFragment_MembersInjector.injectRouter(instance, new RouterWrapper());
+
+        RouteScreenFragment_MembersInjector.injectAnalyticsLogger(
+            instance, analyticsLogger.get());
+
+        RouteScreenFragment_MembersInjector.injectResourcesManager(
+            instance, resourcesManager.get());
+
+        RouteScreenFragment_MembersInjector.injectFavoritesManager(
+            instance, favoritesManager.get());
+
+        RouteScreenFragment_MembersInjector.injectDateTimeFormatter(
+            instance, dateTimeFormatter.get());
+
+        RouteScreenFragment_MembersInjector.injectMapDataModel(instance, mapDataModel.get());
+
+        // Each injection receives its own timer from createAutoCloseCountDownTimer() above.
+        RouteScreenFragment_MembersInjector.injectAutoCloseCountDownTimer(
+            instance, createAutoCloseCountDownTimer());
+
+        RouteScreenFragment_MembersInjector.injectGson(instance, gson.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Mirror of RouteInfoFragmentSubcomponentImpl for SavedRouteFragment; keep both injection
+     * sequences in step.
+     */
+    private final class SavedRouteFragmentSubcomponentImpl
+        implements MapActivityCommonModule_SavedRouteFragmentInjector.SavedRouteFragmentSubcomponent {
+      private SavedRouteFragmentSubcomponentImpl(SavedRouteFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(SavedRouteFragment instance) {
+        injectMembers(instance);
+      }
+
+      /**
+       * Same per-injection timer construction as in RouteInfoFragmentSubcomponentImpl; it calls
+       * positionManagerClient.get() eagerly.
+       */
+      private AutoCloseCountDownTimer createAutoCloseCountDownTimer() {
+        return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(
+            DaggerApplicationComponent.this.getUserInteractionClient(), positionManagerClient.get());
+      }
+
+      public void injectMembers(SavedRouteFragment instance) {
+        injectSavedRouteFragment(instance);
+      }
+
+      /**
+       * Same RouteScreenFragment member sequence as injectRouteInfoFragment, including the lazy
+       * managers, a new RouterWrapper and a new timer per call.
+       */
+      private SavedRouteFragment injectSavedRouteFragment(SavedRouteFragment instance) {
+        RouteScreenFragment_MembersInjector.injectSettingsManager(instance, settingsManager.get());
+
+        RouteScreenFragment_MembersInjector.injectNavigationManagerClient(
+            instance, navigationManagerClient.get());
+
+        RouteScreenFragment_MembersInjector.injectLocationManager(
+            instance, DoubleCheck.lazy(locationManagerProvider));
+
+        RouteScreenFragment_MembersInjector.injectPermissionManager(
+            instance, DoubleCheck.lazy(permissionsManagerProvider));
+
+        RouteScreenFragment_MembersInjector.injectPositionManagerClient(
+            instance, DoubleCheck.lazy(positionManagerClient));
+
+        RouteScreenFragment_MembersInjector.injectBackPressedManager(
+            instance, backPressedManagerProvider.get());
+
+        RouteScreenFragment_MembersInjector.injectCameraManager(instance, cameraManagerProvider.get());
+
+        RouteScreenFragment_MembersInjector.injectMapThemeManager(instance, mapThemeManagerProvider.get());
+
+        RouteScreenFragment_MembersInjector.injectLicenseManager(instance, licenseManager.get());
+
+        RouteScreenFragment_MembersInjector.injectViewObjectModel(
+            instance, viewObjectModel.get());
+
+        RouteScreenFragment_MembersInjector.injectRouter(instance, new RouterWrapper());
+
+        RouteScreenFragment_MembersInjector.injectAnalyticsLogger(
+            instance, analyticsLogger.get());
+
+        RouteScreenFragment_MembersInjector.injectResourcesManager(
+            instance, resourcesManager.get());
+
+        RouteScreenFragment_MembersInjector.injectFavoritesManager(
+            instance, favoritesManager.get());
+
+        RouteScreenFragment_MembersInjector.injectDateTimeFormatter(
+            instance, dateTimeFormatter.get());
+
+        RouteScreenFragment_MembersInjector.injectMapDataModel(instance, mapDataModel.get());
+
+        RouteScreenFragment_MembersInjector.injectAutoCloseCountDownTimer(
+            instance, createAutoCloseCountDownTimer());
+
+        RouteScreenFragment_MembersInjector.injectGson(instance, gson.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injects a CategoriesFragment, which needs only the activity's camera manager and the
+     * application's RxPlaces.
+     */
+    private final class CategoriesFragmentSubcomponentImpl
+        implements MapActivityCommonModule_CategoriesFragmentInjector.CategoriesFragmentSubcomponent {
+      private CategoriesFragmentSubcomponentImpl(CategoriesFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(CategoriesFragment instance) {
+        injectMembers(instance);
+      }
+
+      public void injectMembers(CategoriesFragment instance) {
+        injectCategoriesFragment(instance);
+      }
+
+      private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
+        CategoriesFragment_MembersInjector.injectCameraManager(instance, cameraManagerProvider.get());
+
+        // RxPlaces comes from the application-level provider, while the camera manager comes from
+        // the enclosing MapActivity graph.
+        CategoriesFragment_MembersInjector.injectPlaces(instance, rxPlaces.get());
+        return instance;
+      }
+    }
+
+        private final class FreeDriveFragmentSubcomponentBuilder extends MapActivityCommonModule_FreeDriveFragmentInjector.FreeDriveFragmentSubcomponent.Builder {
+            private FreeDriveFragment fragment;
+
+            @Override
+            public MapActivityCommonModule_FreeDriveFragmentInjector.FreeDriveFragmentSubcomponent build() {
+                // build() refuses to run until seedInstance has been called, because the
+                // subcomponent is tied to one fragment. The exception message names the fragment
+                // class by its canonical name.
+                if (this.fragment != null) {
+                    return new FreeDriveFragmentSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(FreeDriveFragment.class.getCanonicalName() + " must be set");
+            }
+
+            @Override
+            public void seedInstance(FreeDriveFragment instance) {
+                // A null instance is rejected here by checkNotNull. So build() can only find the
+                // field null if seedInstance was never called.
+                this.fragment = (FreeDriveFragment) Preconditions.checkNotNull(instance);
+            }
+        }
+
+        private final class FreeDriveFragmentSubcomponentImpl implements MapActivityCommonModule_FreeDriveFragmentInjector.FreeDriveFragmentSubcomponent {
+            /**
+             * The builder is accepted but nothing is read from it. Injection works only on the
+             * fragment passed to inject and on bindings from the enclosing components.
+             */
+            private FreeDriveFragmentSubcomponentImpl(FreeDriveFragmentSubcomponentBuilder builder) {
+            }
+
+            /**
+             * The timer is built from the user-interaction client and the position client each
+             * time a fragment is injected. It is not kept in a field, so no timer is shared
+             * between fragments through this component.
+             */
+            private AutoCloseCountDownTimer createAutoCloseTimer() {
+                return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(DaggerApplicationComponent.this.getUserInteractionClient(), (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+            }
+
+            /**
+             * inject returns nothing. The helper hands back the fragment it was given, so callers
+             * of the helper get the same object they passed in.
+             */
+            @Override
+            public void inject(FreeDriveFragment freeDriveFragment) {
+                injectFreeDriveFragment(freeDriveFragment);
+            }
+
+            /**
+             * Fills each member of the fragment in turn and returns the same instance. Every get()
+             * is made at injection time. Whether two fragments share an object therefore depends
+             * on how each provider is scoped, not on this method.
+             */
+            private FreeDriveFragment injectFreeDriveFragment(FreeDriveFragment freeDriveFragment) {
+                FreeDriveFragment_MembersInjector.injectCurrentStreetClient(freeDriveFragment, DaggerApplicationComponent.this.getCurrentStreetClient());
+                FreeDriveFragment_MembersInjector.injectSettingsManager(freeDriveFragment, (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+                FreeDriveFragment_MembersInjector.injectSoundsManager(freeDriveFragment, (SoundsManager) DaggerApplicationComponent.this.soundsManager.get());
+                // The back-pressed client comes from a method of the enclosing activity
+                // subcomponent, not from an application-wide field.
+                FreeDriveFragment_MembersInjector.injectBackPressedClient(freeDriveFragment, MapActivitySubcomponentImpl.this.backPressedClient());
+                FreeDriveFragment_MembersInjector.injectSpeedLimitClient(freeDriveFragment, DaggerApplicationComponent.this.getSpeedLimitClient());
+                FreeDriveFragment_MembersInjector.injectPoiOnRouteModel(freeDriveFragment, (PoiOnRouteModel) DaggerApplicationComponent.this.poiOnRouteModel.get());
+                FreeDriveFragment_MembersInjector.injectScoutComputeModel(freeDriveFragment, (ScoutComputeModel) DaggerApplicationComponent.this.scoutComputeModel.get());
+                FreeDriveFragment_MembersInjector.injectNavigationManagerClient(freeDriveFragment, (NavigationManagerClient) DaggerApplicationComponent.this.navigationManagerClient.get());
+                FreeDriveFragment_MembersInjector.injectAutoCloseCountDownTimer(freeDriveFragment, createAutoCloseTimer());
+                FreeDriveFragment_MembersInjector.injectIncidentReportingManager(freeDriveFragment, (IncidentReportingManager) DaggerApplicationComponent.this.incidentReportingManager.get());
+                // positionManagerClient.get() runs here and again inside createAutoCloseTimer. The
+                // fragment and its timer get the same client only if that provider is scoped.
+                FreeDriveFragment_MembersInjector.injectPositionManagerClient(freeDriveFragment, (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+                FreeDriveFragment_MembersInjector.injectLocationManager(freeDriveFragment, (LocationManager) MapActivitySubcomponentImpl.this.locationManagerProvider.get());
+                FreeDriveFragment_MembersInjector.injectPermissionsManager(freeDriveFragment, (PermissionsManager) MapActivitySubcomponentImpl.this.permissionsManagerProvider.get());
+                FreeDriveFragment_MembersInjector.injectRestoreRouteManager(freeDriveFragment, (RestoreRouteManager) DaggerApplicationComponent.this.restoreRouteManager.get());
+                FreeDriveFragment_MembersInjector.injectMapThemeManager(freeDriveFragment, (MapThemeManager) MapActivitySubcomponentImpl.this.mapThemeManagerProvider.get());
+                FreeDriveFragment_MembersInjector.injectCameraManager(freeDriveFragment, (com.brilabex.navi.managers.camera.CameraManager) MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+                FreeDriveFragment_MembersInjector.injectViewObjectModel(freeDriveFragment, (ViewObjectModel) DaggerApplicationComponent.this.viewObjectModel.get());
+                FreeDriveFragment_MembersInjector.injectPoiResultManager(freeDriveFragment, (PoiResultManager) DaggerApplicationComponent.this.poiResultManager.get());
+                FreeDriveFragment_MembersInjector.injectFavoritesManager(freeDriveFragment, (FavoritesManager) DaggerApplicationComponent.this.favoritesManager.get());
+                FreeDriveFragment_MembersInjector.injectPlacesManager(freeDriveFragment, (PlacesManager) DaggerApplicationComponent.this.placesManager.get());
+                FreeDriveFragment_MembersInjector.injectRecentsManager(freeDriveFragment, (RecentsManager) DaggerApplicationComponent.this.recentsManager.get());
+                FreeDriveFragment_MembersInjector.injectCountryNameFormatter(freeDriveFragment, (CountryNameFormatter) DaggerApplicationComponent.this.countryNameFormatter.get());
+                FreeDriveFragment_MembersInjector.injectAnalyticsLogger(freeDriveFragment, (AnalyticsLogger) DaggerApplicationComponent.this.analyticsLogger.get());
+                FreeDriveFragment_MembersInjector.injectDrawerModel(freeDriveFragment, (DrawerModel) DaggerApplicationComponent.this.drawerModel.get());
+                FreeDriveFragment_MembersInjector.injectConnectivityManager(freeDriveFragment, (com.brilabex.navi.managers.network.ConnectivityManager) DaggerApplicationComponent.this.connectivityManager2.get());
+                FreeDriveFragment_MembersInjector.injectExtendedPoiResultManager(freeDriveFragment, (ExtendedPoiResultManager) DaggerApplicationComponent.this.extendedPoiResultManager.get());
+                FreeDriveFragment_MembersInjector.injectBrilabexTravelManager(freeDriveFragment, (BrilabexTravelManager) DaggerApplicationComponent.this.brilabexTravelManager.get());
+                FreeDriveFragment_MembersInjector.injectMapDataModel(freeDriveFragment, (MapDataModel) DaggerApplicationComponent.this.mapDataModel.get());
+                FreeDriveFragment_MembersInjector.injectNotificationCenterAddonsProvider(freeDriveFragment, (NotificationCenterAddonsProvider) MapActivitySubcomponentImpl.this.notificationCenterAddonsProvider.get());
+                FreeDriveFragment_MembersInjector.injectDashcamFragmentManager(freeDriveFragment, (DashcamFragmentManager) MapActivitySubcomponentImpl.this.dashcamFragmentManagerProvider.get());
+                FreeDriveFragment_MembersInjector.injectLicenseManager(freeDriveFragment, (LicenseManager) DaggerApplicationComponent.this.licenseManager.get());
+                // The parking manager is handed over as a Lazy, so its factory is not called
+                // during injection. The first get() on the Lazy creates the instance and later
+                // calls return that same one. The factory field can be passed here because
+                // DoubleCheck.lazy takes a Provider.
+                FreeDriveFragment_MembersInjector.injectLastMileParkingManager(freeDriveFragment, DoubleCheck.lazy(DaggerApplicationComponent.this.lastMileParkingManagerFactory));
+                return freeDriveFragment;
+            }
+        }
+
+        /**
+         * Same contract as the free-drive builder: seedInstance must receive a non-null fragment
+         * before build() is called, or build() throws IllegalStateException.
+         */
+        private final class RouteSelectionFragmentSubcomponentBuilder extends MapActivityCommonModule_RouteSelectionFragmentInjector.RouteSelectionFragmentSubcomponent.Builder {
+            private RouteSelectionFragment fragment;
+
+            @Override
+            public MapActivityCommonModule_RouteSelectionFragmentInjector.RouteSelectionFragmentSubcomponent build() {
+                if (this.fragment != null) {
+                    return new RouteSelectionFragmentSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(RouteSelectionFragment.class.getCanonicalName() + " must be set");
+            }
+
+            @Override
+            public void seedInstance(RouteSelectionFragment instance) {
+                this.fragment = (RouteSelectionFragment) Preconditions.checkNotNull(instance);
+            }
+        }
+
+        private final class RouteSelectionFragmentSubcomponentImpl implements MapActivityCommonModule_RouteSelectionFragmentInjector.RouteSelectionFragmentSubcomponent {
+            private RouteSelectionFragmentSubcomponentImpl(RouteSelectionFragmentSubcomponentBuilder builder) {
+            }
+
+            private AutoCloseCountDownTimer createAutoCloseTimer() {
+                return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(DaggerApplicationComponent.this.getUserInteractionClient(), (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+            }
+
+            @Override
+            public void inject(RouteSelectionFragment routeSelectionFragment) {
+                injectRouteSelectionFragment(routeSelectionFragment);
+            }
+
+            private RouteSelectionFragment injectRouteSelectionFragment(RouteSelectionFragment routeSelectionFragment) {
+                // The route-screen members are set first and the one member specific to
+                // RouteSelectionFragment is set last. Both injectors write into the same fragment
+                // instance.
+                RouteScreenFragment_MembersInjector.injectSettingsManager(routeSelectionFragment, (SettingsManager) DaggerApplicationComponent.this.settingsManager.get());
+                RouteScreenFragment_MembersInjector.injectNavigationManagerClient(routeSelectionFragment, (NavigationManagerClient) DaggerApplicationComponent.this.navigationManagerClient.get());
+                // These three bindings are handed over as Lazy values instead of being resolved
+                // now. The location manager, permissions manager and position client are requested
+                // only when the fragment first calls get(). FreeDriveFragment receives the same
+                // bindings eagerly.
+                RouteScreenFragment_MembersInjector.injectLocationManager(routeSelectionFragment, DoubleCheck.lazy(MapActivitySubcomponentImpl.this.locationManagerProvider));
+                RouteScreenFragment_MembersInjector.injectPermissionManager(routeSelectionFragment, DoubleCheck.lazy(MapActivitySubcomponentImpl.this.permissionsManagerProvider));
+                RouteScreenFragment_MembersInjector.injectPositionManagerClient(routeSelectionFragment, DoubleCheck.lazy(DaggerApplicationComponent.this.positionManagerClient));
+                RouteScreenFragment_MembersInjector.injectBackPressedManager(routeSelectionFragment, (BackPressedManager) MapActivitySubcomponentImpl.this.backPressedManagerProvider.get());
+                RouteScreenFragment_MembersInjector.injectCameraManager(routeSelectionFragment, (com.brilabex.navi.managers.camera.CameraManager) MapActivitySubcomponentImpl.this.cameraManagerProvider.get());
+                RouteScreenFragment_MembersInjector.injectMapThemeManager(routeSelectionFragment, (MapThemeManager) MapActivitySubcomponentImpl.this.mapThemeManagerProvider.get());
+                RouteScreenFragment_MembersInjector.injectLicenseManager(routeSelectionFragment, (LicenseManager) DaggerApplicationComponent.this.licenseManager.get());
+                RouteScreenFragment_MembersInjector.injectViewObjectModel(routeSelectionFragment, (ViewObjectModel) DaggerApplicationComponent.this.viewObjectModel.get());
+                // A new RouterWrapper is constructed on every injection. It is neither shared with
+                // other fragments nor held by this component.
+                RouteScreenFragment_MembersInjector.injectRouter(routeSelectionFragment, new RouterWrapper());
+                RouteScreenFragment_MembersInjector.injectAnalyticsLogger(routeSelectionFragment, (AnalyticsLogger) DaggerApplicationComponent.this.analyticsLogger.get());
+                RouteScreenFragment_MembersInjector.injectResourcesManager(routeSelectionFragment, (ResourcesManager) DaggerApplicationComponent.this.resourcesManager.get());
+                RouteScreenFragment_MembersInjector.injectFavoritesManager(routeSelectionFragment, (FavoritesManager) DaggerApplicationComponent.this.favoritesManager.get());
+                RouteScreenFragment_MembersInjector.injectDateTimeFormatter(routeSelectionFragment, (DateTimeFormatter) DaggerApplicationComponent.this.dateTimeFormatter.get());
+                RouteScreenFragment_MembersInjector.injectMapDataModel(routeSelectionFragment, (MapDataModel) DaggerApplicationComponent.this.mapDataModel.get());
+                RouteScreenFragment_MembersInjector.injectAutoCloseCountDownTimer(routeSelectionFragment, createAutoCloseTimer());
+                RouteScreenFragment_MembersInjector.injectGson(routeSelectionFragment, (Gson) DaggerApplicationComponent.this.gson.get());
+                RouteSelectionFragment_MembersInjector.injectPoiResultManager(routeSelectionFragment, (PoiResultManager) DaggerApplicationComponent.this.poiResultManager.get());
+                return routeSelectionFragment;
+            }
+        }
+
+        private final class BrowseMapFragmentSubcomponentImpl implements MapActivityCommonModule_BrowseMapFragmentInjector.BrowseMapFragmentSubcomponent {
+            private BrowseMapFragmentSubcomponentImpl(BrowseMapFragmentSubcomponentBuilder builder) {
+            }
+
+            private AutoCloseCountDownTimer createAutoCloseTimer() {
+                return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(DaggerApplicationComponent.this.getUserInteractionClient(), (PositionManagerClient) DaggerApplicationComponent.this.positionManagerClient.get());
+            }
+
+            @Override
+            public void inject(BrowseMapFragment browseMapFragment) {
+                injectBrowseMapFragment(browseMapFragment);
+            }
+
+      /**
+       * Every injection calls get() once per field and stores nothing on the subcomponent.
+       * Injecting the same fragment twice therefore asks every provider again.
+       */
+      private BrowseMapFragment injectBrowseMapFragment(BrowseMapFragment instance) {
+        BrowseMapFragment_MembersInjector.injectViewObjectModel(instance, DaggerApplicationComponent.this.viewObjectModel.get());
+        // The timer is built per injection rather than taken from a provider, so each fragment
+        // gets its own countdown.
+        BrowseMapFragment_MembersInjector.injectAutoCloseCountDownTimer(instance, createAutoCloseTimer());
+        // The back-press client comes from the hosting map activity's subcomponent, which ties the
+        // fragment's back handling to that activity rather than to the application.
+        BrowseMapFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        BrowseMapFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+        BrowseMapFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+        BrowseMapFragment_MembersInjector.injectPoiResultManager(instance, DaggerApplicationComponent.this.poiResultManager.get());
+        BrowseMapFragment_MembersInjector.injectExtendedPoiResultManager(instance, DaggerApplicationComponent.this.extendedPoiResultManager.get());
+        BrowseMapFragment_MembersInjector.injectPositionManagerClient(instance, DaggerApplicationComponent.this.positionManagerClient.get());
+        BrowseMapFragment_MembersInjector.injectSoundsManager(instance, DaggerApplicationComponent.this.soundsManager.get());
+        BrowseMapFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        BrowseMapFragment_MembersInjector.injectNavigationManagerClient(instance, DaggerApplicationComponent.this.navigationManagerClient.get());
+        BrowseMapFragment_MembersInjector.injectRecentsManager(instance, DaggerApplicationComponent.this.recentsManager.get());
+        BrowseMapFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        BrowseMapFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        BrowseMapFragment_MembersInjector.injectRestoreRouteManager(instance, DaggerApplicationComponent.this.restoreRouteManager.get());
+        // A new RouterWrapper is made on every injection, so no two fragments share one through
+        // this path.
+        BrowseMapFragment_MembersInjector.injectRouterWrapper(instance, new RouterWrapper());
+        BrowseMapFragment_MembersInjector.injectPlacesManager(instance, DaggerApplicationComponent.this.placesManager.get());
+        BrowseMapFragment_MembersInjector.injectMapThemeManager(instance, mapThemeManagerProvider.get());
+        BrowseMapFragment_MembersInjector.injectCameraManager(instance, cameraManagerProvider.get());
+        BrowseMapFragment_MembersInjector.injectBrilabexTravelManager(instance, DaggerApplicationComponent.this.brilabexTravelManager.get());
+        BrowseMapFragment_MembersInjector.injectDrawerModel(instance, DaggerApplicationComponent.this.drawerModel.get());
+        BrowseMapFragment_MembersInjector.injectCountryNameFormatter(instance, DaggerApplicationComponent.this.countryNameFormatter.get());
+        BrowseMapFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        BrowseMapFragment_MembersInjector.injectMapDataModel(instance, DaggerApplicationComponent.this.mapDataModel.get());
+        BrowseMapFragment_MembersInjector.injectNotificationCenterAddonsProvider(instance, notificationCenterAddonsProvider.get());
+        BrowseMapFragment_MembersInjector.injectDashcamFragmentManager(instance, dashcamFragmentManagerProvider.get());
+        BrowseMapFragment_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+        BrowseMapFragment_MembersInjector.injectDownloadManager(instance, DaggerApplicationComponent.this.downloadManager.get());
+        BrowseMapFragment_MembersInjector.injectModalManager(instance, DaggerApplicationComponent.this.modalManager.get());
+        BrowseMapFragment_MembersInjector.injectRxPlaces(instance, DaggerApplicationComponent.this.rxPlaces.get());
+        return instance;
+      }
+        }
+
+    private final class BrowseMapFragmentSubcomponentBuilder extends MapActivityCommonModule_BrowseMapFragmentInjector.BrowseMapFragmentSubcomponent.Builder {
+      private BrowseMapFragment fragment;
+
+      @Override
+      public MapActivityCommonModule_BrowseMapFragmentInjector.BrowseMapFragmentSubcomponent build() {
+        // A builder that was never seeded fails here with IllegalStateException. The required
+        // order is seedInstance first, then build.
+        if (fragment == null) {
+          throw new IllegalStateException(BrowseMapFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BrowseMapFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BrowseMapFragment instance) {
+        // A null fragment is rejected right away with NullPointerException. That means the only
+        // way to reach the check in build is to skip seedInstance completely.
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects a WalkWithRouteFragment. It takes its dependencies from both the
+     * enclosing activity subcomponent and the root component.
+     */
+    private final class WalkWithRouteFragmentSubcomponentImpl implements MapActivityCommonModule_WalkWithRouteFragmentInjector.WalkWithRouteFragmentSubcomponent {
+      private WalkWithRouteFragmentSubcomponentImpl(WalkWithRouteFragmentSubcomponentBuilder builder) {}
+
+      /**
+       * Each call makes a new timer from the root's user-interaction client and the current
+       * position manager client. Every injected fragment therefore gets a separate timer instance.
+       */
+      private AutoCloseCountDownTimer createAutoCloseCountDownTimer() {
+        return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(DaggerApplicationComponent.this.getUserInteractionClient(), DaggerApplicationComponent.this.positionManagerClient.get());
+      }
+
+      @Override
+      public void inject(WalkWithRouteFragment arg0) {
+        // The fragment is changed in place, and the instance returned by the helper is dropped.
+        injectWalkWithRouteFragment(arg0);
+      }
+
+      /**
+       * Fields are set through the NavigationFragment members injector. The walk fragment
+       * therefore receives that type's full set of members, which is the same list the
+       * drive-with-route subcomponent works from.
+       */
+      private WalkWithRouteFragment injectWalkWithRouteFragment(WalkWithRouteFragment instance) {
+        NavigationFragment_MembersInjector.injectPositionManagerClient(instance, DaggerApplicationComponent.this.positionManagerClient.get());
+        // The route info, traffic and current street clients come from root component methods
+        // rather than provider fields. Each call here asks the root again for every injection.
+        NavigationFragment_MembersInjector.injectRouteInfoClient(instance, DaggerApplicationComponent.this.getRouteInfoClient());
+        NavigationFragment_MembersInjector.injectTrafficChangedClient(instance, DaggerApplicationComponent.this.getTrafficChangedClient());
+        NavigationFragment_MembersInjector.injectCurrentStreetClient(instance, DaggerApplicationComponent.this.getCurrentStreetClient());
+        NavigationFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        // This is this subcomponent's own factory method, so the timer is new for this fragment
+        // and not shared with the browse or drive fragments.
+        NavigationFragment_MembersInjector.injectAutoCloseCountDownTimer(instance, createAutoCloseCountDownTimer());
+        NavigationFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+        NavigationFragment_MembersInjector.injectNavigationManagerClient(instance, DaggerApplicationComponent.this.navigationManagerClient.get());
+        NavigationFragment_MembersInjector.injectSoundsManager(instance, DaggerApplicationComponent.this.soundsManager.get());
+        NavigationFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        // Permissions, location, map theme and camera managers are activity-level providers. The
+        // remaining managers come from the root component.
+        NavigationFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+        NavigationFragment_MembersInjector.injectPoiResultManager(instance, DaggerApplicationComponent.this.poiResultManager.get());
+        NavigationFragment_MembersInjector.injectExtendedPoiResultManager(instance, DaggerApplicationComponent.this.extendedPoiResultManager.get());
+        NavigationFragment_MembersInjector.injectExtendedPoiDataManager(instance, DaggerApplicationComponent.this.extendedPoiDataManager.get());
+        NavigationFragment_MembersInjector.injectRecentsManager(instance, DaggerApplicationComponent.this.recentsManager.get());
+        NavigationFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        NavigationFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        NavigationFragment_MembersInjector.injectPlacesManager(instance, DaggerApplicationComponent.this.placesManager.get());
+        // Like the browse fragment, each navigation fragment gets its own new RouterWrapper.
+        NavigationFragment_MembersInjector.injectRouterWrapper(instance, new RouterWrapper());
+        NavigationFragment_MembersInjector.injectRestoreRouteManager(instance, DaggerApplicationComponent.this.restoreRouteManager.get());
+        NavigationFragment_MembersInjector.injectViewObjectModel(instance, DaggerApplicationComponent.this.viewObjectModel.get());
+        NavigationFragment_MembersInjector.injectMapThemeManager(instance, mapThemeManagerProvider.get());
+        NavigationFragment_MembersInjector.injectCameraManager(instance, cameraManagerProvider.get());
+        NavigationFragment_MembersInjector.injectDrawerModel(instance, DaggerApplicationComponent.this.drawerModel.get());
+        NavigationFragment_MembersInjector.injectCountryNameFormatter(instance, DaggerApplicationComponent.this.countryNameFormatter.get());
+        NavigationFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        NavigationFragment_MembersInjector.injectResourcesManager(instance, DaggerApplicationComponent.this.resourcesManager.get());
+        NavigationFragment_MembersInjector.injectBrilabexTravelManager(instance, DaggerApplicationComponent.this.brilabexTravelManager.get());
+        NavigationFragment_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+        NavigationFragment_MembersInjector.injectPersistenceManager(instance, DaggerApplicationComponent.this.persistenceManager.get());
+        NavigationFragment_MembersInjector.injectMapDataModel(instance, DaggerApplicationComponent.this.mapDataModel.get());
+        NavigationFragment_MembersInjector.injectNotificationCenterAddonsProvider(instance, notificationCenterAddonsProvider.get());
+        NavigationFragment_MembersInjector.injectDashcamFragmentManager(instance, dashcamFragmentManagerProvider.get());
+        NavigationFragment_MembersInjector.injectRealViewNavigationModel(instance, DaggerApplicationComponent.this.realViewNavigationModel.get());
+        // Gson comes from the application-wide provider, so serialization settings match those
+        // used elsewhere through the same binding.
+        NavigationFragment_MembersInjector.injectGson(instance, DaggerApplicationComponent.this.gson.get());
+        NavigationFragment_MembersInjector.injectDateTimeFormatter(instance, DaggerApplicationComponent.this.dateTimeFormatter.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the walk-with-route subcomponent. It follows the same seed-then-build rule as
+     * the browse builder.
+     */
+    private final class WalkWithRouteFragmentSubcomponentBuilder extends MapActivityCommonModule_WalkWithRouteFragmentInjector.WalkWithRouteFragmentSubcomponent.Builder {
+      private WalkWithRouteFragment fragment;
+
+      @Override
+      public MapActivityCommonModule_WalkWithRouteFragmentInjector.WalkWithRouteFragmentSubcomponent build() {
+        if (fragment == null) {
+          // The message uses the canonical class name, so it names the missing fragment type.
+          throw new IllegalStateException(WalkWithRouteFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WalkWithRouteFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WalkWithRouteFragment instance) {
+        // Null is rejected here, before build, with NullPointerException.
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects a DriveWithRouteFragment. It has the same structure as the walk
+     * subcomponent, and its timer is built the same way.
+     */
+    private final class DriveWithRouteFragmentSubcomponentImpl implements MapActivityCommonModule_DriveWithRouteFragmentInjector.DriveWithRouteFragmentSubcomponent {
+      private DriveWithRouteFragmentSubcomponentImpl(DriveWithRouteFragmentSubcomponentBuilder builder) {}
+
+      private AutoCloseCountDownTimer createAutoCloseCountDownTimer() {
+        // This is the same construction as in the walk subcomponent: a new timer per call from the
+        // root's user-interaction client and position manager client. Changing the timer's
+        // dependencies means updating both places.
+        return AutoCloseCountDownTimer_Factory.newAutoCloseCountDownTimer(DaggerApplicationComponent.this.getUserInteractionClient(), DaggerApplicationComponent.this.positionManagerClient.get());
+      }
+
+      @Override
+      public void inject(DriveWithRouteFragment arg0) {
+        // Injection changes the fragment in place, and any returned instance is ignored.
+        injectDriveWithRouteFragment(arg0);
+      }
+
+      /**
+       * Inherited NavigationFragment members are injected first, then the members declared on
+       * DriveWithRouteFragment. Every dependency except the parking manager is resolved eagerly,
+       * during this call. The same instance is returned so the call can be chained.
+       */
+      private DriveWithRouteFragment injectDriveWithRouteFragment(DriveWithRouteFragment instance) {
+        NavigationFragment_MembersInjector.injectPositionManagerClient(instance, DaggerApplicationComponent.this.positionManagerClient.get());
+        // These clients come from getter methods on the application component instead of from
+        // provider fields. The outer class is named explicitly because the call is made from a
+        // doubly nested inner class.
+        NavigationFragment_MembersInjector.injectRouteInfoClient(instance, DaggerApplicationComponent.this.getRouteInfoClient());
+        NavigationFragment_MembersInjector.injectTrafficChangedClient(instance, DaggerApplicationComponent.this.getTrafficChangedClient());
+        NavigationFragment_MembersInjector.injectCurrentStreetClient(instance, DaggerApplicationComponent.this.getCurrentStreetClient());
+        // Resolved through the activity subcomponent, which uses its stored
+        // BackPressedManagerModule.
+        NavigationFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        // createAutoCloseCountDownTimer is called on every injection, so each injected fragment
+        // gets the result of its own call.
+        NavigationFragment_MembersInjector.injectAutoCloseCountDownTimer(instance, createAutoCloseCountDownTimer());
+        // Activity-level provider. Fragments under different MapActivity subcomponents read
+        // different Provider fields here.
+        NavigationFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+        NavigationFragment_MembersInjector.injectNavigationManagerClient(instance, DaggerApplicationComponent.this.navigationManagerClient.get());
+        NavigationFragment_MembersInjector.injectSoundsManager(instance, DaggerApplicationComponent.this.soundsManager.get());
+        NavigationFragment_MembersInjector.injectSettingsManager(instance, DaggerApplicationComponent.this.settingsManager.get());
+        NavigationFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+        NavigationFragment_MembersInjector.injectPoiResultManager(instance, DaggerApplicationComponent.this.poiResultManager.get());
+        NavigationFragment_MembersInjector.injectExtendedPoiResultManager(instance, DaggerApplicationComponent.this.extendedPoiResultManager.get());
+        NavigationFragment_MembersInjector.injectExtendedPoiDataManager(instance, DaggerApplicationComponent.this.extendedPoiDataManager.get());
+        NavigationFragment_MembersInjector.injectRecentsManager(instance, DaggerApplicationComponent.this.recentsManager.get());
+        NavigationFragment_MembersInjector.injectFavoritesManager(instance, DaggerApplicationComponent.this.favoritesManager.get());
+        NavigationFragment_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+        NavigationFragment_MembersInjector.injectPlacesManager(instance, DaggerApplicationComponent.this.placesManager.get());
+        // Constructed directly with new on every injection, so no two injected fragments share a
+        // RouterWrapper.
+        NavigationFragment_MembersInjector.injectRouterWrapper(instance, new RouterWrapper());
+        NavigationFragment_MembersInjector.injectRestoreRouteManager(instance, DaggerApplicationComponent.this.restoreRouteManager.get());
+        NavigationFragment_MembersInjector.injectViewObjectModel(instance, DaggerApplicationComponent.this.viewObjectModel.get());
+        NavigationFragment_MembersInjector.injectMapThemeManager(instance, mapThemeManagerProvider.get());
+        NavigationFragment_MembersInjector.injectCameraManager(instance, cameraManagerProvider.get());
+        NavigationFragment_MembersInjector.injectDrawerModel(instance, DaggerApplicationComponent.this.drawerModel.get());
+        NavigationFragment_MembersInjector.injectCountryNameFormatter(instance, DaggerApplicationComponent.this.countryNameFormatter.get());
+        NavigationFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        NavigationFragment_MembersInjector.injectResourcesManager(instance, DaggerApplicationComponent.this.resourcesManager.get());
+        NavigationFragment_MembersInjector.injectBrilabexTravelManager(instance, DaggerApplicationComponent.this.brilabexTravelManager.get());
+        NavigationFragment_MembersInjector.injectLicenseManager(instance, DaggerApplicationComponent.this.licenseManager.get());
+        NavigationFragment_MembersInjector.injectPersistenceManager(instance, DaggerApplicationComponent.this.persistenceManager.get());
+        NavigationFragment_MembersInjector.injectMapDataModel(instance, DaggerApplicationComponent.this.mapDataModel.get());
+        NavigationFragment_MembersInjector.injectNotificationCenterAddonsProvider(instance, notificationCenterAddonsProvider.get());
+        NavigationFragment_MembersInjector.injectDashcamFragmentManager(instance, dashcamFragmentManagerProvider.get());
+        NavigationFragment_MembersInjector.injectRealViewNavigationModel(instance, DaggerApplicationComponent.this.realViewNavigationModel.get());
+        NavigationFragment_MembersInjector.injectGson(instance, DaggerApplicationComponent.this.gson.get());
+        NavigationFragment_MembersInjector.injectDateTimeFormatter(instance, DaggerApplicationComponent.this.dateTimeFormatter.get());
+        // DriveWithRouteFragment's own members start here. They rely on no inherited member having
+        // been set, only on the providers being ready.
+        DriveWithRouteFragment_MembersInjector.injectIncidentReportingManager(instance, DaggerApplicationComponent.this.incidentReportingManager.get());
+        // Same pattern as the navigation clients above: each getter on the application component
+        // is called once per injection.
+        DriveWithRouteFragment_MembersInjector.injectNaviSignClient(instance, DaggerApplicationComponent.this.getNaviSignClient());
+        DriveWithRouteFragment_MembersInjector.injectLaneAssistClient(instance, DaggerApplicationComponent.this.getLaneAssistClient());
+        DriveWithRouteFragment_MembersInjector.injectSpeedLimitClient(instance, DaggerApplicationComponent.this.getSpeedLimitClient());
+        DriveWithRouteFragment_MembersInjector.injectPoiOnRouteModel(instance, DaggerApplicationComponent.this.poiOnRouteModel.get());
+        DriveWithRouteFragment_MembersInjector.injectScoutComputeModel(instance, DaggerApplicationComponent.this.scoutComputeModel.get());
+        DriveWithRouteFragment_MembersInjector.injectNavigationNotificationsManager(instance, DaggerApplicationComponent.this.navigationNotificationsManager.get());
+        // Wrapped in a Lazy, so the factory is first invoked when the fragment calls get(). After
+        // that, DoubleCheck returns the same cached value for every later get() on that Lazy, from
+        // any thread. A new Lazy is created for each injection, so the caching is per fragment
+        // instance.
+        DriveWithRouteFragment_MembersInjector.injectLastMileParkingManager(instance, DoubleCheck.lazy(DaggerApplicationComponent.this.lastMileParkingManagerFactory));
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the DriveWithRouteFragment subcomponent. It has no modules to default, so the
+     * fragment is its only required input.
+     */
+    private final class DriveWithRouteFragmentSubcomponentBuilder
+        extends MapActivityCommonModule_DriveWithRouteFragmentInjector.DriveWithRouteFragmentSubcomponent.Builder {
+      private DriveWithRouteFragment driveWithRouteFragment;
+
+      @Override
+      public AndroidInjector build() {
+        return createSubcomponent();
+      }
+
+      /**
+       * Same contract as the activity builder: the instance must be a DriveWithRouteFragment and
+       * must not be null.
+       */
+      @Override
+      public void seedInstance(DriveWithRouteFragment instance) {
+        setFragment(instance);
+      }
+
+      /**
+       * Fails with IllegalStateException naming the fragment class when no fragment was seeded.
+       */
+      public MapActivityCommonModule_DriveWithRouteFragmentInjector.DriveWithRouteFragmentSubcomponent createSubcomponent() {
+        if (driveWithRouteFragment == null) {
+          throw new IllegalStateException(DriveWithRouteFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DriveWithRouteFragmentSubcomponentImpl(this);
+      }
+
+      /**
+       * Null is rejected here with a NullPointerException instead of reaching createSubcomponent.
+       */
+      public void setFragment(DriveWithRouteFragment fragment) {
+        this.driveWithRouteFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Collects the module instances and the BrilabexApp from which one DaggerApplicationComponent is
+   * built. A module field left null is never an error, because createComponent replaces it with a
+   * default; brilabexApp is the only required value.
+   */
+  private static final class ApplicationComponentBuilder extends ApplicationComponent.Builder {
+    private PermissionsCheckerModule permissionsCheckerModule;
+
+    private GpsCheckerModule gpsCheckerModule;
+
+    private PositionManagerModule positionManagerModule;
+
+    private DestinationParkingModule destinationParkingModule;
+
+    private ContactsManagerModule contactsManagerModule;
+
+    private RestoreRouteModule restoreRouteModule;
+
+    private RealViewNavigationApplicationModule realViewNavigationApplicationModule;
+
+    private ConcurrencyModule concurrencyModule;
+
+    private LicenseManagerModule licenseManagerModule;
+
+    private CurrentCountryIsoManagerModule currentCountryIsoManagerModule;
+
+    private NotificationManagerModule notificationManagerModule;
+
+    private ModalManagerModule modalManagerModule;
+
+    private ProductServerManagerModule productServerManagerModule;
+
+    private ProductServerModule productServerModule;
+
+    private ResourceManagerModule resourceManagerModule;
+
+    private SoundsManagerModule soundsManagerModule;
+
+    private ViewObjectModelModule viewObjectModelModule;
+
+    private BrilabexTravelManagerModule brilabexTravelManagerModule;
+
+    private DateTimeModule dateTimeModule;
+
+    private IncidentReportingManagerModule incidentReportingManagerModule;
+
+    private ShortcutManagerModule shortcutManagerModule;
+
+    private SosModule sosModule;
+
+    private PeriodicTickModule periodicTickModule;
+
+    /**
+     * Also written with its full package, so this module type is taken from the hardwarecamera
+     * package whatever other CameraManagerModule exists.
+     */
+    private com.brilabex.navi.managers.hardwarecamera.dependencyinjection.CameraManagerModule cameraManagerModule;
+
+    private SensorValuesManagerModule sensorValuesManagerModule;
+
+    private NmeaManagerModule nmeaManagerModule;
+
+    private TrimMemoryManagerModule trimMemoryManagerModule;
+
+    private GooglePlayBillingManagerModule googlePlayBillingManagerModule;
+
+    private StoreManagerModule storeManagerModule;
+
+    private EshopBillingManagerModule eshopBillingManagerModule;
+
+    /**
+     * Written only through setBrilabexApp, which seedInstance also routes through. Any value stored
+     * here has therefore passed the null check.
+     */
+    private BrilabexApp brilabexApp;
+
+    private DownloadManagerModule downloadManagerModule;
+
+    private StorageModule storageModule;
+
+    private AnalyticsLoggerModule analyticsLoggerModule;
+
+    private NetworkModule networkModule;
+
+    private MapDataModule mapDataModule;
+
+    private FcdModule fcdModule;
+
+    private SettingsManagerModule settingsManagerModule;
+
+    private ActionModelModule actionModelModule;
+
+    private GsonModule gsonModule;
+
+    private FeatureSwitchesApplicationModule featureSwitchesApplicationModule;
+
+    private PersistenceManagerModule persistenceManagerModule;
+
+    private ExceptionHandlerModule exceptionHandlerModule;
+
+    private LegacySettingsManagerModule legacySettingsManagerModule;
+
+    private DashcamApplicationModule dashcamApplicationModule;
+
+    private VoiceModule voiceModule;
+
+    private NavigationManagerModule navigationManagerModule;
+
+    private LegacyDatabaseManagerModule legacyDatabaseManagerModule;
+
+    private PoiResultManagerModule poiResultManagerModule;
+
+    private PlacesManagerModule placesManagerModule;
+
+    private LocalDatabaseManagerModule localDatabaseManagerModule;
+
+    private CountryNameFormatterModule countryNameFormatterModule;
+
+    private RecentsManagerModule recentsManagerModule;
+
+    private DrawerModelModule drawerModelModule;
+
+    private TurnOffManagerModule turnOffManagerModule;
+
+    private UserInteractionManagerModule userInteractionManagerModule;
+
+    @Override
+    public AndroidInjector build() {
+      return createComponent();
+    }
+
+    @Override
+    public void seedInstance(BrilabexApp brilabexApp) {
+      setBrilabexApp(brilabexApp);
+    }
+
+    /**
+     * Fills every module field that is still null with a new default instance, then passes the
+     * builder to the component. Modules that are already present are kept as they are. So calling
+     * this twice on one builder yields two components that share the same module objects and the
+     * same BrilabexApp.
+     */
+    public ApplicationComponent createComponent() {
+      // Each check depends only on its own field being null, and no default module is given
+      // anything from another. Reordering these checks does not change which instances end up in
+      // the builder.
+      if (trimMemoryManagerModule == null) {
+        this.trimMemoryManagerModule = new TrimMemoryManagerModule();
+      }
+      if (downloadManagerModule == null) {
+        this.downloadManagerModule = new DownloadManagerModule();
+      }
+      if (storageModule == null) {
+        this.storageModule = new StorageModule();
+      }
+      if (analyticsLoggerModule == null) {
+        this.analyticsLoggerModule = new AnalyticsLoggerModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (mapDataModule == null) {
+        this.mapDataModule = new MapDataModule();
+      }
+      if (fcdModule == null) {
+        this.fcdModule = new FcdModule();
+      }
+      if (settingsManagerModule == null) {
+        this.settingsManagerModule = new SettingsManagerModule();
+      }
+      if (actionModelModule == null) {
+        this.actionModelModule = new ActionModelModule();
+      }
+      if (gsonModule == null) {
+        this.gsonModule = new GsonModule();
+      }
+      if (featureSwitchesApplicationModule == null) {
+        this.featureSwitchesApplicationModule = new FeatureSwitchesApplicationModule();
+      }
+      if (persistenceManagerModule == null) {
+        this.persistenceManagerModule = new PersistenceManagerModule();
+      }
+      if (exceptionHandlerModule == null) {
+        this.exceptionHandlerModule = new ExceptionHandlerModule();
+      }
+      if (legacySettingsManagerModule == null) {
+        this.legacySettingsManagerModule = new LegacySettingsManagerModule();
+      }
+      if (dashcamApplicationModule == null) {
+        this.dashcamApplicationModule = new DashcamApplicationModule();
+      }
+      if (voiceModule == null) {
+        this.voiceModule = new VoiceModule();
+      }
+      if (navigationManagerModule == null) {
+        this.navigationManagerModule = new NavigationManagerModule();
+      }
+      if (legacyDatabaseManagerModule == null) {
+        this.legacyDatabaseManagerModule = new LegacyDatabaseManagerModule();
+      }
+      if (poiResultManagerModule == null) {
+        this.poiResultManagerModule = new PoiResultManagerModule();
+      }
+      if (placesManagerModule == null) {
+        this.placesManagerModule = new PlacesManagerModule();
+      }
+      if (localDatabaseManagerModule == null) {
+        this.localDatabaseManagerModule = new LocalDatabaseManagerModule();
+      }
+      if (countryNameFormatterModule == null) {
+        this.countryNameFormatterModule = new CountryNameFormatterModule();
+      }
+      if (recentsManagerModule == null) {
+        this.recentsManagerModule = new RecentsManagerModule();
+      }
+      if (drawerModelModule == null) {
+        this.drawerModelModule = new DrawerModelModule();
+      }
+      if (turnOffManagerModule == null) {
+        this.turnOffManagerModule = new TurnOffManagerModule();
+      }
+      if (userInteractionManagerModule == null) {
+        this.userInteractionManagerModule = new UserInteractionManagerModule();
+      }
+      if (permissionsCheckerModule == null) {
+        this.permissionsCheckerModule = new PermissionsCheckerModule();
+      }
+      if (gpsCheckerModule == null) {
+        this.gpsCheckerModule = new GpsCheckerModule();
+      }
+      if (positionManagerModule == null) {
+        this.positionManagerModule = new PositionManagerModule();
+      }
+      if (destinationParkingModule == null) {
+        this.destinationParkingModule = new DestinationParkingModule();
+      }
+      if (contactsManagerModule == null) {
+        this.contactsManagerModule = new ContactsManagerModule();
+      }
+      if (restoreRouteModule == null) {
+        this.restoreRouteModule = new RestoreRouteModule();
+      }
+      if (realViewNavigationApplicationModule == null) {
+        this.realViewNavigationApplicationModule = new RealViewNavigationApplicationModule();
+      }
+      if (concurrencyModule == null) {
+        this.concurrencyModule = new ConcurrencyModule();
+      }
+      if (licenseManagerModule == null) {
+        this.licenseManagerModule = new LicenseManagerModule();
+      }
+      if (currentCountryIsoManagerModule == null) {
+        this.currentCountryIsoManagerModule = new CurrentCountryIsoManagerModule();
+      }
+      if (notificationManagerModule == null) {
+        this.notificationManagerModule = new NotificationManagerModule();
+      }
+      if (modalManagerModule == null) {
+        this.modalManagerModule = new ModalManagerModule();
+      }
+      if (productServerManagerModule == null) {
+        this.productServerManagerModule = new ProductServerManagerModule();
+      }
+      if (productServerModule == null) {
+        this.productServerModule = new ProductServerModule();
+      }
+      if (resourceManagerModule == null) {
+        this.resourceManagerModule = new ResourceManagerModule();
+      }
+      if (soundsManagerModule == null) {
+        this.soundsManagerModule = new SoundsManagerModule();
+      }
+      if (viewObjectModelModule == null) {
+        this.viewObjectModelModule = new ViewObjectModelModule();
+      }
+      if (brilabexTravelManagerModule == null) {
+        this.brilabexTravelManagerModule = new BrilabexTravelManagerModule();
+      }
+      if (dateTimeModule == null) {
+        this.dateTimeModule = new DateTimeModule();
+      }
+      if (incidentReportingManagerModule == null) {
+        this.incidentReportingManagerModule = new IncidentReportingManagerModule();
+      }
+      if (shortcutManagerModule == null) {
+        this.shortcutManagerModule = new ShortcutManagerModule();
+      }
+      if (sosModule == null) {
+        this.sosModule = new SosModule();
+      }
+      if (periodicTickModule == null) {
+        this.periodicTickModule = new PeriodicTickModule();
+      }
+      if (cameraManagerModule == null) {
+        this.cameraManagerModule = new com.brilabex.navi.managers.hardwarecamera.dependencyinjection.CameraManagerModule();
+      }
+      if (sensorValuesManagerModule == null) {
+        this.sensorValuesManagerModule = new SensorValuesManagerModule();
+      }
+      if (nmeaManagerModule == null) {
+        this.nmeaManagerModule = new NmeaManagerModule();
+      }
+      if (googlePlayBillingManagerModule == null) {
+        this.googlePlayBillingManagerModule = new GooglePlayBillingManagerModule();
+      }
+      if (storeManagerModule == null) {
+        this.storeManagerModule = new StoreManagerModule();
+      }
+      if (eshopBillingManagerModule == null) {
+        this.eshopBillingManagerModule = new EshopBillingManagerModule();
+      }
+      // brilabexApp is the one input with no default. It must arrive through seedInstance or
+      // setBrilabexApp before the component is built, or this throws IllegalStateException with a
+      // message that starts with the canonical class name. The check runs after all the defaults
+      // above, so a failed call still leaves those default modules stored in the builder.
+      if (brilabexApp == null) {
+        throw new IllegalStateException(BrilabexApp.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerApplicationComponent(this);
+    }
+
+    public void setBrilabexApp(BrilabexApp brilabexApp) {
+      // checkNotNull throws NullPointerException on null, so this setter can never store a null
+      // brilabexApp. The null test in createComponent therefore only catches the case where no setter
+      // was called at all.
+      this.brilabexApp = Preconditions.checkNotNull(brilabexApp);
+    }
+  }
+
+  /**
+   * Builds the MapActivity subcomponent. Non-static, so the resulting subcomponent can reach this
+   * application component's providers.
+   */
+  private final class MapActivitySubcomponentBuilder
+      extends ActivityBuilderModule_MapActivityInjector.MapActivitySubcomponent.Builder {
+    private CameraManagerModule cameraManagerModule;
+
+    private MapActivity mapActivity;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private LocationManagerModule locationManagerModule;
+
+    private MapThemeManagersModule mapThemeManagersModule;
+
+    private RenderingManagerModule renderingManagerModule;
+
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private RealViewNavigationActivityModule realViewNavigationActivityModule;
+
+    private ModalAndActionProcessingModule modalAndActionProcessingModule;
+
+    private NotificationCenterActivityModule notificationCenterActivityModule;
+
+    private ConfigurationManagerModule configurationManagerModule;
+
+    private AddonsModule addonsModule;
+
+    private DashcamActivityModule dashcamActivityModule;
+
+    private ThemeManagersModule themeManagersModule;
+
+    /**
+     * Part of the AndroidInjector.Builder contract. It fails with IllegalStateException if
+     * seedInstance was never called.
+     */
+    @Override
+    public AndroidInjector build() {
+      return createSubcomponent();
+    }
+
+    /**
+     * A null instance is rejected by setActivity with a NullPointerException.
+     */
+    @Override
+    public void seedInstance(MapActivity instance) {
+      setActivity(instance);
+    }
+
+    /**
+     * Modules left unset fall back to fresh no-arg instances, so callers only need to supply a
+     * module they want to replace. The activity has no default and must always be supplied.
+     */
+    public ActivityBuilderModule_MapActivityInjector.MapActivitySubcomponent createSubcomponent() {
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (configurationManagerModule == null) {
+        this.configurationManagerModule = new ConfigurationManagerModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (permissionsManagerModule == null) {
+        this.permissionsManagerModule = new PermissionsManagerModule();
+      }
+      if (locationManagerModule == null) {
+        this.locationManagerModule = new LocationManagerModule();
+      }
+      if (mapThemeManagersModule == null) {
+        this.mapThemeManagersModule = new MapThemeManagersModule();
+      }
+      if (cameraManagerModule == null) {
+        this.cameraManagerModule = new CameraManagerModule();
+      }
+      if (renderingManagerModule == null) {
+        this.renderingManagerModule = new RenderingManagerModule();
+      }
+      if (realViewNavigationActivityModule == null) {
+        this.realViewNavigationActivityModule = new RealViewNavigationActivityModule();
+      }
+      if (modalAndActionProcessingModule == null) {
+        this.modalAndActionProcessingModule = new ModalAndActionProcessingModule();
+      }
+      if (notificationCenterActivityModule == null) {
+        this.notificationCenterActivityModule = new NotificationCenterActivityModule();
+      }
+      if (addonsModule == null) {
+        this.addonsModule = new AddonsModule();
+      }
+      if (dashcamActivityModule == null) {
+        this.dashcamActivityModule = new DashcamActivityModule();
+      }
+      if (themeManagersModule == null) {
+        this.themeManagersModule = new ThemeManagersModule();
+      }
+      // Checked after the module defaults are filled in. A builder that fails here has still had
+      // its module fields populated.
+      if (mapActivity == null) {
+        throw new IllegalStateException(MapActivity.class.getCanonicalName() + " must be set");
+      }
+      // The subcomponent copies what it needs from this builder at construction. Changing the
+      // builder afterwards does not affect an already built subcomponent.
+      return new MapActivitySubcomponentImpl(this);
+    }
+
+    /**
+     * Rejects null at the point of setting, so the failure shows up at the caller rather than
+     * later inside createSubcomponent.
+     */
+    public void setActivity(MapActivity activity) {
+      this.mapActivity = Preconditions.checkNotNull(activity);
+    }
+  }
 }
