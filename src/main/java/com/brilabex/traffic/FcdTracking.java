@@ -3,7 +3,6 @@ package com.brilabex.traffic;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
 
 import com.brilabex.traffic.utils.consent.UserConsentManager;
 
@@ -36,15 +35,15 @@ class FcdTracking extends SDKBase {
     }
 
     /**
-     * Process start and stop are forwarded to g_2 with this tracker and the owner.
+     * Process start and stop keep the default (empty) observer behaviour.
      */
     @Override
     public void onStart(LifecycleOwner owner) {
-        g_2.e(this, owner);
+        super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        g_2.f(this, owner);
+        super.onStop(owner);
     }
 }

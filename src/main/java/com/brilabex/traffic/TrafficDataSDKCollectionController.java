@@ -12,8 +12,7 @@ import com.brilabex.traffic.movement.sender.TrafficDataSender;
 import com.brilabex.traffic.utils.MissingPermissionException;
 import com.brilabex.traffic.utils.sender.Sender;
 
-import fcd.core.config.SenderConfig;
-import fcd.core.config.SenderConfigProvider;
+import com.brilabex.identification.DeviceIdentification;
 
 import io.reactivex.Observable;
 
@@ -34,7 +33,7 @@ public abstract class TrafficDataSDKCollectionController {
                         Context context,
                         CollectorService collectorService,
                         LocationSource locationSource,
-                        SenderConfig emitter) {
+                        DeviceIdentification.DeviceData emitter) {
         // Unknown collector types return null; startCollecting then stores nothing for that type.
         switch (collector) {
             // The base controller only handles the traffic collector
@@ -70,7 +69,7 @@ public abstract class TrafficDataSDKCollectionController {
 
             // Sender config is loaded separately for each type; a load error stops the collector
             // service.
-            SenderConfigProvider.load(context)
+            DeviceIdentification.observeDeviceData(context)
                     .subscribe(emitter -> {
                         Sender createdSender = createSender(collectorType, context, collectorService, locationSource, emitter);
 

@@ -14,7 +14,7 @@ import com.brilabex.traffic.signal.collector.SignalCollector;
 import com.brilabex.traffic.signal.sender.SignalSender;
 import com.brilabex.traffic.utils.sender.Sender;
 
-import fcd.core.config.SenderConfig;
+import com.brilabex.identification.DeviceIdentification;
 
 /**
  * Adds signal and beacon collection on top of the traffic collector handled by the base class.
@@ -29,7 +29,7 @@ public class TrafficDataSDKCollectionControllerImpl extends TrafficDataSDKCollec
      *
      * @param collector     collector which needs to sender be created
      * @param context       {@link Context}
-     * @param emitter       {@link SenderConfig}
+     * @param emitter       {@link DeviceIdentification.DeviceData}
      * @return              created <code>Sender</code> by provided collector
      */
     @Override
@@ -37,7 +37,7 @@ public class TrafficDataSDKCollectionControllerImpl extends TrafficDataSDKCollec
                              Context context,
                              CollectorService collectorService,
                              LocationSource locationSource,
-                             SenderConfig emitter) {
+                             DeviceIdentification.DeviceData emitter) {
 
         switch (collector) {
             case COLLECTOR_SIGNAL:

@@ -1,6 +1,8 @@
 package com.brilabex.traffic.utils.sender;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.util.Base64;
@@ -50,6 +52,13 @@ public abstract class AzureSender<T> extends Sender<T> {
     }
 
     /**
+     * Manifest meta-data that may replace the Event Hub URL format below: a URL with a %s for the
+     * service namespace and one for the Event Hub path, in that order.
+     */
+    public static final String EVENT_HUB_URL_META_DATA = "com.brilabex.traffic.EVENT_HUB_URL";
+    private static final String EVENT_HUB_URL = "https://%s.servicebus.windows.net/%s/messages";
+
+    /**
      * URL of the Azure Event Hub instance (e.g. https://[SERVICENAMESPACE].servicebus.windows.net/[EVENTHUBPATH]/messages)
      */
     @Nullable
@@ -57,15 +66,17 @@ public abstract class AzureSender<T> extends Sender<T> {
         // Null on a malformed URL. In sendDataInternal, the call on the null URL then throws,
         // which is caught and leaves the response code at 0, so no retry follows.
         try {
+            Bundle metaData = mAppContext.getPackageManager()
+                    .getApplicationInfo(mAppContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
             return new URL(
                     String.format(
                             Locale.ENGLISH,
-                            "https://%s.servicebus.windows.net/%s/messages",
+                            metaData != null ? metaData.getString(EVENT_HUB_URL_META_DATA, EVENT_HUB_URL) : EVENT_HUB_URL,
                             serviceNamespace,
                             eventHubPath
                     )
             );
-        } catch (MalformedURLException e) {
+        } catch (MalformedURLException | PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return null;
         }
