@@ -22,10 +22,10 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class EventHubSender<T> extends AzureSender<T> {
 
-    static final String SERVICE_NAMESPACE = "brilabex-traffic";
-    static final String KEY_NAME = "fcd-send";
+    public static final String SERVICE_NAMESPACE = "brilabex-traffic";
+    public static final String KEY_NAME = "fcd-send";
     // The rule's key of the deployed hubs is not part of these sources; set it here for a real hub.
-    static final String KEY = "fcd-send-key";
+    public static final String KEY = "fcd-send-key";
 
     private static final long TOKEN_LIFETIME_MINUTES = 60;
 
