@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteException;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.RxWorker;
@@ -48,8 +47,7 @@ public class JobCleanCache extends RxWorker {
 
                     return Result.success();
                 } catch (SQLiteException e) {
-                    // Failure rather than retry, so the linear backoff set in createJob is not
-                    // applied to SQLite errors.
+                    // Failure rather than retry: the job waits for its next period.
                     return Result.failure();
                 }
         });
@@ -63,11 +61,11 @@ public class JobCleanCache extends RxWorker {
             constraints.setRequiresDeviceIdle(true);
         }
 
-        // Runs once per 14 days, inside the last 7 days of each period.
+        // Runs once per 14 days, inside the last 7 days of each period. No backoff: WorkManager
+        // refuses one on a job that waits for the device to be idle.
         return new PeriodicWorkRequest
                 .Builder(JobCleanCache.class, 14, TimeUnit.DAYS, 7, TimeUnit.DAYS)
                 .addTag(JOB_CLEAN_CACHE_TAG)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 30, TimeUnit.SECONDS)
                 .setConstraints(constraints.build())
                 .build();
     }
