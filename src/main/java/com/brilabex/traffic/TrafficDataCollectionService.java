@@ -84,14 +84,13 @@ public class TrafficDataCollectionService extends Service implements CollectorSe
         INotificationConfiguration configuration = extras != null
                 ? INotificationConfiguration.Stub.asInterface(extras.getBinder(EXTRA_NOTIFICATION_CONFIGURATION))
                 : null;
+        Notification notification = null;
         try {
-            if (configuration != null && configuration.getNotification() != null) {
-                return configuration.getNotification();
-            }
+            notification = configuration != null ? configuration.getNotification() : null;
         } catch (RemoteException e) {
             Logger.error("Notification configuration not reachable", e);
         }
-        return Configuration.Builder.getDefaultInLibNotification(this);
+        return notification != null ? notification : Configuration.Builder.getDefaultInLibNotification(this);
     }
 
     private void updateCollecting() {

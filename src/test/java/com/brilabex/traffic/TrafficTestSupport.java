@@ -3,7 +3,6 @@ package com.brilabex.traffic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.PackageInfo;
 
 import com.brilabex.traffic.utils.sender.AzureSender;
 
@@ -29,10 +28,7 @@ public final class TrafficTestSupport {
             // set by an earlier test of this run
         }
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo packageInfo = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        packageInfo.applicationInfo.metaData.putString(AzureSender.EVENT_HUB_URL_META_DATA, server.urlFormat());
-        // the manifest has no versionName; Android's connection drops a null header through a
-        // libcore-only log call
-        packageInfo.versionName = "1.0";
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString(AzureSender.EVENT_HUB_URL_META_DATA, server.urlFormat());
     }
 }

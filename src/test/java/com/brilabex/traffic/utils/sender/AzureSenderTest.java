@@ -131,12 +131,12 @@ public class AzureSenderTest {
         assertEquals(Session.getInstance().getSessionId(), messages.get(0).partitionKey);
         assertEquals("with consent", new String(messages.get(0).body, StandardCharsets.UTF_8));
         Headers given = messages.get(0).headers;
-        assertEquals("com.brilabex.navi", given.get("a"));
+        assertEquals(deviceData.getAppId(), given.get("a"));
         assertEquals("Android", given.get("p"));
         assertEquals(deviceData.getDeviceId(), given.get("d"));
         assertEquals("\"1\"", given.get("c"));
         Headers denied = messages.get(1).headers;
-        assertEquals("com.brilabex.navi", denied.get("a"));
+        assertEquals(deviceData.getAppId(), denied.get("a"));
         assertNull(denied.get("d"));
         assertNull(denied.get("t"));
         assertEquals("\"0\"", denied.get("c"));
