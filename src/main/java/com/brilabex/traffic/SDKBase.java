@@ -48,6 +48,6 @@ abstract class SDKBase implements DefaultLifecycleObserver {
         workManager.cancelUniqueWork(JobHeartbeat.JOB_HEARTBEAT_TAG);
         workManager.cancelUniqueWork(JobSendCache.JOB_SEND_CACHE_TAG);
         workManager.cancelUniqueWork(JobCleanCache.JOB_CLEAN_CACHE_TAG);
-        workManager.cancelUniqueWork(PermissionCheckWorker.PERMISSION_CHECK_TAG);
+        workManager.cancelAllWorkByTag(PermissionCheckWorker.PERMISSION_CHECK_TAG);
     }
 }

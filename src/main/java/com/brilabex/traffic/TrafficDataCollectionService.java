@@ -133,8 +133,8 @@ public class TrafficDataCollectionService extends Service implements CollectorSe
     @Override
     public void permissionNotGranted(String permission) {
         Logger.warn("Permission not granted: " + permission);
-        WorkManager.getInstance(this).enqueueUniqueWork(PermissionCheckWorker.PERMISSION_CHECK_TAG,
-                ExistingWorkPolicy.KEEP, PermissionCheckWorker.createJob());
+        WorkManager.getInstance(this).enqueueUniqueWork(PermissionCheckWorker.getUniqueWorkName(permission),
+                ExistingWorkPolicy.KEEP, PermissionCheckWorker.createJob(permission));
     }
 
     @Override

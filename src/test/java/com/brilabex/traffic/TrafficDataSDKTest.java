@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -235,7 +239,8 @@ public class TrafficDataSDKTest {
         startCollection();
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners(LocationManager.PASSIVE_PROVIDER).isEmpty());
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-        String check = workManager.getWorkInfosForUniqueWork(PermissionCheckWorker.PERMISSION_CHECK_TAG).get().get(0).getId().toString();
+        String check = workManager.getWorkInfosForUniqueWork(
+                PermissionCheckWorker.getUniqueWorkName(Manifest.permission.ACCESS_FINE_LOCATION)).get().get(0).getId().toString();
 
         workManager.startWork(check);
         shadowOf(getMainLooper()).idle();
@@ -252,5 +257,26 @@ public class TrafficDataSDKTest {
         computation.triggerActions();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.PASSIVE_PROVIDER).size());
+    }
+
+    @Test
+    public void beaconsAreUploaded() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        startCollection();
+        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        assertEquals(1, shadowOf(scanner).getActiveScans().size());
+
+        // the Bluetooth stack reports an advertisement to the scan (no filters: everything)
+        shadowOf(scanner).getScanCallbacks().iterator().next().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+                new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), null, -60, SystemClock.elapsedRealtimeNanos()));
+        computation.advanceTimeBy(60, TimeUnit.SECONDS);
+
+        JsonArray beacons = JsonParser.parseString(new String(
+                server.awaitMessages("beacons", 1, TIMEOUT_MS).get(0).body, StandardCharsets.UTF_8)).getAsJsonArray();
+        assertEquals(1, beacons.size());
+        assertEquals("00:11:22:33:44:55", beacons.get(0).getAsJsonObject().get("address").getAsString());
+        assertEquals(-60, beacons.get(0).getAsJsonObject().get("rssi").getAsInt());
     }
 }
