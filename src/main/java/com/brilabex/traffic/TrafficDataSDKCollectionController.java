@@ -67,7 +67,7 @@ public abstract class TrafficDataSDKCollectionController {
                 return;
             }
 
-            // Sender config is loaded separately for each type; a load error stops the collector
+            // Device data is loaded separately for each type; a load error stops the collector
             // service.
             DeviceIdentification.observeDeviceData(context)
                     .subscribe(emitter -> {
