@@ -111,10 +111,10 @@ class Driving private constructor(context: Context) {
             }
 
             val libSettings = LibSettings(initializer.context).apply {
-                setAppId(initializer.context.packageName)
-                setDeviceId(Settings.System.getString(initializer.context.contentResolver, Settings.Secure.ANDROID_ID))
-                setDeveloperMode(initializer.developerMode)
-                setLoggingLevel(initializer.loggingLevel)
+                appId = initializer.context.packageName
+                deviceId = Settings.Secure.getString(initializer.context.contentResolver, Settings.Secure.ANDROID_ID)
+                developerMode = initializer.developerMode
+                loggingLevel = initializer.loggingLevel
             }
 
             Utils.setUserAgent("${initializer.context.packageName}/1.16.2(DrivingSDK; Android ${Build.VERSION.SDK_INT}) Build/1")
@@ -393,7 +393,7 @@ class Driving private constructor(context: Context) {
 
     private val batteryReceiver = BatteryReceiver(context)
     private val locationProviderReceiver = LocationProviderReceiver(context)
-    val isLocationProviderEnabledLiveData: LiveData<Boolean> = locationProviderReceiver.isLocationProviderEnabledLiveData()
+    val isLocationProviderEnabledLiveData: LiveData<Boolean> = locationProviderReceiver.isLocationProviderEnabledLiveData
     private val loggingListener = object : Driving.LoggingListener {
         override fun onLoggedMessage(timestamp: Double, message: String, severity: LogSeverity) {
             // Logged messages can come from any thread, and they are handed to the listeners on
@@ -424,7 +424,7 @@ class Driving private constructor(context: Context) {
      * Creating an instance starts sending any stored trip reports and logs.
      */
     init {
-        Logger.setLoggingListener(loggingListener)
+        Logger.loggingListener = loggingListener
         TripReporter(context).sendReports()
         ServerLogger(context).sendLogs()
     }
@@ -496,8 +496,8 @@ class Driving private constructor(context: Context) {
         }
         tripDetectionEnabled = true
         // Start-on-reboot is persisted as enabled even when battery conditions suspend detection.
-        libSettings.setStartOnReboot(true)
-        val isTripDetectionAllowed = batteryReceiver.isTripDetectionAllowed
+        libSettings.startOnReboot = true
+        val isTripDetectionAllowed = batteryReceiver.isTripDetectionAllowed()
         if (!isTripDetectionAllowed) {
             tripDetectionSuspendedByBattery = true
             Logger.logI("Trip detection not started due to battery condition.")
@@ -514,7 +514,7 @@ class Driving private constructor(context: Context) {
         initListener = initializer.initListener
         initializer.configuration?.saveToPrefs(initializer.context)
         initializer.vehicleSettings?.saveToPrefs(initializer.context)
-        initializer.countryIso?.let { libSettings.setCountryIso(it) }
+        initializer.countryIso?.let { libSettings.countryIso = it }
         notificationProvider = initializer.notificationProvider
     }
 
@@ -664,9 +664,9 @@ class Driving private constructor(context: Context) {
             }
         }
 
-        override fun onSystemRelativeAltitude(altitude: Double, accuracy: Double, phase: Double) {
+        override fun onSystemRelativeAltitude(timestamp: Double, altitude: Double, accuracy: Double) {
             sensorListeners.forEach { listener ->
-                listener.onRelativeAltitude(altitude, accuracy, phase)
+                listener.onRelativeAltitude(altitude, accuracy, timestamp)
             }
         }
 
@@ -729,7 +729,7 @@ class Driving private constructor(context: Context) {
         }
         doStopService(context)
         tripDetectionEnabled = false
-        libSettings.setStartOnReboot(false)
+        libSettings.startOnReboot = false
     }
 
     fun enableTripDetection() = enableTripDetection(true)
@@ -747,7 +747,7 @@ class Driving private constructor(context: Context) {
         checkIfInitialized()
         // A configuration published through ObservableConfiguration takes precedence over the
         // stored preferences.
-        return ObservableConfiguration.getValue() ?: Configuration.createFromPrefs(context)
+        return ObservableConfiguration.value ?: Configuration.createFromPrefs(context)
     }
 
     @Throws(RemoteException::class)
@@ -759,12 +759,12 @@ class Driving private constructor(context: Context) {
 
     val developerMode: Boolean get() {
         checkIfInitialized()
-        return libSettings.getDeveloperMode()
+        return libSettings.developerMode
     }
 
     val loggingLevel: LogSeverity get() {
         checkIfInitialized()
-        return libSettings.getLoggingLevel()
+        return libSettings.loggingLevel
     }
 
     fun getServerApi(): ServerApi {
@@ -810,11 +810,11 @@ class Driving private constructor(context: Context) {
     /**
      * Posted to the main thread. Both onTripUploaded overloads are called, the detailed one first.
      */
-    internal fun onTripUploaded(isSuccess: Boolean, tripId: String?, uploadTripError: UploadTripError) {
+    internal fun onTripUploaded(success: Boolean, tripId: String?, uploadTripError: UploadTripError) {
         Logger.logD("Uploaded trip ID: $tripId")
         Handler(Looper.getMainLooper()).post {
             eventListeners.forEach { listener ->
-                listener.onTripUploaded(isSuccess, tripId, uploadTripError)
+                listener.onTripUploaded(success, tripId, uploadTripError)
                 listener.onTripUploaded(tripId)
             }
         }
@@ -852,7 +852,7 @@ class Driving private constructor(context: Context) {
         checkIfInitialized()
         // Custom log messages are accepted only in developer mode. Otherwise the refusal itself is
         // logged.
-        if (!libSettings.getDeveloperMode()) {
+        if (!libSettings.developerMode) {
             Logger.logI("sendLog failed. Developer mode must be on")
             return
         }
@@ -867,7 +867,7 @@ class Driving private constructor(context: Context) {
     @Throws(RemoteException::class)
     fun setDeveloperMode(developerMode: Boolean) {
         checkIfInitialized()
-        libSettings.setDeveloperMode(developerMode)
+        libSettings.developerMode = developerMode
         // The value is persisted first and then pushed to the running service, if one is
         // connected.
         remoteService?.setDeveloperMode(developerMode)
@@ -876,7 +876,7 @@ class Driving private constructor(context: Context) {
     @Throws(RemoteException::class)
     fun setLoggingLevel(value: LogSeverity) {
         checkIfInitialized()
-        libSettings.setLoggingLevel(value)
+        libSettings.loggingLevel = value
         remoteService?.setLoggingLevel(value.toInt())
     }
 
@@ -925,8 +925,8 @@ class Driving private constructor(context: Context) {
         val unsignedUserId = Utils.getUserIdFromJwt(userId)
         val errorMessage = when {
             unsignedUserId == null -> "userId is not a signed JWT"
-            UserManager.getCurrentUser().getUserId() == unsignedUserId -> {
-                UserManager.getCurrentUser().setSignedUserId(userId)
+            UserManager.getCurrentUser().userId == unsignedUserId -> {
+                UserManager.getCurrentUser().signedUserId = userId
                 UserManager.writeUser(UserManager.getCurrentUser())
                 return true
             }

@@ -87,23 +87,23 @@ class DrivingService : Service(), DrivingInterface.TripListener {
             nativeInterface?.manualEndTrip()
         }
         override fun setTailgatingNearestCarDistance(distanceMeters: Double) {
-            nativeInterface?.tailgatingNearestCarDistance = distanceMeters
+            nativeInterface?.setTailgatingNearestCarDistance(distanceMeters)
         }
         override fun setRoadLimit(limitKmPh: Double) {
-            nativeInterface?.roadLimit = limitKmPh
+            nativeInterface?.setRoadLimit(limitKmPh)
         }
         override fun setDeveloperMode(enable: Boolean) {
-            nativeInterface?.setDeveloperMode(enable)
+            nativeInterface?.developerMode = enable
         }
         override fun setLoggingLevel(level: Int) {
             nativeInterface?.setLoggingLevel(level)
         }
-        override fun isTripRunning() = nativeInterface?.isTripStarted ?: false
+        override fun isTripRunning() = nativeInterface?.isTripStarted() ?: false
         override fun registerCallback(cb: IServiceCallback?) {
             // serviceCallback must be set before startForeground(), which reads the notifications
             // from it.
             serviceCallback = cb
-            nativeInterface?.drivingInterface?.setServiceCallback(cb)
+            nativeInterface?.drivingInterface?.serviceCallback = cb
             startForeground()
             isBound = true
             if (postBindActions.isNotEmpty()) {
@@ -242,7 +242,7 @@ class DrivingService : Service(), DrivingInterface.TripListener {
     private fun startForeground() {
         // The trip-started notification wins while a trip is running. Trip detection is tried only
         // if that is absent or fails, and the saved backup only if both fail.
-        var success = if (nativeInterface?.isTripStarted == true) {
+        var success = if (nativeInterface?.isTripStarted() == true) {
             startTripRunningForeground()
         } else false
 
@@ -297,7 +297,7 @@ class DrivingService : Service(), DrivingInterface.TripListener {
         Logger.logD("Service created", true)
         nativeInterface = DrivingNative(this).apply {
             // Trip start and end events switch between the two foreground notifications.
-            drivingInterface.setTripListener(this@DrivingService)
+            drivingInterface.tripListener = this@DrivingService
         }
         ObservableConfiguration.addObserver(object : Observer {
             override fun update(o: Observable?, arg: Any?) {

@@ -14,10 +14,10 @@ enum class VehicleType(val value: Int) {
     @SerializedName("car")
     Car(1),
 
-    @SerializedName("van")
+    @SerializedName("truck")
     Truck(2),
 
-    @SerializedName("truck")
+    @SerializedName("van")
     Van(3),
 
     @SerializedName("camper")

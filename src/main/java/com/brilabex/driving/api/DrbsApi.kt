@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * These methods return DrbsCall, so the Retrofit instance must have DrbsCallAdapterFactory
  * registered. Without it, Retrofit finds no adapter for them.
  */
-interface DrbsApi {
+internal interface DrbsApi {
 
     companion object {
         /**

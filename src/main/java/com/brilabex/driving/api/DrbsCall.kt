@@ -5,7 +5,7 @@ import com.brilabex.driving.Authenticator
 import retrofit2.Call
 import retrofit2.Callback
 
-class DrbsCall<T>(private val call: Call<T>, private val authenticator: Authenticator) {
+internal class DrbsCall<T>(private val call: Call<T>, private val authenticator: Authenticator) {
 
     /**
      * At most one auth step runs before sending, and full authentication takes precedence over a

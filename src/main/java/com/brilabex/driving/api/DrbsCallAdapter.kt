@@ -11,7 +11,7 @@ import retrofit2.CallAdapter
  * Wraps each Retrofit Call in a DrbsCall bound to the shared authenticator. responseType tells
  * Retrofit which body type to convert.
  */
-class DrbsCallAdapter<R>(private val responseType: Type, private val authenticator: Authenticator) :
+internal class DrbsCallAdapter<R>(private val responseType: Type, private val authenticator: Authenticator) :
     CallAdapter<R, Any> {
 
     override fun adapt(call: Call<R>): Any {

@@ -24,8 +24,8 @@ data class TripReport(
             parcel.readDouble(),
             parcel.readInt(),
             parcel.readInt(),
-            parcel.createTypedArray(GpsPosition.CREATOR),
-            parcel.createTypedArray(TripEvent.CREATOR),
+            parcel.createTypedArray(GpsPosition.CREATOR)!!,
+            parcel.createTypedArray(TripEvent.CREATOR)!!,
             parcel.readDouble(),
             parcel.readDouble()
     )

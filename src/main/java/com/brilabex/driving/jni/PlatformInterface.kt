@@ -100,14 +100,14 @@ class PlatformInterface(val context: Context, nativeInterface: DrivingNative) {
 
     fun isAccelerometerSupported(): Boolean = motionSensors.isAccelerometerSupported()
 
-    fun isAltitudeSupported(): Boolean = pressureSensor.isSupported()
+    fun isAltitudeSupported(): Boolean = pressureSensor.isSupported
 
     fun isGyroscopeSupported(): Boolean = motionSensors.isGyroscopeSupported()
 
     /**
      * Reported as unsupported also when the user has disabled it.
      */
-    fun isMotionActivitySupported(): Boolean = activityRecognitionSensor.isSupported() && !activityRecognitionSensor.isDisabledByUser()
+    fun isMotionActivitySupported(): Boolean = activityRecognitionSensor.isSupported && !activityRecognitionSensor.isDisabledByUser
 
     fun isPedometerSupported(): Boolean = pedometerSensor.isSupported()
 

@@ -10,10 +10,7 @@ import java.util.Date
 
 internal class GeofenceLogger(context: Context) {
 
-    /**
-     * A var because rewind can reassign it.
-     */
-    private var geoLogFile = File(FileManager.getUserDir(context), "geo.data")
+    private val geoLogFile = File(FileManager.getUserDir(context), "geo.data")
 
     init {
         rewind(context)
@@ -85,7 +82,6 @@ internal class GeofenceLogger(context: Context) {
         if (result) {
             geoLogFile.delete()
             backupGeoLogFile.renameTo(geoLogFile)
-            geoLogFile = backupGeoLogFile
         }
     }
 

@@ -2,9 +2,12 @@ package com.brilabex.driving.mobile_services;
 
 public interface ApiConnectionListener {
 
-    void onConnected();
-    void onConnectionSuspended();
-    void onConnectionFailed();
+    default void onConnected() {
+    }
+    default void onConnectionSuspended() {
+    }
+    default void onConnectionFailed() {
+    }
 
     /**
      * Static empty bodies that implementations can delegate to when they need no reaction.

@@ -28,10 +28,10 @@ object BackupNotification {
         // putString with null removes the key, so a missing title or text falls back to the
         // defaults here.
         val title = prefs.getString(PREF_NOTIFICATION_TITLE, DEFAULT_NOTIFICATION_TITLE)
-        builder.k(title)
-        builder.j(prefs.getString(PREF_NOTIFICATION_TEXT, DEFAULT_NOTIFICATION_TEXT))
+        builder.setContentTitle(title)
+        builder.setContentText(prefs.getString(PREF_NOTIFICATION_TEXT, DEFAULT_NOTIFICATION_TEXT))
 
-        return Pair(builder.b(), prefs.getInt(PREF_NOTIFICATION_ID, DEFAULT_NOTIFICATION_ID))
+        return Pair(builder.build(), prefs.getInt(PREF_NOTIFICATION_ID, DEFAULT_NOTIFICATION_ID))
     }
 
     fun save(context: Context, notification: Notification, notificationId: Int) {

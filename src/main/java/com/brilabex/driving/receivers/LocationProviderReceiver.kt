@@ -19,12 +19,12 @@ class LocationProviderReceiver(private val context: Context) {
         context.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
-                if (action != null && Regex("android.location.PROVIDERS_CHANGED").e(action)) {
+                if (action != null && Regex("android.location.PROVIDERS_CHANGED").matches(action)) {
                     val isLocationProviderEnabled = isLocationProviderEnabled()
                     // PROVIDERS_CHANGED also fires for other providers, so only a real change of
                     // the GPS state is posted to observers.
                     if (isLocationProviderEnabled != isLocationProviderEnabledLiveData.value) {
-                        isLocationProviderEnabledLiveData.o(isLocationProviderEnabled)
+                        isLocationProviderEnabledLiveData.setValue(isLocationProviderEnabled)
                     }
                 }
             }

@@ -69,6 +69,7 @@ class UploadTripWorker(context: Context, workerParams: WorkerParameters) : Uploa
 
             if (!fileToSend.exists()) {
                 deleteDir(reportsDir)
+                return@forEach
             }
 
             val reqFile = RequestBody.create(MediaType.parse("application/json"), fileToSend)

@@ -196,7 +196,7 @@ abstract class LocationSensor protected constructor(context: Context, nativeInte
      * A timeout applies only to HighAccuracy. Zero means long-term HighAccuracy with no downgrade.
      */
     fun requestLocationUpdates(type: LocationRequestType, timeout: Long = 0) {
-        if (isDisabled()) return
+        if (isDisabled) return
 
         Logger.logD("requestLocationUpdates $type timeout=$timeout", true)
 

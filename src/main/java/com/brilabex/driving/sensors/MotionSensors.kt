@@ -68,20 +68,20 @@ class MotionSensors(context: Context, nativeInterface: DrivingNative) : SystemSe
                         .map { it * MPS2_TO_G * (-1f) }
                         .toFloatArray()
                         .let {
-                            nativeInterface.inputAccData(correctTime(event.timestamp), it[0], it[1], it[2])
+                            nativeInterface.inputAccData(correctTime(event.timestamp), it[0].toDouble(), it[1].toDouble(), it[2].toDouble())
                         }
 
                 // Gyroscope values are passed unscaled, in rad/s.
                 gyro -> event.values
                         .let {
-                            nativeInterface.inputGyroData(correctTime(event.timestamp), it[0], it[1], it[2])
+                            nativeInterface.inputGyroData(correctTime(event.timestamp), it[0].toDouble(), it[1].toDouble(), it[2].toDouble())
                         }
             }
         }
     }
 
     override fun start() {
-        if (isDisabled()) return
+        if (isDisabled) return
 
         val handlerThread = nativeInterface.nativeHandlerThread
         // Same lock as stop(), so registering cannot interleave with unregistering or with a

@@ -40,7 +40,7 @@ class PedometerSensor(context: Context, nativeInterface: DrivingNative) : Sensor
     }
 
     override fun start() {
-        if (isDisabled()) return
+        if (isDisabled) return
 
         val handlerThread = nativeInterface.nativeHandlerThread
         synchronized(handlerThread) {

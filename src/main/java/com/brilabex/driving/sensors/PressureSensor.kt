@@ -70,7 +70,7 @@ class PressureSensor(context: Context, nativeInterface: DrivingNative) :
         // isRunning is checked under the thread's lock, so the listener is only registered with
         // the handler of a running native thread.
         synchronized(nativeHandlerThread) {
-            if (!nativeHandlerThread.isRunning()) {
+            if (!nativeHandlerThread.isRunning) {
                 return
             }
             if (pressureSensor == null) {

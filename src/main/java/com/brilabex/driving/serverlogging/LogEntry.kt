@@ -39,9 +39,9 @@ class LogEntry(
                 write(byteArrayOf(0))
                 write(date.toByteArray())
                 write(severity.toInt().toByteArray())
-                write(message.length.toByteArray())
+                write(message.toByteArray().size.toByteArray())
                 write(message.toByteArray())
-                write(version.length.toByteArray())
+                write(version.toByteArray().size.toByteArray())
                 write(version.toByteArray())
                 close()
             }

@@ -80,6 +80,8 @@ class ServerLogger(private val context: Context) {
     }
 
     fun log(severity: LogSeverity, message: String, date: Long =  Date().time) {
+        saveToFile(LogEntry(date, severity, message, "1.16.2"))
+        sendLogs()
     }
 
     fun sendLogs() {

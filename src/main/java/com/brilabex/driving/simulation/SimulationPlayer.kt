@@ -10,7 +10,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.h_2
 
 class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val stateListener: StateListener) {
 
@@ -63,8 +62,8 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
         val speed = reader.readDouble()
         val bearing = reader.readDouble()
         return GpsData(lat, lon, time,
-                hAccuracy, altitude, vAccuracy,
-                speed, bearing)
+                bearing, speed, hAccuracy,
+                vAccuracy, altitude)
     }
 
     internal fun readPedo(reader: LittleEndianDataInputStream?) : PedoData?{
@@ -127,7 +126,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
         }
 
         var index = -1
-        var minValue = h_2.a.a()
+        var minValue = Double.MAX_VALUE
 
         for (i in array.indices) {
             val value = array[i] ?: continue

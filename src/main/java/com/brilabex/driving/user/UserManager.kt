@@ -31,6 +31,9 @@ internal object UserManager {
     lateinit var currentUser: User
         private set
 
+    @JvmName("currentUserOrThrow")
+    fun getCurrentUser() = currentUser
+
     fun setCurrentUser(clientId: String, userId: String, signedUserId: String?, context: Context): Boolean {
         // This must be set before getUserDir so that the folder resolves to this user.
         FileManager.userDirName = getUserDirName(clientId, userId)
@@ -40,7 +43,7 @@ internal object UserManager {
         //Try to read user file
         var user = if (userFile.exists()) readUser(userFile) else null
         // A non-null signedUserId replaces the stored one; null keeps it.
-        user?.let { signedUserId?.let { signedUserId -> user.signedUserId = signedUserId } }
+        user?.let { signedUserId?.let { signedUserId -> it.signedUserId = signedUserId } }
 
         //Create user if file doesn't exist
         if (user == null) {

@@ -16,6 +16,9 @@ fun File.deleteDir() {
     this.delete()
 }
 
+@JvmName("deleteDirOf")
+fun deleteDir(dir: File) = dir.deleteDir()
+
 /**
  * The bound is inclusive, so a difference of exactly epsilon counts as equal.
  */
@@ -37,7 +40,13 @@ fun Location.isValid(): Boolean {
 
 fun millisToSec(millis: Long): Double = millis / 1e3
 
+@JvmName("millisToSecOf")
+fun Long.millisToSec(): Double = millisToSec(this)
+
 fun nanosToSec(nanos: Long): Double = nanos / 1e9
+
+@JvmName("nanosToSecOf")
+fun Long.nanosToSec(): Double = nanosToSec(this)
 
 fun radToDeg(rad: Double): Double = (rad * 57.295827908797776)
 
@@ -69,6 +78,9 @@ fun FileInputStream.readString(length: Int): String {
  * Truncates toward zero: 1.2345 s gives 1234 ms.
  */
 fun secToMillis(sec: Double): Long = (sec * 1e3).toLong()
+
+@JvmName("secToMillisOf")
+fun Double.secToMillis(): Long = secToMillis(this)
 
 fun Int.toByteArray(): ByteArray = Ints.toByteArray(this)
 

@@ -16,7 +16,13 @@ import org.json.JSONObject
 
 class Utils {
     companion object {
-        var userAgent: String = ""
+        private var userAgent: String = ""
+
+        fun getUserAgent() = userAgent
+
+        fun setUserAgent(value: String) {
+            userAgent = value
+        }
 
         fun getISO8601Date(timeInSec: Double): String {
             return getISO8601Date(secToMillis(timeInSec))
@@ -93,7 +99,10 @@ class Utils {
          * Built once on first access and then shared. Connect and read both time out after 60
          * seconds.
          */
-        val httpClient: OkHttpClient by lazy {
+        @JvmName("sharedHttpClient")
+        fun getHttpClient() = httpClient
+
+        private val httpClient: OkHttpClient by lazy {
             OkHttpClient.Builder()
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)

@@ -6,7 +6,7 @@ import com.brilabex.driving.LibSettings
 import com.brilabex.driving.api.UserStats
 import com.brilabex.driving.user.UserManager
 
-class LiveStatsRequest(
+internal class LiveStatsRequest(
     context: Context,
     libSettings: LibSettings,
     configuration: Configuration?

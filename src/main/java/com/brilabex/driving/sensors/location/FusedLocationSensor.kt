@@ -123,7 +123,7 @@ class FusedLocationSensor(context: Context, nativeInterface: DrivingNative) : Lo
         handler.removeCallbacks(retryCreateGfRunnable)
 
         Logger.logD("GEOFENCE -> create ${geofenceLocation.toLogString()}", true)
-        mobileServices.createGeofences(location, geofencePendingIntent) {
+        mobileServices.createGeofences(geofenceLocation, geofencePendingIntent) {
             if (it) {
                 // Geofence created successfully
                 geofenceLogger?.logNewGeofence(geofenceLocation.latitude, geofenceLocation.longitude, GEOFENCE_RADIUS)
@@ -171,7 +171,7 @@ class FusedLocationSensor(context: Context, nativeInterface: DrivingNative) : Lo
         super.onNewLocations(locations)
 
         for (location in locations) {
-            if (!location.isValid) {
+            if (!location.isValid()) {
                 Logger.logD("GPS -> Invalid location ${location.toLogString()}")
                 continue
             }
@@ -192,7 +192,7 @@ class FusedLocationSensor(context: Context, nativeInterface: DrivingNative) : Lo
      * request. Clearing pendingLocationUpdate marks the queued request as served.
      */
     override fun requestLocationUpdatesImpl(type: LocationRequestType): Boolean {
-        if (!mobileServices.isConnected) {
+        if (!mobileServices.isConnected()) {
             retryRequestLocationUpdates(type)
             return false
         }
@@ -250,7 +250,7 @@ class FusedLocationSensor(context: Context, nativeInterface: DrivingNative) : Lo
         }
 
         // if current location is not valid, don't create geofence
-        if (!location.isValid) {
+        if (!location.isValid()) {
             return false
         }
 
@@ -269,7 +269,7 @@ class FusedLocationSensor(context: Context, nativeInterface: DrivingNative) : Lo
     override fun start() {
         super.start()
 
-        if (!mobileServices.isConnected) {
+        if (!mobileServices.isConnected()) {
             mobileServices.connect()
         } else {
             initialize()
@@ -287,7 +287,7 @@ class FusedLocationSensor(context: Context, nativeInterface: DrivingNative) : Lo
         mobileServices.removeLocationUpdates(locationUpdatesPendingIntent)
         locationUpdatesPendingIntent.cancel()
 
-        if (mobileServices.isConnected) {
+        if (mobileServices.isConnected()) {
             mobileServices.disconnect()
         }
     }
