@@ -10,6 +10,11 @@ interface AuthApi {
 
     companion object {
         const val AUTH_SERVER = "https://auth.example"
+
+        /**
+         * Base URL the token calls go to; AUTH_SERVER unless set otherwise.
+         */
+        var authServerUrl = AUTH_SERVER
     }
 
     /**

@@ -14,7 +14,7 @@ class AuthRefreshToken() {
 
     private val gsonConverterFactory = GsonConverterFactory.create()
     private val authApi = Retrofit.Builder()
-        .baseUrl(AuthApi.AUTH_SERVER)
+        .baseUrl(AuthApi.authServerUrl)
         .addConverterFactory(gsonConverterFactory)
         .client(Utils.getHttpClient())
         .build()

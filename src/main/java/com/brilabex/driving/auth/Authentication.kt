@@ -43,7 +43,7 @@ class Authentication(
      */
     private val authApi by lazy {
         Retrofit.Builder()
-            .baseUrl(AuthApi.AUTH_SERVER)
+            .baseUrl(AuthApi.authServerUrl)
             .addConverterFactory(gsonConverterFactory)
             .client(Utils.getHttpClient())
             .build()

@@ -14,6 +14,11 @@ interface LoggingApi {
 
     companion object {
         const val LOGGING_URL = "https://telemetry-api.example/"
+
+        /**
+         * Base URL the logs go to; LOGGING_URL unless set otherwise.
+         */
+        var loggingUrl = LOGGING_URL
     }
 
     /**

@@ -112,7 +112,7 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
         libSettings.lastLogsUploadTime = Date().time
 
         val api = Retrofit.Builder()
-            .baseUrl(LoggingApi.LOGGING_URL)
+            .baseUrl(LoggingApi.loggingUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(Utils.getHttpClient())
             .build()
