@@ -163,6 +163,27 @@ abstract class DrivingTestBase {
         return delivered
     }
 
+    /** Paths of the requests the server got since the last call; token calls show their grant type. */
+    protected fun requests(): List<String> {
+        val list = mutableListOf<String>()
+        while (true) {
+            val request = server.web().takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) ?: return list
+            val body = request.body.clone().readUtf8()
+            list += if (request.path == "/oauth2/token") "token:" + org.json.JSONObject(body).getString("grant_type") else request.path!!.substringBefore('?')
+        }
+    }
+
+    /** Makes a server call and waits for its callback on the main thread. */
+    protected fun <T> call(send: (com.brilabex.driving.api.Callback<T>) -> Unit): Triple<Boolean, Int, T?> {
+        var result: Triple<Boolean, Int, T?>? = null
+        send(com.brilabex.driving.api.Callback { success, code, data ->
+            check(Looper.myLooper() == Looper.getMainLooper())
+            result = Triple(success, code, data)
+        })
+        awaitMain { result != null }
+        return result!!
+    }
+
     protected fun notification(title: String): Notification = NotificationCompat.Builder(app, "driving").setContentTitle(title).build()
 
     protected fun provider(detectionId: Int = 11, tripId: Int = 12) = object : NotificationProvider {

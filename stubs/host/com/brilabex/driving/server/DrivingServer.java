@@ -36,6 +36,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * derived from the events of a trip: 100 less 10 for each event of a category.
  */
 public final class DrivingServer extends Dispatcher {
+    /** Lifetime of the access tokens it issues: one day. */
+    public static final int TOKEN_LIFETIME_S = 86400;
     private static final String[] CATEGORIES = {"acceleration", "braking", "cornering", "distraction", "speeding"};
 
     private final MockWebServer web = new MockWebServer();
@@ -46,7 +48,7 @@ public final class DrivingServer extends Dispatcher {
     private final Map<String, String> userJwts = new HashMap<>();          // jwt -> userId
     private final Map<String, List<JsonObject>> trips = new LinkedHashMap<>(); // userId -> trips
     private final List<JsonElement> telemetry = new ArrayList<>();
-    private final Map<String, Integer> failNext = new HashMap<>();
+    private final Map<String, java.util.Deque<Integer>> failNext = new HashMap<>();
     private int counter;
     private boolean requireSignedUserIds;
 
@@ -78,9 +80,9 @@ public final class DrivingServer extends Dispatcher {
         accessTokens.clear();
     }
 
-    /** The next request to path is answered with code and an empty JSON object. */
+    /** The next request to path (after any failures queued before) is answered with code and an empty JSON object. */
     public synchronized void failNext(String path, int code) {
-        failNext.put(path, code);
+        failNext.computeIfAbsent(path, k -> new java.util.ArrayDeque<>()).add(code);
     }
 
     public synchronized List<JsonObject> trips(String userId) {
@@ -95,11 +97,11 @@ public final class DrivingServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        Integer failure = failNext.remove(path);
+        Integer failure = failNext.containsKey(path) ? failNext.get(path).poll() : null;
         if (failure != null) {
             return json(failure, new JsonObject());
         }
-        String body = request.getBody().readString(StandardCharsets.UTF_8);
+        String body = request.getBody().clone().readString(StandardCharsets.UTF_8);
         try {
             if (path.equals("/oauth2/token")) {
                 return token(JsonParser.parseString(body).getAsJsonObject());
@@ -183,7 +185,7 @@ public final class DrivingServer extends Dispatcher {
             refreshTokens.put(refresh, new String[]{clientId, userId});
         }
         reply.addProperty("refresh_token", refresh);
-        reply.addProperty("expires_in", 3600);
+        reply.addProperty("expires_in", TOKEN_LIFETIME_S);
         return json(200, reply);
     }
 
