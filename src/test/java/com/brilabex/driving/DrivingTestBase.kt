@@ -148,13 +148,17 @@ abstract class DrivingTestBase {
         return created
     }
 
-    /** Hands the intents the SDK started to the service's onStartCommand, as the system would. */
+    /**
+     * Hands the intents the SDK started to the service's onStartCommand, as the system would.
+     * Robolectric also lists the intent of a bindService call, which the SDK then starts itself (the
+     * same object): that one is handed over once.
+     */
     protected fun deliverStartedIntents(): List<Intent> {
         idle()
         val delivered = mutableListOf<Intent>()
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
-            if (intent.component?.className == DrivingService::class.java.name) {
+            if (intent.component?.className == DrivingService::class.java.name && delivered.none { it === intent }) {
                 service!!.onStartCommand(intent, 0, delivered.size + 1)
                 delivered += intent
             }
@@ -200,7 +204,7 @@ abstract class DrivingTestBase {
             longitude = lon
             this.speed = speed.toFloat()
             this.accuracy = accuracy
-            this.time = (time * 1000).toLong()
+            this.time = Math.round(time * 1000)
         }
         service!!.onStartCommand(Intent(app, DrivingService::class.java).setAction(DrivingService.ACTION_LOCATION_UPDATE)
             .putExtra(android.location.LocationManager.KEY_LOCATION_CHANGED, location), 0, 1)
