@@ -1,8 +1,12 @@
 package com.brilabex.kit.electricvehicles.data;
 
-import androidx.room.i_2;
-import androidx.room.o;
-import androidx.room.x.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.brilabex.kit.electricvehicles.data.dao.ChargingServiceProviderDao;
 import com.brilabex.kit.electricvehicles.data.dao.ChargingServiceProviderDaoImpl;
@@ -13,7 +17,7 @@ import java.util.Set;
 
 /**
  * The `providers` schema is written twice in this class, as CREATE TABLE text and as the expected
- * column map in g. Any column change must be made in both places.
+ * column map in onValidateSchema. Any column change must be made in both places.
  */
 public final class EvDatabase_Impl extends EvDatabase {
   private volatile ChargingServiceProviderDao providerDao;
@@ -23,18 +27,18 @@ public final class EvDatabase_Impl extends EvDatabase {
    * checkpoint and VACUUM are still attempted.
    */
   @Override
-  public void d() {
-    super.a();
-    final f.u.a.b _db = super.m().p();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
+      super.beginTransaction();
       _db.execSQL("DELETE FROM `providers`");
-      super.y();
+      super.setTransactionSuccessful();
     } finally {
-      super.i();
+      super.endTransaction();
       // A FULL checkpoint copies the write-ahead log into the main database file before VACUUM
       // rebuilds that file.
-      _db.q("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside an open transaction, so it is skipped while one is still
       // active.
       if (!_db.inTransaction()) {
@@ -44,111 +48,111 @@ public final class EvDatabase_Impl extends EvDatabase {
   }
 
   @Override
-  protected i_2 g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new i_2(this, _shadowTablesMap, _viewTables, "providers");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "providers");
   }
 
   @Override
-  protected f.u.a.c h(androidx.room.c config) {
-    final o _openHelper = new o(config, new o.a(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(f.u.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Only description, websiteUrl, iconUrl, connectedDate and autoConnectedDate may be null.
         // Every flag column is a NOT NULL INTEGER.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `providers` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `websiteUrl` TEXT, `iconUrl` TEXT, `isExternalLoginEnabled` INTEGER NOT NULL, `isExternalRegistrationEnabled` INTEGER NOT NULL, `isPayMethodManagementEnabled` INTEGER NOT NULL, `arePayMethodsAvailable` INTEGER NOT NULL, `isRFIDSupported` INTEGER NOT NULL, `canBeMarkedAsPrimary` INTEGER NOT NULL, `isPreferred` INTEGER NOT NULL, `isOnlineConnected` INTEGER NOT NULL, `connectedDate` INTEGER, `autoConnectedDate` INTEGER, `hasRfid` INTEGER NOT NULL, `isPrimary` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This literal is the same as the first hash passed to o below, and the two must stay
+        // This literal is the same as the first hash passed to RoomOpenHelper below, and the two must stay
         // equal. The fixed id means a rewrite replaces the single row rather than adding one.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '39b7ee1e1065ffd3747c716028e14de8')");
       }
 
       @Override
-      public void b(f.u.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `providers`");
-        // When h is null the loop is skipped. The size is read once, so entries added during the
+        // When mCallbacks is null the loop is skipped. The size is read once, so entries added during the
         // loop are not visited.
-        if (h != null) {
-          int _size = h.size();
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(f.u.a.b _db) {
-        if (h != null) {
-          int _size = h.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(f.u.a.b _db) {
-        a_4 = _db;
-        s(_db);
-        if (h != null) {
-          int _size = h.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void f(f.u.a.b _db) {
-        androidx.room.x.c.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected o.b g(f.u.a.b _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 17 equals the number of columns put below. The third argument is true
         // exactly for the NOT NULL columns above, for example false for description.
-        final HashMap<String, f_2.a> _columnsProviders = new HashMap<String, f_2.a>(17);
-        _columnsProviders.put("id", new f_2.a("id", "TEXT", true, 1, null, 1));
-        _columnsProviders.put("name", new f_2.a("name", "TEXT", true, 0, null, 1));
-        _columnsProviders.put("description", new f_2.a("description", "TEXT", false, 0, null, 1));
-        _columnsProviders.put("websiteUrl", new f_2.a("websiteUrl", "TEXT", false, 0, null, 1));
-        _columnsProviders.put("iconUrl", new f_2.a("iconUrl", "TEXT", false, 0, null, 1));
-        _columnsProviders.put("isExternalLoginEnabled", new f_2.a("isExternalLoginEnabled", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("isExternalRegistrationEnabled", new f_2.a("isExternalRegistrationEnabled", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("isPayMethodManagementEnabled", new f_2.a("isPayMethodManagementEnabled", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("arePayMethodsAvailable", new f_2.a("arePayMethodsAvailable", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("isRFIDSupported", new f_2.a("isRFIDSupported", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("canBeMarkedAsPrimary", new f_2.a("canBeMarkedAsPrimary", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("isPreferred", new f_2.a("isPreferred", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("isOnlineConnected", new f_2.a("isOnlineConnected", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("connectedDate", new f_2.a("connectedDate", "INTEGER", false, 0, null, 1));
-        _columnsProviders.put("autoConnectedDate", new f_2.a("autoConnectedDate", "INTEGER", false, 0, null, 1));
-        _columnsProviders.put("hasRfid", new f_2.a("hasRfid", "INTEGER", true, 0, null, 1));
-        _columnsProviders.put("isPrimary", new f_2.a("isPrimary", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysProviders = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d> _indicesProviders = new HashSet<f_2.d>(0);
-        final f_2 _infoProviders = new f_2("providers", _columnsProviders, _foreignKeysProviders, _indicesProviders);
-        final f_2 _existingProviders = f_2.a(_db, "providers");
+        final HashMap<String, TableInfo.Column> _columnsProviders = new HashMap<String, TableInfo.Column>(17);
+        _columnsProviders.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsProviders.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsProviders.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsProviders.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
+        _columnsProviders.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", false, 0, null, 1));
+        _columnsProviders.put("isExternalLoginEnabled", new TableInfo.Column("isExternalLoginEnabled", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("isExternalRegistrationEnabled", new TableInfo.Column("isExternalRegistrationEnabled", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("isPayMethodManagementEnabled", new TableInfo.Column("isPayMethodManagementEnabled", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("arePayMethodsAvailable", new TableInfo.Column("arePayMethodsAvailable", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("isRFIDSupported", new TableInfo.Column("isRFIDSupported", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("canBeMarkedAsPrimary", new TableInfo.Column("canBeMarkedAsPrimary", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("isPreferred", new TableInfo.Column("isPreferred", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("isOnlineConnected", new TableInfo.Column("isOnlineConnected", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("connectedDate", new TableInfo.Column("connectedDate", "INTEGER", false, 0, null, 1));
+        _columnsProviders.put("autoConnectedDate", new TableInfo.Column("autoConnectedDate", "INTEGER", false, 0, null, 1));
+        _columnsProviders.put("hasRfid", new TableInfo.Column("hasRfid", "INTEGER", true, 0, null, 1));
+        _columnsProviders.put("isPrimary", new TableInfo.Column("isPrimary", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProviders = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProviders = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProviders = new TableInfo("providers", _columnsProviders, _foreignKeysProviders, _indicesProviders);
+        final TableInfo _existingProviders = TableInfo.read(_db, "providers");
         // Any difference from the live table yields a false result whose message shows both the
         // expected and the found layout.
         if (!_infoProviders.equals(_existingProviders)) {
-          return new o.b(false, "providers(com.brilabex.kit.electricvehicles.data.entities.ChargingServiceProviderEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "providers(com.brilabex.kit.electricvehicles.data.entities.ChargingServiceProviderEntity).\n"
                   + " Expected:\n" + _infoProviders + "\n"
                   + " Found:\n" + _existingProviders);
         }
-        return new o.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
-      public void e(f.u.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "39b7ee1e1065ffd3747c716028e14de8", "fb2c9129e0cdce545bf43f7f46ffd8ff");
-    final f.u.a.c.b.a _sqliteConfigBuilder = f.u.a.c.b.a(config.b);
-    _sqliteConfigBuilder.c(config.c);
-    _sqliteConfigBuilder.b(_openHelper);
-    final f.u.a.c.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final f.u.a.c _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openHelper);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
