@@ -1,9 +1,9 @@
 package com.brilabex.navi
 
-import androidx.appcompat.app.i_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDexApplication
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.brilabex.navi.analytics.AnalyticsLogger
@@ -13,6 +13,7 @@ import com.brilabex.navi.feature.FeatureSwitchesHelper
 import com.brilabex.navi.managers.memory.TrimMemoryManager
 import com.brilabex.navi.managers.memory.tags.TagActivityLifecycleCallbacks
 import com.brilabex.navi.managers.memory.tags.TagHelper
+import com.brilabex.navi.managers.theme.AutoTimeNightManager
 import com.brilabex.navi.managers.theme.ThemeManager
 import com.brilabex.navi.utils.AnalyticsUtils
 import com.brilabex.navi.utils.ApplicationUtils
@@ -21,30 +22,28 @@ import com.brilabex.navi.utils.LoggingUtils
 import com.brilabex.navi.utils.TransferMessages
 import com.brilabex.navi.utils.dispatchers.DispatcherProvider
 import com.brilabex.navi.utils.exceptions.ExceptionHandler
-import com.uber.rxdogtag.o0
+import com.uber.rxdogtag.RxDogTag
 
+import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-
-import f.q.b
-
-import h.a
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Abstract application base that serves Dagger's Android injector and watches the process
  * lifecycle. The common setup in onCreate runs in every process, but init() and the lifecycle
  * callbacks run only in the main process.
  */
-abstract class BaseBrilabexApp : b(), HasAndroidInjector, DefaultLifecycleObserver {
+abstract class BaseBrilabexApp : MultiDexApplication(), HasAndroidInjector, DefaultLifecycleObserver {
 
     @Inject
-    lateinit var trimMemoryManager: a<TrimMemoryManager>
+    lateinit var trimMemoryManager: Lazy<TrimMemoryManager>
 
     @Inject
     lateinit var featureSwitchesHelper: FeatureSwitchesHelper
@@ -53,7 +52,7 @@ abstract class BaseBrilabexApp : b(), HasAndroidInjector, DefaultLifecycleObserv
     lateinit var settingsManager: SettingsManager
 
     @Inject
-    lateinit var autoTimeNightManager: i_2
+    lateinit var autoTimeNightManager: AutoTimeNightManager
 
     @Inject
     lateinit var exceptionHandler: ExceptionHandler
@@ -71,7 +70,7 @@ abstract class BaseBrilabexApp : b(), HasAndroidInjector, DefaultLifecycleObserv
     lateinit var tagHelper: TagHelper
 
     @Inject
-    lateinit var appInitManager: a<AppInitManager>
+    lateinit var appInitManager: Lazy<AppInitManager>
 
     private var activityLifecycleCallbacks: TagActivityLifecycleCallbacks? = null
 
@@ -81,7 +80,7 @@ abstract class BaseBrilabexApp : b(), HasAndroidInjector, DefaultLifecycleObserv
      */
     open fun init() {
         val deviceId = DeviceIdUtils.getDeviceId(this)
-        m.a.a.a("DeviceId: $deviceId")
+        Timber.d("DeviceId: $deviceId")
 
         // The user ID is set before collection is turned on, so reports sent after this point
         // carry the device ID.
@@ -110,17 +109,17 @@ abstract class BaseBrilabexApp : b(), HasAndroidInjector, DefaultLifecycleObserv
     override fun onCreate() {
         super.onCreate()
 
-        o0.g()
+        RxDogTag.install()
 
-        com.facebook.f_2.E(this, true)
-        m.a.a.g(LoggingUtils.createLogTree())
-        k.a.a.a.a.a(this)
+        com.facebook.FacebookSdk.setLimitEventAndDataUsage(this, true)
+        Timber.plant(LoggingUtils.createLogTree())
+        net.danlew.android.joda.JodaTimeAndroid.init(this)
         ApplicationUtils.onApplicationCreated(this)
 
         // Everything below runs only when this check passes
         if (!TransferMessages.isMainProcess(this)) return
 
-        m.a.a.f("onCreate")
+        Timber.i("onCreate")
 
         init()
     }
@@ -128,7 +127,7 @@ abstract class BaseBrilabexApp : b(), HasAndroidInjector, DefaultLifecycleObserv
     override fun onStart(owner: LifecycleOwner) {
         if (!TransferMessages.isMainProcess(this)) return
 
-        m.a.a.f("onStart")
+        Timber.i("onStart")
         // A new instance is made on every app foreground and released in onStop, so only one is
         // registered at a time.
         activityLifecycleCallbacks = TagActivityLifecycleCallbacks(tagHelper)
@@ -138,7 +137,7 @@ abstract class BaseBrilabexApp : b(), HasAndroidInjector, DefaultLifecycleObserv
     override fun onStop(owner: LifecycleOwner) {
         if (!TransferMessages.isMainProcess(this)) return
 
-        m.a.a.f("onStop")
+        Timber.i("onStop")
         unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
         activityLifecycleCallbacks = null
     }

@@ -15,7 +15,7 @@ class CockpitSettingsFragment : PreferenceFragmentCompat() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        x(null)
+        setDivider(null)
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
@@ -200,21 +201,21 @@ class HudFragmentViewModel @JvmOverloads constructor(
                     ColorInfo.SECONDARY,
                     ColorInfo.fromRes(android.R.attr.textColorPrimary),
                     ColorInfo.fromRes(android.R.attr.textColorPrimary),
-                    object : g.b.a.c.m_2() {
-                        override fun a(target: g.b.a.c?) {
-                            super.a(target)
-                            target?.j(false)
+                    object : TapTargetView.Listener() {
+                        override fun onOuterCircleClick(target: TapTargetView?) {
+                            super.onOuterCircleClick(target)
+                            target?.dismiss(false)
                         }
 
-                        override fun c(target: g.b.a.c?) {
-                            super.c(target)
+                        override fun onTargetClick(target: TapTargetView?) {
+                            super.onTargetClick(target)
                             toggleBottomSheetState()
                         }
 
                         // Only a user-initiated call clears the flag. Otherwise the tooltip is
                         // offered again on the next onCreate.
-                        override fun d(target: g.b.a.c?, userInitiated: Boolean) {
-                            super.d(target, userInitiated)
+                        override fun onTargetDismissed(target: TapTargetView?, userInitiated: Boolean) {
+                            super.onTargetDismissed(target, userInitiated)
                             if (userInitiated)
                                 persistenceManager.setShowExploreTooltip(false)
                         }

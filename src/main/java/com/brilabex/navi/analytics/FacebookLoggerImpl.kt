@@ -6,6 +6,7 @@ import com.facebook.GraphResponse
 import com.facebook.appevents.AppEventsLogger
 import com.brilabex.navi.feature.Feature
 import com.brilabex.navi.logging.AnalyticsLogger
+import timber.log.Timber
 
 class FacebookLoggerImpl(private val appEventsLogger: AppEventsLogger) : AnalyticsLogger {
 
@@ -36,9 +37,9 @@ class FacebookLoggerImpl(private val appEventsLogger: AppEventsLogger) : Analyti
         // Console output goes through the same map that was sent, so it shows the raw values
         // before string conversion.
         if (Feature.FEATURE_ANALYTICS_CONSOLE_LOGGING.isEnabled()) {
-            m.a.a.h("Facebook logger").m("Track: $eventType")
+            Timber.tag("Facebook logger").v("Track: $eventType")
             attributeMap.forEach { (key, value) ->
-                m.a.a.h("Facebook logger").m("Attribute: $key:$value")
+                Timber.tag("Facebook logger").v("Attribute: $key:$value")
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brilabex.navi.feature.Feature
 import com.brilabex.navi.logging.AnalyticsLogger
+import timber.log.Timber
 
 class FirebaseLoggerImpl(private val firebaseAnalytics: FirebaseAnalytics) : AnalyticsLogger {
 
@@ -33,9 +34,9 @@ class FirebaseLoggerImpl(private val firebaseAnalytics: FirebaseAnalytics) : Ana
         firebaseAnalytics.logEvent(eventType, parameters)
 
         if (Feature.FEATURE_ANALYTICS_CONSOLE_LOGGING.isEnabled()) {
-            m.a.a.h("Firebase logger").m("Track: $eventType")
+            Timber.tag("Firebase logger").v("Track: $eventType")
             attributeMap.forEach { (key, value) ->
-                m.a.a.h("Firebase logger").m("Attribute: $key:$value")
+                Timber.tag("Firebase logger").v("Attribute: $key:$value")
             }
         }
     }

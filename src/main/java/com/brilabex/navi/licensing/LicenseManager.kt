@@ -45,12 +45,12 @@ interface LicenseManager {
     }
 
     @Parcelize
-    data class Feature(val type: FeatureType, val validity: org.joda.time.b?) : Parcelable {
+    data class Feature(val type: FeatureType, val validity: org.joda.time.DateTime?) : Parcelable {
         /**
          * A null validity means no expiry, so the feature is always valid.
          */
         fun isValid(): Boolean {
-            return validity == null || validity.p(org.joda.time.b.U())
+            return validity == null || validity.isAfter(org.joda.time.DateTime.now())
         }
     }
 }

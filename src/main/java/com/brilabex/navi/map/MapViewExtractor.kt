@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 /**
  * Keeps the MapView member of each pair; the Boolean is dropped.
  */
-internal object MapViewExtractor : Function<f.g.k.d<MapView, Boolean>, MapView> {
-    override fun apply(it: f.g.k.d<MapView, Boolean>): MapView = it.a
+internal object MapViewExtractor : Function<androidx.core.util.Pair<MapView, Boolean>, MapView> {
+    override fun apply(it: androidx.core.util.Pair<MapView, Boolean>): MapView = it.first
 }

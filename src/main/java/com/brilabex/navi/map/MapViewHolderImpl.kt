@@ -30,7 +30,7 @@ class MapViewHolderImpl : DefaultLifecycleObserver, MapViewHolder {
             .firstElement()
 
     override fun onCreate(owner: LifecycleOwner) {
-        if (mapViewSubject.k() || mapViewSubject.j() || mapViewSubject.i()) {
+        if (mapViewSubject.hasComplete() || mapViewSubject.hasThrowable() || mapViewSubject.hasValue()) {
             mapViewSubject = BehaviorSubject.create()
             mapReadySubject.onNext(false)
         }
@@ -45,7 +45,7 @@ class MapViewHolderImpl : DefaultLifecycleObserver, MapViewHolder {
         // Readiness is pushed before the view reaches the subject. A null flag counts as not
         // ready.
         RxMapFragment.from(fragment).g()
-                .doOnNext { mapReadySubject.onNext(it.b ?: false) }
+                .doOnNext { mapReadySubject.onNext(it.second ?: false) }
                 .map(MapViewExtractor)
                 .subscribe(mapViewSubject)
     }

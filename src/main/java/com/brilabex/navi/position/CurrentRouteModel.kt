@@ -25,7 +25,7 @@ class CurrentRouteModel(private val navigationManager: r) : DefaultLifecycleObse
 		disposables += navigationManager.b().subscribe(::updateRoute, Timber::e)
 		disposables += navigationManager.n()
 			.subscribe({ event ->
-				Timber.f("routeChanges(${event::class.java.name})")
+				Timber.i("routeChanges(${event::class.java.name})")
 				// Only r.d.b events carry a route; every other event type clears the stored route.
 				updateRoute(
 					when (event) {
@@ -51,7 +51,7 @@ class CurrentRouteModel(private val navigationManager: r) : DefaultLifecycleObse
 	}
 
 	private fun updateRoute(route: Route?) {
-		Timber.f("currentRoute = $route")
+		Timber.i("currentRoute = $route")
 		this.route = route
 	}
 

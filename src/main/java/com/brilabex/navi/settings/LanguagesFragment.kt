@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
+import com.brilabex.util.RecyclerItemFilter
 import com.gps.navigation.maps.route.directions.R
 import com.brilabex.navi.databinding.FragmentLanguagesBinding
 import com.brilabex.navi.settings.viewmodel.LanguagesViewModel
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.views.DividerItemDecoration
 import dagger.android.support.AndroidSupportInjection
-import f.g.k.j_2
 import javax.inject.Inject
 
 class LanguagesFragment : Fragment() {
@@ -43,9 +43,9 @@ class LanguagesFragment : Fragment() {
         binding = FragmentLanguagesBinding.inflate(inflater, container, false)
 
         binding.languagesRecycler.apply {
-            layoutManager = j.a.a.f_2.b().a(binding.languagesRecycler)
-            addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL, object : j_2<Pair<RecyclerView, View>> {
-                override fun a(input: Pair<RecyclerView, View>): Boolean {
+            layoutManager = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(binding.languagesRecycler)
+            addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL, object : RecyclerItemFilter<Pair<RecyclerView, View>> {
+                override fun filter(input: Pair<RecyclerView, View>): Boolean {
                     val (parent, view) = input
                     // The position is RecyclerView.NO_POSITION (-1) for a child that is being
                     // removed, and isRemovableItem receives that value.

@@ -9,6 +9,6 @@ class TrafficLightsSettingsFragment : BaseSettingsFragment() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Only settings_traffic_lights is loaded; rootKey is ignored.
-        j(R.xml.settings_traffic_lights)
+        addPreferencesFromResource(R.xml.settings_traffic_lights)
     }
 }

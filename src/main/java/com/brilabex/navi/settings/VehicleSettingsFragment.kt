@@ -29,7 +29,7 @@ class VehicleSettingsFragment : BaseSettingsFragment() {
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        j(R.xml.settings_vehicle)
+        addPreferencesFromResource(R.xml.settings_vehicle)
 
         // The cast throws if the key has no preference or maps to another type.
         vehicleTypePreference = findPreference(getString(R.string.preferenceKey_vehicle_type)) as ListPreference

@@ -12,6 +12,7 @@ import com.brilabex.navi.databinding.ActivityYoutubeVideoBinding
 import com.brilabex.navi.managers.resources.ResourcesManager
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Plays one YouTube video whose id arrives in the intent from createIntent; the activity is also
@@ -50,7 +51,7 @@ class YoutubeVideoActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedL
      * Nothing here finishes the activity on failure.
      */
     override fun onInitializationFailure(provider: YouTubePlayer.Provider, youTubeInitializationResult: YouTubeInitializationResult) {
-        m.a.a.i("Initialization of youtube video failed $youTubeInitializationResult")
+        Timber.w("Initialization of youtube video failed $youTubeInitializationResult")
     }
 
     companion object {

@@ -36,6 +36,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
+import timber.log.Timber
 
 open class EvVehicleSelectionFragmentViewModel(
     private val evSettingsManager: EvSettingsManager,
@@ -160,7 +161,7 @@ open class EvVehicleSelectionFragmentViewModel(
                         },
                         -2
                     )
-                m.a.a.b("EV Vehicle Selection could not load vehicles.", evVehicles.error)
+                Timber.e("EV Vehicle Selection could not load vehicles.", evVehicles.error)
             }
             // Runs after either branch, so loading ends even when the load fails.
             loading.value = false
@@ -187,13 +188,13 @@ open class EvVehicleSelectionFragmentViewModel(
                     it.powertrainEfficiency,
                     it.recuperationEfficiency,
                     it.distanceReachKm,
-                    kotlin.y.l_2.K(
+                    (
                         it.supportedConnectorTypes.map { connectorTypeId ->
                             ConnectorType.fromId(connectorTypeId).let { connectorType ->
                                 ConnectorTypeGroup.fromConnectorType(connectorType)?.connectorTypes ?: listOf(connectorType)
                             }
                         }.flatten()
-                    ),
+                    ).distinct(),
                     it.consumptionAverageKwhPerKm,
                     it.consumptionV1KwhPerKm,
                     it.consumptionV2KwhPerKm,

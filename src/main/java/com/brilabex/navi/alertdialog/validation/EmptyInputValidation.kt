@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Editable
 
-import io.reactivex.r
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -18,7 +18,7 @@ class EmptyInputValidation : InputValidatingTextWatcher {
      * edit.
      */
     private val validSubject = BehaviorSubject.create<Boolean>()
-    private val validObservable: r<Boolean> = validSubject
+    private val validObservable: Observable<Boolean> = validSubject
 
     override fun describeContents(): Int {
         return 0

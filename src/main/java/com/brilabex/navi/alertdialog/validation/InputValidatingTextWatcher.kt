@@ -3,12 +3,12 @@ package com.brilabex.navi.alertdialog.validation
 import android.os.Parcelable
 import android.text.TextWatcher
 
-import io.reactivex.r
+import io.reactivex.Observable
 
 /**
  * Parcelable so that a validator can travel inside a Bundle with the dialog's data.
  */
 interface InputValidatingTextWatcher : TextWatcher, Parcelable {
 
-    fun isValid(): r<Boolean>
+    fun isValid(): Observable<Boolean>
 }

@@ -25,7 +25,7 @@ class GoogleDriveBackupManager : BackupAgentHelper() {
     override fun onFullBackup(data: FullBackupDataOutput?) {
         super.onFullBackup(data)
         // Quota is read only on API 26+, where FullBackupDataOutput exposes it.
-        logger.h("Performing full data backup. " +
+        logger.i("Performing full data backup. " +
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     "Quota = ${data?.quota}"
                 } else ""
@@ -35,6 +35,6 @@ class GoogleDriveBackupManager : BackupAgentHelper() {
     override fun onRestoreFile(data: ParcelFileDescriptor?, size: Long, destination: File?, type: Int, mode: Long, mtime: Long) {
         // The restore itself happens in super, and the log follows it.
         super.onRestoreFile(data, size, destination, type, mode, mtime)
-        logger.h("Attempt to restore file ${destination?.path}. If the file doesn't match rules in xml/backup_rules, it will not be restored.")
+        logger.i("Attempt to restore file ${destination?.path}. If the file doesn't match rules in xml/backup_rules, it will not be restored.")
     }
 }

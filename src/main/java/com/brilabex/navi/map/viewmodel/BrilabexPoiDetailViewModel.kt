@@ -364,7 +364,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
 
     private fun emitPoiData() {
         poiDataInfo?.poiData?.let {
-            poiDataEvent.o(it)
+            poiDataEvent.setValue(it)
         }
     }
 
@@ -394,7 +394,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
 
     private fun emitCoordinates() {
         poiDataInfo?.poiData?.let {
-            coordinatesEvent.o(it.coordinates)
+            coordinatesEvent.setValue(it.coordinates)
         }
     }
 
@@ -429,7 +429,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
 
     private fun emitPoiDataInfo() {
         poiDataInfo?.run {
-            poiDataInfoEvent.o(this)
+            poiDataInfoEvent.setValue(this)
         }
     }
 
@@ -535,7 +535,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
     private fun emitChargingConnector(connector: ChargingConnector) {
         poiDataInfo?.poiData?.let { poiData ->
             addressFormatter.getTitle(poiData).run {
-                connectorEvent.o(this to connector)
+                connectorEvent.setValue(this to connector)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brilabex.navi.map.viewmodel
 import com.brilabex.navi.map.PoiDetailCard
 import com.brilabex.navi.poidetail.PoiData
 import io.reactivex.functions.Function
-import m.a.a
+import timber.log.Timber
 
 /**
  * Mapper mapping error to [PoiDetailCard] with only name and coordinates set.
@@ -15,7 +15,7 @@ internal class ErrorPoiMapper(private val name: String, private val data: PoiDat
      * coordinates.
      */
     override fun apply(it: Throwable): PoiDetailCard {
-        a.c(it)
+        Timber.e(it)
         return PoiDetailCard(name, data.coordinates)
     }
 

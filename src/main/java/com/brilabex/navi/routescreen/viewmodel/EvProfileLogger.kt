@@ -12,8 +12,8 @@ internal class EvProfileLogger(private val profile: EVProfile?) : Consumer<EVPre
      * as null.
      */
     override fun accept(preferences: EVPreferences) {
-        Timber.tag("RoutePlanner").h("EV profile: $profile")
-        Timber.tag("RoutePlanner").h("EV preferences: $preferences")
+        Timber.tag("RoutePlanner").i("EV profile: $profile")
+        Timber.tag("RoutePlanner").i("EV preferences: $preferences")
     }
 
 }

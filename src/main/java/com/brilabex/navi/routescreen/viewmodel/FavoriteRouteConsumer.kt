@@ -15,7 +15,7 @@ internal class FavoriteRouteConsumer(val viewModel: RoutePlannerFragmentViewMode
             if (favoriteRouteId != null) {
                 // The removal subscription is tracked in the view model's disposables.
                 DisposableUtils.add(viewModel.compositeDisposable, viewModel.favoritesManager.removeFavoriteRoute(favoriteRouteId)
-                    .v(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavoriteRemovedAction(route, this)))
             } else {
                 viewModel.addFavoriteRouteSignal.emit(route)

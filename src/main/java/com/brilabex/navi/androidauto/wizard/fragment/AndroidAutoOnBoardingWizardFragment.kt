@@ -76,10 +76,10 @@ class AndroidAutoOnBoardingWizardFragment : Fragment() {
             // An out-of-range tabIndex gives a null tab, so no tab is selected.
             view.findViewById<TabLayout>(ViewIds.wizardIndicator).getTabAt(it.tabIndex)?.select()
 
-            childFragmentManager.i().apply {
+            childFragmentManager.beginTransaction().apply {
                 // Every emitted page gets a fresh fragment instance placed in wizardContent.
-                r(R.id.wizardContent, it.fragment.fragmentClass.newInstance() as Fragment)
-            }.i()
+                replace(R.id.wizardContent, it.fragment.fragmentClass.newInstance() as Fragment)
+            }.commit()
         })
     }
 }

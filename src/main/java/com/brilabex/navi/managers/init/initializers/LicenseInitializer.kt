@@ -9,6 +9,7 @@ import io.reactivex.Completable
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withTimeout
+import timber.log.Timber
 
 class LicenseInitializer(
         private val persistenceManager: PersistenceManager,
@@ -28,30 +29,30 @@ class LicenseInitializer(
          * is cancelled and its subscription disposed.
          */
         withTimeout(15000) {
-            m.a.a.h("LicenseInitializer").h("init start")
+            Timber.tag("LicenseInitializer").i("init start")
 
             // Once FRW is completed, only the license is reloaded. Otherwise a token must arrive
             // first.
             val chain = if (persistenceManager.isFrwCompleted()) {
                 licenseManager.reloadLicense()
-                    .doOnSubscribe { m.a.a.h("LicenseInitializer").h("subscribing to FRW completed path") }
+                    .doOnSubscribe { Timber.tag("LicenseInitializer").i("subscribing to FRW completed path") }
             } else {
                 tokenModel.observeToken()
-                    .doOnNext { m.a.a.h("LicenseInitializer").h("token received") }
-                    .doOnError { m.a.a.h("LicenseInitializer").h("token receive error: $it") }
+                    .doOnNext { Timber.tag("LicenseInitializer").i("token received") }
+                    .doOnError { Timber.tag("LicenseInitializer").i("token receive error: $it") }
                     .firstOrError()
                     .flatMapCompletable {
                         storeManager.restore()
-                            .i { m.a.a.h("LicenseInitializer").h("storeManager.restore() completed") }
-                            .k { m.a.a.h("LicenseInitializer").h("storeManager.restore() error: $it") }
+                            .doOnComplete { Timber.tag("LicenseInitializer").i("storeManager.restore() completed") }
+                            .doOnError { Timber.tag("LicenseInitializer").i("storeManager.restore() error: $it") }
                     }
-                    .w()
-                    .c(
+                    .onErrorComplete()
+                    .andThen(
                         licenseManager.reloadLicense()
-                            .i { m.a.a.h("LicenseInitializer").h("licenseManager.refresh() completed") }
-                            .k { m.a.a.h("LicenseInitializer").h("licenseManager.refresh() error: $it") }
+                            .doOnComplete { Timber.tag("LicenseInitializer").i("licenseManager.refresh() completed") }
+                            .doOnError { Timber.tag("LicenseInitializer").i("licenseManager.refresh() error: $it") }
                     )
-                    .doOnSubscribe { m.a.a.h("LicenseInitializer").h("subscribing to FRW NOT completed path") }
+                    .doOnSubscribe { Timber.tag("LicenseInitializer").i("subscribing to FRW NOT completed path") }
             }
 
 
@@ -59,7 +60,7 @@ class LicenseInitializer(
                 Completable.error(LicenseInitException(throwable))
             }.await()
 
-            m.a.a.h("LicenseInitializer").h("init successful")
+            Timber.tag("LicenseInitializer").i("init successful")
         }
     } catch (e: TimeoutCancellationException) {
         throw LicenseInitException(e)

@@ -11,6 +11,7 @@ import io.reactivex.functions.Function
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withTimeout
+import timber.log.Timber
 
 private const val MapInitializerTimeoutMillis = 15000L
 
@@ -21,14 +22,14 @@ class MapInitializer(private val downloadManager: DownloadManager) {
             // The 15-second limit covers the whole download manager init. When it expires, await()
             // is cancelled and the subscription is disposed.
             withTimeout(MapInitializerTimeoutMillis) {
-                m.a.a.h("MapInitializer").h("init start")
+                Timber.tag("MapInitializer").i("init start")
                 downloadManager.init()
                     .doOnSubscribe(SubscribeLogger)
                     .doOnComplete(CompleteLogger)
                     .doOnError(ErrorLogger)
                     .onErrorResumeNext(InitExceptionMapper)
                     .await()
-                m.a.a.h("MapInitializer").h("init successful")
+                Timber.tag("MapInitializer").i("init successful")
             }
         } catch (e: TimeoutCancellationException) {
             // Timeout is rethrown as MapInitException, so callers get one exception type for both
@@ -41,17 +42,17 @@ class MapInitializer(private val downloadManager: DownloadManager) {
 
     private object SubscribeLogger : Consumer<Disposable> {
         override fun accept(t: Disposable) =
-            m.a.a.h("MapInitializer").h("subscribing to downloadManager.init()")
+            Timber.tag("MapInitializer").i("subscribing to downloadManager.init()")
     }
 
     private object CompleteLogger : Action {
         override fun run() =
-            m.a.a.h("MapInitializer").h("subscribing to downloadManager.init() successful")
+            Timber.tag("MapInitializer").i("subscribing to downloadManager.init() successful")
     }
 
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) =
-            m.a.a.h("MapInitializer").h("subscribing to downloadManager.init() error $t")
+            Timber.tag("MapInitializer").i("subscribing to downloadManager.init() error $t")
     }
 
     /**

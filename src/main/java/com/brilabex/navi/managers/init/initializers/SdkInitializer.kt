@@ -9,11 +9,13 @@ import com.brilabex.sdk.BrilabexEngine
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.diagnostics.LogConnector
+import dagger.Lazy
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 private const val SdkInitializerTimeoutMillis = 15000L
 
@@ -24,7 +26,7 @@ class SdkInitializer(
     private val appContext: Context,
     private val appDataStorageManager: AppDataStorageManager,
     private val persistenceManager: PersistenceManager,
-    private val legacySettingsManager: h.a<LegacySettingsManager>
+    private val legacySettingsManager: Lazy<LegacySettingsManager>
 ) {
 
     class SdkInitException(cause: Throwable, val retryable: Boolean) : AppInitException(cause)
@@ -41,8 +43,8 @@ class SdkInitializer(
 
                         b(object : BrilabexEngine.OnInitCallback {
                             override fun onInstance(sc: BrilabexContext) {
-                                m.a.a.h("SdkInitializer")
-                                    .h("SDK initialized on $attempt attempt")
+                                Timber.tag("SdkInitializer")
+                                    .i("SDK initialized on $attempt attempt")
                                 persistenceManager.setSdkInitAttempts(0)
                                 cont.resume(Unit)
                             }
@@ -54,11 +56,11 @@ class SdkInitializer(
                                 persistenceManager.setSdkInitAttempts(attempt + 1)
                                 val retryable = attempt < MaxRetries
                                 if (retryable) {
-                                    m.a.a.h("SdkInitializer")
-                                        .h("Retry SDK init, because init $attempt attempt failed with $e")
+                                    Timber.tag("SdkInitializer")
+                                        .i("Retry SDK init, because init $attempt attempt failed with $e")
                                 } else {
-                                    m.a.a.h("SdkInitializer")
-                                        .h("Sdk init $attempt attempt failed with $e")
+                                    Timber.tag("SdkInitializer")
+                                        .i("Sdk init $attempt attempt failed with $e")
                                 }
                                 // Runs on every failure, retryable or not, before the exception
                                 // reaches the caller.
@@ -69,7 +71,7 @@ class SdkInitializer(
 
                         d(object : LogConnector() {
                             override fun c(message: String, level: Int) {
-                                m.a.a.h("SDK").h(message)
+                                Timber.tag("SDK").i(message)
                             }
                         })
                     }
@@ -77,7 +79,7 @@ class SdkInitializer(
                     // A null or empty path is not passed to the builder.
                     appDataStorageManager.sdkStoragePath()?.let {
                         if (it.isNotEmpty()) {
-                            m.a.a.h("SdkInitializer").h("sdkBuilder.setPath: $it")
+                            Timber.tag("SdkInitializer").i("sdkBuilder.setPath: $it")
                             sdkBuilder.e(it)
                         }
                     }
@@ -85,7 +87,7 @@ class SdkInitializer(
                     // coroutine stays suspended until one of them fires.
                     sdkBuilder.a()
 
-                    m.a.a.h("SdkInitializer").h("sdkBuilder.init() requested")
+                    Timber.tag("SdkInitializer").i("sdkBuilder.init() requested")
                 }
             }
         } catch (e: TimeoutCancellationException) {
@@ -98,8 +100,8 @@ class SdkInitializer(
     private fun clearTransferredSignInData() {
         with(legacySettingsManager.get()) {
             if (hasTransferredSignInData()) {
-                m.a.a.h("SdkInitializer")
-                    .h("Clear transferred sign in data before another init attempt")
+                Timber.tag("SdkInitializer")
+                    .i("Clear transferred sign in data before another init attempt")
                 clearSignInData()
             }
         }

@@ -73,7 +73,7 @@ abstract class EvBaseFlowParentFragment<BINDING : ViewDataBinding, VM : ViewMode
     }
 
     private val fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun k(manager: FragmentManager, fragment: Fragment) {
+        override fun onFragmentDetached(manager: FragmentManager, fragment: Fragment) {
             // An untagged child is reported as an empty string.
             onChildFragmentDetached(fragment.tag ?: "")
         }

@@ -348,7 +348,7 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.dispose()
     }
 
     override fun onCreate(owner: LifecycleOwner) {
