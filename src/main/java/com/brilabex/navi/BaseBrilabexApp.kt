@@ -6,9 +6,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.brilabex.navi.analytics.AnalyticsLogger
+import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.core.init.AppInitManager
-import com.brilabex.navi.core.settings.SettingsManager
+import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.feature.FeatureSwitchesHelper
 import com.brilabex.navi.managers.memory.TrimMemoryManager
 import com.brilabex.navi.managers.memory.tags.TagActivityLifecycleCallbacks

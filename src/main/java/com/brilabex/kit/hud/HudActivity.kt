@@ -5,14 +5,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.kit.hud.manager.HudColorManager
-import com.brilabex.navi.BaseActivity2
-import com.brilabex.navi.injection.viewmodel.ViewModelFactory
-import com.brilabex.navi.managers.configuration.ConfigurationManager2
+import com.brilabex.navi.BaseActivity
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
+import com.brilabex.navi.managers.configuration.ConfigurationManager
 import com.brilabex.navi.managers.theme.ThemeManager
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class HudActivity : BaseActivity2() {
+class HudActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -21,7 +21,7 @@ class HudActivity : BaseActivity2() {
     lateinit var themeManager: ThemeManager
 
     @Inject
-    lateinit var configurationManager: ConfigurationManager2
+    lateinit var configurationManager: ConfigurationManager
 
     @Inject
     lateinit var hudColorManager: HudColorManager

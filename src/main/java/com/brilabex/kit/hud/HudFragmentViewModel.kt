@@ -21,11 +21,11 @@ import com.brilabex.kit.hud.manager.PersistenceManager
 import com.brilabex.kit.hud.settings.HudSettingsManager
 import com.brilabex.kit.hud.util.HudWidget
 import com.brilabex.kit.hud.util.Widget
-import com.brilabex.navi.interfaces.BackPressListener
-import com.brilabex.navi.support.resources.ResourcesManager
+import com.brilabex.navi.interfaces.BackPressedListener
+import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.managers.configuration.ConfigurationManager
 import com.brilabex.navi.managers.theme.ThemeManager
-import com.brilabex.navi.sensors.SensorValuesManager
+import com.brilabex.kit.cockpit.manager.sensors.SensorValuesManager
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.TooltipData
 import com.brilabex.navi.utils.dispatchers.DefaultDispatcherProvider
@@ -46,7 +46,7 @@ class HudFragmentViewModel @JvmOverloads constructor(
     val hudBrightnessManager: HudBrightnessManager,
     private val sensorValuesManager: SensorValuesManager,
     private val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider()
-) : ViewModel(), DefaultLifecycleObserver, BackPressListener {
+) : ViewModel(), DefaultLifecycleObserver, BackPressedListener {
 
     val widgetConfig: HudWidget
         get() = widgetConfigManager.primary

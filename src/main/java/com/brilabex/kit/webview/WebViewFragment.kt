@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.kit.webview.databinding.FragmentWebViewBinding
-import com.brilabex.navi.core.backpress.BackPressedClient
-import com.brilabex.navi.core.handlers.BackPressHandler
+import com.brilabex.navi.managers.backpressed.BackPressedClient
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.intents.IntentUtils
 import dagger.android.support.AndroidSupportInjection

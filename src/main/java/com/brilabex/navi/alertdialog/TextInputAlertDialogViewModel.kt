@@ -2,7 +2,7 @@ package com.brilabex.navi.alertdialog
 
 import android.os.Bundle
 
-import com.brilabex.navi.core.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.Components
 import com.brilabex.navi.utils.InputFilter
 

@@ -5,7 +5,7 @@ import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.facebook.appevents.AppEventsLogger
 import com.brilabex.navi.feature.Feature
-import com.brilabex.navi.logging.AnalyticsLogger
+import com.brilabex.navi.interfaces.AnalyticsLogger
 import timber.log.Timber
 
 class FacebookLoggerImpl(private val appEventsLogger: AppEventsLogger) : AnalyticsLogger {

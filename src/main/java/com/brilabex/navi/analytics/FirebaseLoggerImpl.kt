@@ -3,7 +3,7 @@ package com.brilabex.navi.analytics
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brilabex.navi.feature.Feature
-import com.brilabex.navi.logging.AnalyticsLogger
+import com.brilabex.navi.interfaces.AnalyticsLogger
 import timber.log.Timber
 
 class FirebaseLoggerImpl(private val firebaseAnalytics: FirebaseAnalytics) : AnalyticsLogger {

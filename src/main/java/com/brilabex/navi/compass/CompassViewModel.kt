@@ -9,11 +9,11 @@ import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.views.AdvancedLaneAssistView
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.position.GeoCoordinates
-import common.binding.viewmodel.BaseViewModel
+import com.brilabex.bindableviewmodel.BindableViewModel
 import common.binding.viewmodel.bindingProperty
 
 open class CompassViewModel(private val cameraManager: CameraManager) :
-        BaseViewModel(), Camera.PositionChangedListener, DefaultLifecycleObserver, Camera.ModeChangedListener, AdvancedLaneAssistView.LaneAssistVisibilityListener {
+        BindableViewModel(), Camera.PositionChangedListener, DefaultLifecycleObserver, Camera.ModeChangedListener, AdvancedLaneAssistView.LaneAssistVisibilityListener {
 
     var state: CompassHeading = CompassHeading.default()
         @Bindable get

@@ -1,7 +1,7 @@
 package com.brilabex.navi.compass
 
 import com.brilabex.navi.managers.camera.CameraManager
-import com.brilabex.navi.managers.countryiso.CurrentCountryIsoManager
+import com.brilabex.navi.managers.iso.CurrentCountryIsoManager
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.utils.rx.isInAmerica
 import common.binding.viewmodel.bindingProperty

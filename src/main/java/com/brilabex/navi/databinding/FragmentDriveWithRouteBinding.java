@@ -21,7 +21,7 @@ import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveView
 import com.brilabex.kit.scoutcompute.viewmodel.ScoutComputeBottomSheetView;
 import com.brilabex.kit.scoutcompute.viewmodel.ScoutComputeViewModel;
 import com.brilabex.navi.R;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.PoiDetailViewModel;
 import com.brilabex.navi.map.viewmodel.PoiOnRouteDetailViewModel;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
@@ -41,7 +41,7 @@ import com.brilabex.navi.navigation.viewmodel.infobarslots.RemainingTimeSlotView
 import com.brilabex.navi.navigation.viewmodel.signposts.DirectionsSignpostsViewModel;
 import com.brilabex.navi.poidetail.PoiOnRouteView;
 import com.brilabex.navi.poidetail.RoutePoiDetailView;
-import com.brilabex.navi.quickmenu.viewmodel.withroute.QuickMenuDriveWithRouteViewModel;
+import com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel;
 import com.brilabex.navi.viewmodel.ReportingMenuViewModel;
 import com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsCarViewModel;
 import com.brilabex.navi.viewmodels.AdvancedLanesAssistViewModel;

@@ -106,7 +106,7 @@ public class FragmentParkingResultsBindingImpl extends FragmentParkingResultsBin
         // Ids 35 and 23 select compassViewModel and viewModel. Any other id returns false, telling
         // the caller this layout has no such variable.
         if (35 == variableId) {
-            setCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) variable);
+            setCompassViewModel((com.brilabex.navi.compass.CompassViewModel) variable);
         }
         else if (23 == variableId) {
             setViewModel((com.brilabex.navi.parking.viewmodel.ParkingResultsFragmentViewModel) variable);
@@ -118,7 +118,7 @@ public class FragmentParkingResultsBindingImpl extends FragmentParkingResultsBin
     }
 
     @Override
-    public void setCompassViewModel(@Nullable com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel) {
+    public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
         // Moves observation under local id 0 to the new object, so property changes on the old
         // compassViewModel stop reaching this binding, then marks 0x1 dirty.
         updateRegistration(0, CompassViewModel);
@@ -147,13 +147,13 @@ public class FragmentParkingResultsBindingImpl extends FragmentParkingResultsBin
         // a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) object, fieldId);
+                return onChangeCompassViewModel((com.brilabex.navi.compass.CompassViewModel) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.brilabex.navi.parking.viewmodel.ParkingResultsFragmentViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCompassViewModel(com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel, int fieldId) {
+    private boolean onChangeCompassViewModel(com.brilabex.navi.compass.CompassViewModel CompassViewModel, int fieldId) {
         // fieldId 0 means every property changed, so it is treated like replacing the whole
         // compassViewModel.
         if (fieldId == 0) {
@@ -251,7 +251,7 @@ public class FragmentParkingResultsBindingImpl extends FragmentParkingResultsBin
         // These defaults are what the views receive while a view model is null, for example
         // visibility 0 (View.VISIBLE) and a null adapter.
         float compassViewModelRotation = 0f;
-        com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+        com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
         int viewModelBackButtonVisibility = 0;
         com.brilabex.navi.parking.ParkingResultsAdapter viewModelResultsAdapter = null;
         boolean viewModelResultsHideable = false;
@@ -467,7 +467,7 @@ public class FragmentParkingResultsBindingImpl extends FragmentParkingResultsBin
                 // compassViewModel != null
                 boolean compassViewModelJavaLangObjectNull = false;
                 // compassViewModel
-                com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+                com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
 
 
 

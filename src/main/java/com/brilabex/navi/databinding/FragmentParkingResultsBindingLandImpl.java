@@ -103,7 +103,7 @@ public class FragmentParkingResultsBindingLandImpl extends FragmentParkingResult
         // Ids 35 and 23 are the same ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false to show the variable was not taken.
         if (35 == variableId) {
-            setCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) variable);
+            setCompassViewModel((com.brilabex.navi.compass.CompassViewModel) variable);
         }
         else if (23 == variableId) {
             setViewModel((com.brilabex.navi.parking.viewmodel.ParkingResultsFragmentViewModel) variable);
@@ -115,7 +115,7 @@ public class FragmentParkingResultsBindingLandImpl extends FragmentParkingResult
     }
 
     @Override
-    public void setCompassViewModel(@Nullable com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel) {
+    public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
         // Slot 0 routes change events from this object to onChangeCompassViewModel through
         // onFieldChange.
         updateRegistration(0, CompassViewModel);
@@ -142,13 +142,13 @@ public class FragmentParkingResultsBindingLandImpl extends FragmentParkingResult
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) object, fieldId);
+                return onChangeCompassViewModel((com.brilabex.navi.compass.CompassViewModel) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.brilabex.navi.parking.viewmodel.ParkingResultsFragmentViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCompassViewModel(com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel, int fieldId) {
+    private boolean onChangeCompassViewModel(com.brilabex.navi.compass.CompassViewModel CompassViewModel, int fieldId) {
         // Field id 0 means the whole object reported a change, so it sets the same bit as
         // replacing the compass view model. Id 36 sets 0x4, which only the rotation mask 0x405
         // tests.
@@ -235,7 +235,7 @@ public class FragmentParkingResultsBindingLandImpl extends FragmentParkingResult
         // These defaults are bound when the view model is null: 0 (View.VISIBLE) for visibilities,
         // null adapter, title and subtitle, and a closed sheet.
         int viewModelResultsBottomSheetLandscapeVisibility = 0;
-        com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+        com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
         com.brilabex.navi.parking.ParkingResultsAdapter viewModelResultsAdapter = null;
         java.lang.String viewModelSelectedParkingLotSubtitle = null;
         boolean viewModelSelectedParkingLotBottomSheetIsOpen = false;
@@ -373,7 +373,7 @@ public class FragmentParkingResultsBindingLandImpl extends FragmentParkingResult
                 break;
             }
             case 1: {
-                com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+                com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
                 if (compassViewModel != null) {
                     compassViewModel.onClick();
                 }

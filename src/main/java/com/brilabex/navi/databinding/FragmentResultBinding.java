@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilabex.navi.R;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
 import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel;
 import com.brilabex.navi.sos.viewmodel.SosToolbarViewModel;

@@ -104,7 +104,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         }
         // compassViewModel
         else if (35 == variableId) {
-            setCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) variable);
+            setCompassViewModel((com.brilabex.navi.compass.CompassViewModel) variable);
         }
         // searchViewModel
         else if (260 == variableId) {
@@ -133,7 +133,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         this.mSosToolbarViewModel = SosToolbarViewModel;
     }
     @Override
-    public void setCompassViewModel(@Nullable com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel) {
+    public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
         updateRegistration(2, CompassViewModel);
         this.mCompassViewModel = CompassViewModel;
         synchronized(this) {
@@ -155,7 +155,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
             case 1 :
                 return onChangeSosToolbarViewModel((com.brilabex.navi.sos.viewmodel.SosToolbarViewModel) object, fieldId);
             case 2 :
-                return onChangeCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) object, fieldId);
+                return onChangeCompassViewModel((com.brilabex.navi.compass.CompassViewModel) object, fieldId);
             case 3 :
                 return onChangeSearchViewModel((com.brilabex.navi.map.viewmodel.SearchViewModel) object, fieldId);
         }
@@ -238,7 +238,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
      * Rotation maps to 0x800. Both 0x4 and 0x800 cause the compass rotation to be re-read and
      * applied.
      */
-    private boolean onChangeCompassViewModel(com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel, int fieldId) {
+    private boolean onChangeCompassViewModel(com.brilabex.navi.compass.CompassViewModel CompassViewModel, int fieldId) {
         // whole object
         if (fieldId == 0) {
             synchronized(this) {
@@ -287,7 +287,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         boolean resultFragmentViewModelResultsHideable = false;
         float compassViewModelRotation = 0f;
         float multipleResultsGradientAlphaResultFragmentViewModelGradientAlpha = 0f;
-        com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+        com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
         OnPeekHoleSizeChangedListenerImpl peekHoleAndroidxDatabindingAdaptersPeekHoleAddOnPeekHoleSizeChangedListenerResultFragmentViewModel = null;
         int resultFragmentViewModelSearchResultsPeekHeight = 0;
 
@@ -411,7 +411,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // compassViewModel
-        com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+        com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
         // compassViewModel != null
         boolean compassViewModelJavaLangObjectNull = false;
         // compassViewModel != null

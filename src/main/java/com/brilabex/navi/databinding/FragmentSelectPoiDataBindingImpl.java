@@ -126,7 +126,7 @@ public class FragmentSelectPoiDataBindingImpl extends FragmentSelectPoiDataBindi
                 setPoiDetailViewModel((com.brilabex.navi.select.viewmodels.SelectPoiDetailViewModel) variable);
             }
             else if (35 == variableId) {
-                setCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) variable);
+                setCompassViewModel((com.brilabex.navi.compass.CompassViewModel) variable);
             }
             else if (260 == variableId) {
                 setSearchViewModel((com.brilabex.navi.map.viewmodel.SearchViewModel) variable);
@@ -155,7 +155,7 @@ public class FragmentSelectPoiDataBindingImpl extends FragmentSelectPoiDataBindi
         super.requestRebind();
     }
     @Override
-    public void setCompassViewModel(@Nullable com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel) {
+    public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
         updateRegistration(1, CompassViewModel);
         this.mCompassViewModel = CompassViewModel;
         synchronized(this) {
@@ -198,7 +198,7 @@ public class FragmentSelectPoiDataBindingImpl extends FragmentSelectPoiDataBindi
             case 0 :
                 return onChangePoiDetailViewModel((com.brilabex.navi.select.viewmodels.SelectPoiDetailViewModel) object, fieldId);
             case 1 :
-                return onChangeCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) object, fieldId);
+                return onChangeCompassViewModel((com.brilabex.navi.compass.CompassViewModel) object, fieldId);
             case 2 :
                 return onChangeSearchViewModel((com.brilabex.navi.map.viewmodel.SearchViewModel) object, fieldId);
             case 3 :
@@ -223,7 +223,7 @@ public class FragmentSelectPoiDataBindingImpl extends FragmentSelectPoiDataBindi
         }
         return false;
     }
-    private boolean onChangeCompassViewModel(com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel, int fieldId) {
+    private boolean onChangeCompassViewModel(com.brilabex.navi.compass.CompassViewModel CompassViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -277,7 +277,7 @@ public class FragmentSelectPoiDataBindingImpl extends FragmentSelectPoiDataBindi
         int poiDetailViewModelState = 0;
         int viewModelSearchViewIndex = 0;
         com.brilabex.navi.select.viewmodels.SelectPoiDetailViewModel poiDetailViewModel = mPoiDetailViewModel;
-        com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+        com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
         com.brilabex.navi.map.viewmodel.SearchViewModel searchViewModel = mSearchViewModel;
         com.brilabex.navi.select.viewmodels.SelectPoiDataFragmentViewModel viewModel = mViewModel;
         OnBottomSheetStateChangeListenerImpl poiDetailViewModelOnBottomSheetState = null;
@@ -373,7 +373,7 @@ public class FragmentSelectPoiDataBindingImpl extends FragmentSelectPoiDataBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // compassViewModel
-        com.brilabex.navi.map.viewmodel.CompassViewModel compassViewModel = mCompassViewModel;
+        com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -49,7 +49,7 @@ import com.brilabex.navi.managers.sygictravel.BrilabexTravelManager;
 import com.brilabex.navi.managers.theme.MapThemeManager;
 import com.brilabex.navi.map.MapDataModel;
 import com.brilabex.navi.map.ShareLocationData;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
 import com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel;

@@ -12,12 +12,12 @@ import com.gps.navigation.maps.route.directions.R
 import com.brilabex.navi.consent.ConsentDialogComponent
 import com.brilabex.navi.consent.fragments.ConsentFragment
 import com.brilabex.navi.databinding.FragmentFrwConsentBinding
-import com.brilabex.navi.di.factory.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.frw.viewmodel.FrwConsentViewModel
-import com.brilabex.navi.managers.actionresult.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.backpressed.BackPressedClient
-import com.brilabex.navi.utils.signals.events.ConsentDeclinedEvent
-import com.brilabex.navi.utils.transactions.FragmentTransactionHelper
+import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
+import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

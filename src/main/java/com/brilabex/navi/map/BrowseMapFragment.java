@@ -47,7 +47,7 @@ import com.brilabex.navi.managers.sounds.SoundsManager;
 import com.brilabex.navi.managers.sygictravel.BrilabexTravelManager;
 import com.brilabex.navi.managers.theme.MapThemeManager;
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.DownloadFloatingIndicatorViewModel;
 import com.brilabex.navi.map.viewmodel.LockActionViewModel;
 import com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel;

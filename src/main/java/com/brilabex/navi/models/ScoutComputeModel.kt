@@ -1,7 +1,7 @@
 package com.brilabex.navi.models
 
 import com.brilabex.navi.utils.extensions.isValid
-import com.brilabex.sdk.navigation.warnings.BetterRouteInfo
+import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
 import com.brilabex.sdk.rx.navigation.RxNavigationManager
 
 import io.reactivex.Observable

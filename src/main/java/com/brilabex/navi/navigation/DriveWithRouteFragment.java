@@ -39,7 +39,7 @@ import com.brilabex.navi.parking.ParkingResultsFragment;
 import com.brilabex.navi.parking.ParkingResultsRequest;
 import com.brilabex.navi.poidetail.PoiData;
 import com.brilabex.navi.poidetail.PoiDetailBaseView;
-import com.brilabex.navi.quickmenu.viewmodel.withroute.QuickMenuDriveWithRouteViewModel;
+import com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel;
 import com.brilabex.navi.routescreen.RouterWrapper;
 import com.brilabex.navi.utils.AddressFormatUtils;
 import com.brilabex.navi.utils.Components;

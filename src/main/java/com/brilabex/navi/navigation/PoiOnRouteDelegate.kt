@@ -7,7 +7,7 @@ import com.squareup.inject.assisted.AssistedInject
 import com.brilabex.navi.gesture.MapGestureRegistry
 import com.brilabex.navi.gesture.tapEvents
 import com.brilabex.navi.managers.camera.CameraManager
-import com.brilabex.navi.managers.poiresult.PoiResultManager
+import com.brilabex.navi.managers.poidetail.PoiResultManager
 import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.map.MapDataModel
 import com.brilabex.navi.map.viewmodel.BrilabexPoiDetailViewModel

@@ -23,7 +23,7 @@ import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.datetime.DateTimeFormatter
 import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.map.MapDataModel
-import com.brilabex.navi.map.viewmodel.CompassViewModel
+import com.brilabex.navi.compass.CompassViewModel
 import com.brilabex.navi.parking.viewmodel.ParkingResultsFragmentViewModel
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brilabex.navi.databinding.FragmentCategoriesBinding
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
-import com.brilabex.navi.navigation.handlers.BackPressHandler
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.search.category.CategoriesViewModel
-import com.brilabex.navi.utils.extensions.FragmentUtils
+import com.brilabex.navi.utils.v3.FragmentUtils
 import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
 
 import dagger.android.support.AndroidSupportInjection

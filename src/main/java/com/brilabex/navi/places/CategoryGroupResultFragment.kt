@@ -16,14 +16,15 @@ import com.brilabex.navi.analytics.PoiAnalytics
 import com.brilabex.navi.databinding.LayoutToolbarPlacesBinding
 import com.brilabex.navi.map.poidetailbutton.PoiDetailButtonConfig
 import com.brilabex.navi.map.viewmodel.BrilabexPoiDetailViewModel
-import com.brilabex.navi.navigation.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.map.viewmodel.ToolbarViewModel
 import com.brilabex.navi.poidatainfo.PoiDataInfo
 import com.brilabex.navi.poidatainfo.PoiDataInfoTransformer
 import com.brilabex.navi.search.BaseResultFragment
 import com.brilabex.navi.search.SearchResultItemFactory
 import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel
 import com.brilabex.navi.search.viewmodels.items.map.MapResultItemViewModelFactory
-import com.brilabex.navi.utils.fragments.ActionResult
+import com.brilabex.navi.utils.result.ActionResult
 import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
 import com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel
 

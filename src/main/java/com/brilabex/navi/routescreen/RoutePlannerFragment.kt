@@ -24,7 +24,7 @@ import com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment
 import com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment
 import com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment
 import com.brilabex.navi.ViewIds
-import com.brilabex.navi.core.backpress.BackPressedClient
+import com.brilabex.navi.managers.backpressed.BackPressedClient
 import com.brilabex.navi.core.signals.RxBus
 import com.brilabex.navi.databinding.FragmentRoutePlannerBinding
 import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment

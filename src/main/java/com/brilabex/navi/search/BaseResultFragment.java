@@ -37,7 +37,7 @@ import com.brilabex.navi.managers.resources.ResourcesManager;
 import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.managers.sygictravel.BrilabexTravelManager;
 import com.brilabex.navi.map.ShareLocationData;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
 import com.brilabex.navi.navigation.NavigationManagerClient;
 import com.brilabex.navi.poidetail.PoiData;

@@ -15,7 +15,7 @@ import com.brilabex.navi.poidatainfo.PoiDataInfoTransformer
 import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel
 import com.brilabex.navi.search.viewmodels.PlaceResultRequest
 import com.brilabex.navi.search.viewmodels.PlaceSearchMultiResultFragmentViewModel
-import com.brilabex.navi.search.viewmodels.SearchViewModel
+import com.brilabex.navi.map.viewmodel.SearchViewModel
 import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
 import com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel
 

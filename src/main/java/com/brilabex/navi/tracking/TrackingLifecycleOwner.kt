@@ -2,7 +2,7 @@ package com.brilabex.navi.tracking
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.brilabex.navi.analytics.AnalyticsLogger
+import com.brilabex.navi.interfaces.AnalyticsLogger
 
 /**
  * Forwards lifecycle events to every TrackingObserver and records tracking state as analytics

@@ -1,6 +1,6 @@
 package com.brilabex.navi.tracking
 
-import com.brilabex.navi.analytics.AnalyticsLogger
+import com.brilabex.navi.interfaces.AnalyticsLogger
 
 /**
  * Callback for adding data to analytics logs.

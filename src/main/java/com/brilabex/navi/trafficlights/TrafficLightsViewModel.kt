@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import com.gps.navigation.maps.route.directions.R
 import com.brilabex.navi.feature.FeaturesManager
 import com.brilabex.navi.trafficlights.entity.TrafficLightsData
-import com.brilabex.navi.utils.intent.IntentUtils
+import com.brilabex.navi.utils.v3.IntentUtils
 import com.brilabex.navi.views.StateHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -15,7 +15,7 @@ import com.brilabex.navi.utils.AnimatorCreator
 import com.brilabex.navi.utils.livedata.FloatLiveData
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.livedata.SingleLiveEvent2
-import core.ui.base.BaseViewModel
+import com.brilabex.bindableviewmodel.BindableViewModel
 import core.ui.navigation.BR
 import kotlin.math.abs
 import kotlin.math.max
@@ -26,7 +26,7 @@ open class BrilabexBottomSheetViewModel @AssistedInject constructor(
     @Assisted private val config: BottomSheetConfig,
     private val animatorCreator: AnimatorCreator,
     protected val resourcesManager: ResourcesManager
-) : BaseViewModel(), DefaultLifecycleObserver {
+) : BindableViewModel(), DefaultLifecycleObserver {
 
     /**
      * Ratios are fractions of the parent height. targetRatio uses collapsedRatio in landscape and

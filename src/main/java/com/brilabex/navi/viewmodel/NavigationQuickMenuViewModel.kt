@@ -15,7 +15,7 @@ import com.brilabex.navi.quickmenu.items.route.AddWaypointItem
 import com.brilabex.navi.quickmenu.items.route.RemoveWaypointItem
 import com.brilabex.navi.quickmenu.provider.QuickMenuItemProvider
 import com.brilabex.navi.utils.AutoCloseCountDownTimer
-import com.brilabex.navi.utils.disposables.plusAssign
+import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.sdk.rx.navigation.RxNavigationManager
 import com.brilabex.sdk.rx.route.RxRouter

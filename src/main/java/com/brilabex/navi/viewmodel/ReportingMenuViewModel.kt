@@ -27,7 +27,7 @@ import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.viewmodel.quickmenu.ActionMenuViewModel
 import com.brilabex.sdk.navigation.NavigationManager
-import com.brilabex.sdk.navigation.warnings.StreetInfo
+import com.brilabex.sdk.navigation.StreetInfo
 
 import io.reactivex.Observable
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.WebViewEvents
 import com.brilabex.kit.webview.WebViewFragment
-import com.brilabex.navi.actionresult.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.store.StoreActivity
 import com.brilabex.navi.utils.openActivity
 import com.brilabex.navi.webview.viewmodel.StoreWebViewFragmentViewModel

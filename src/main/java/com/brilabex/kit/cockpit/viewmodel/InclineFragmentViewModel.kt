@@ -24,7 +24,7 @@ import com.brilabex.navi.navigation.DirectionClient
 import com.brilabex.navi.utils.DirectionUtils
 import com.brilabex.navi.utils.UnitFormatUtils
 import com.brilabex.sdk.navigation.NavigationManager
-import com.brilabex.sdk.navigation.warnings.DirectionInfo
+import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,6 +1,6 @@
 package com.brilabex.kit.dashcam.model
 
-import com.brilabex.sdk.navigation.warnings.StreetInfo
+import com.brilabex.sdk.navigation.StreetInfo
 import com.brilabex.sdk.position.GeoPosition
 
 import java.util.Date

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.databinding.LegendDialogBinding
-import com.brilabex.navi.managers.actionresult.EventBus
+import com.brilabex.navi.managers.ActionResultManager.EventBus
 import com.brilabex.navi.utils.v3.ViewObservables
 
 class EvLegendDialogFragment : DialogFragment() {

@@ -14,15 +14,15 @@ import com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragmen
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
 import com.brilabex.kit.electricvehicles.util.mainContainerId
 import com.brilabex.kit.electricvehicles.viewmodel.EvModeViewModel
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
-import com.brilabex.navi.listeners.BackPressListener
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
+import com.brilabex.navi.interfaces.BackPressedListener
 import com.brilabex.navi.managers.backpressed.BackPressedClient
-import com.brilabex.navi.managers.handlers.BackPressHandler
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.utils.DialogUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class EvModeFragment : Fragment(), BackPressHandler, BackPressListener {
+class EvModeFragment : Fragment(), BackPressHandler, BackPressedListener {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var backPressedClient: BackPressedClient

@@ -16,7 +16,7 @@ import com.brilabex.kit.electricvehicles.fragment.dialogs.EvErrorDialogFragment
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
 import com.brilabex.kit.electricvehicles.util.mainContainerId
 import com.brilabex.kit.electricvehicles.viewmodel.PaymentPreferencesViewModel
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.LoadingDialogFragment
 import dagger.android.support.AndroidSupportInjection

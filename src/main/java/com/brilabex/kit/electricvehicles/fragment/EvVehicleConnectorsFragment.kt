@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.kit.electricvehicles.databinding.FragmentVehicleConnectorsBinding
 import com.brilabex.kit.electricvehicles.viewmodel.EvVehicleConnectorsFragmentViewModel
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.databinding.FragmentVehicleSelectionBinding
 import com.brilabex.kit.electricvehicles.ui.ContainerIds
 import com.brilabex.kit.electricvehicles.viewmodel.EvVehicleSelectionFragmentViewModel
-import com.brilabex.navi.ui.handlers.BackPressHandler
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.SnackbarMessage
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory

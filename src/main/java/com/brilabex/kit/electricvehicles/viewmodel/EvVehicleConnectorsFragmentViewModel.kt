@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.brilabex.kit.electricvehicles.fragment.SupportedConnectorsAdapter
 import com.brilabex.kit.electricvehicles.fragment.SupportedConnectorsAdapter.ConnectorItem
-import com.brilabex.navi.electricvehicles.ConnectorType2
-import com.brilabex.navi.manager.evsettings.EvSettingsManager
+import com.brilabex.navi.electricvehicles.ConnectorType
+import com.brilabex.navi.managers.settings.EvSettingsManager
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 
 class EvVehicleConnectorsFragmentViewModel(private val evSettingsManager: EvSettingsManager,
@@ -42,7 +42,7 @@ class EvVehicleConnectorsFragmentViewModel(private val evSettingsManager: EvSett
 
 	// A connector type is checked when the vehicle supports any of its connectors.
 	private fun loadConnectors() {
-		supportedConnectorsAdapter.updateItems(ConnectorType2.values().toList().sortedWith(ConnectorComparator()).map {
+		supportedConnectorsAdapter.updateItems(ConnectorType.values().toList().sortedWith(ConnectorComparator()).map {
 			// With no vehicle, every item comes out unchecked.
 			ConnectorItem(it, (evSettingsManager.vehicle?.supportedConnectorTypes?.intersect(it.connectorTypes))?.isNotEmpty() ?: false)
 		})
@@ -58,7 +58,7 @@ class EvVehicleConnectorsFragmentViewModel(private val evSettingsManager: EvSett
 		actionEvent.call()
 	}
 
-	private class ConnectorComparator : Comparator<ConnectorType2> {
-		override fun compare(a: ConnectorType2, b: ConnectorType2): Int = compareValues(a.sortOrder, b.sortOrder)
+	private class ConnectorComparator : Comparator<ConnectorType> {
+		override fun compare(a: ConnectorType, b: ConnectorType): Int = compareValues(a.sortOrder, b.sortOrder)
 	}
 }

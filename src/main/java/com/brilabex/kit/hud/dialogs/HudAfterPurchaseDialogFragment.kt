@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.modal.ModalDialog
 import com.brilabex.kit.hud.R
-import com.brilabex.navi.core.ActionResultManager
-import com.brilabex.navi.utils.dialogs.events.ConsentDeclinedEvent
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 
 class HudAfterPurchaseDialogFragment : DialogFragment() {
 

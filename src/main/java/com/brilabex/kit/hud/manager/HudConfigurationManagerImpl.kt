@@ -3,7 +3,7 @@ package com.brilabex.kit.hud.manager
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.brilabex.kit.hud.settings.HudSettingsManager
-import com.brilabex.navi.core.settings.SettingsManager
+import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.managers.configuration.ConfigurationManager
 import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference

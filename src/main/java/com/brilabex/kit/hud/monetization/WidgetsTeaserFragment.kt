@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.kit.hud.databinding.FragmentHudWidgetsTeaserBinding
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
-import com.brilabex.navi.utils.display.OrientationUtils
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
+import com.brilabex.navi.utils.v3.OrientationUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_hud_widgets_teaser.*

@@ -24,7 +24,7 @@ import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.sdk.map.CameraState
 import com.brilabex.sdk.map.`object`.MapRoute
 import com.brilabex.sdk.map.`object`.StyledText
-import com.brilabex.sdk.navigation.warnings.BetterRouteInfo
+import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.RoadElement

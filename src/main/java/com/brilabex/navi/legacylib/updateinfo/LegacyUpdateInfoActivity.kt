@@ -3,13 +3,13 @@ package com.brilabex.navi.legacylib.updateinfo
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.brilabex.navi.BaseActivity2
+import com.brilabex.navi.BaseActivity
 import com.brilabex.navi.legacylib.LayoutResources
 import com.brilabex.navi.legacylib.ResourceIds
 import com.brilabex.navi.legacylib.updateinfo.fragment.LegacyUpdateInfoHostFragment
 import dagger.android.AndroidInjection
 
-class LegacyUpdateInfoActivity : BaseActivity2() {
+class LegacyUpdateInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are set before restored

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.gps.navigation.maps.route.directions.R
-import com.brilabex.navi.signals.ActionResultManager
-import com.brilabex.navi.utils.signals.events.ConsentDeclinedEvent
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 import ui.kit.common.dialogs.InfoDialog
 
 class MapUpdateAfterPurchaseDialogFragment : DialogFragment() {

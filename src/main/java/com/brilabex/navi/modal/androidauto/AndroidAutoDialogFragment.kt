@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.gps.navigation.maps.route.directions.R
-import com.brilabex.navi.managers.result.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
 import common.ui.dialog.modal.ModalDialog
 
 class AndroidAutoDialogFragment : DialogFragment() {

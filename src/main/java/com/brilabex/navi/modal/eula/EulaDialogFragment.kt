@@ -5,9 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.gps.navigation.maps.route.directions.R
-import com.brilabex.kit.data.persistence.PersistenceManager
-import com.brilabex.navi.managers.result.ActionResultManager
-import com.brilabex.navi.utils.events.results.ConsentDeclinedEvent
+import com.brilabex.kit.data.manager.PersistenceManager
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 import common.ui.dialog.modal.ModalDialog
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.map.MapZoomUtils
 import com.brilabex.navi.utils.rx.plusAssign
-import com.brilabex.core.ui.viewmodel.BaseViewModel
+import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -28,7 +28,7 @@ class ChargingPointFragmentViewModel @AssistedInject constructor(
     private val cameraManager: CameraManager,
     private val resourcesManager: ResourcesManager,
     actionResultManager: ActionResultManager
-) : BaseViewModel(), DefaultLifecycleObserver {
+) : BindableViewModel(), DefaultLifecycleObserver {
 
     @AssistedInject.Factory
     interface Factory {

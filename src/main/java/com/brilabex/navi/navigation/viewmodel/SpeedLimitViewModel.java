@@ -9,7 +9,7 @@ import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.navigation.SpeedLimitClient;
 import com.brilabex.sdk.map.MapView;
 import com.brilabex.sdk.navigation.NavigationManager;
-import com.brilabex.sdk.navigation.warnings.SpeedLimitInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 
 /**
  * Shows the current speed limit only when it is positive and speed limit notifications are

@@ -14,7 +14,7 @@ import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.navigation.SpeedLimitClient;
 import com.brilabex.navi.utils.UnitFormatUtils;
 import com.brilabex.sdk.navigation.NavigationManager;
-import com.brilabex.sdk.navigation.warnings.SpeedLimitInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.position.GeoPosition;
 import com.brilabex.sdk.position.PositionManager;
 

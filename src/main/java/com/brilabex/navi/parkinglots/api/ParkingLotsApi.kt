@@ -1,6 +1,6 @@
 package com.brilabex.navi.parkinglots.api
 
-import com.brilabex.navi.parkinglots.model.ParkingLot
+import com.brilabex.navi.managers.parkinglots.data.ParkingLot
 import com.brilabex.navi.parkinglots.model.ParkingLotsRequest
 
 import io.reactivex.Single

@@ -1,7 +1,7 @@
 package com.brilabex.navi.quickmenu.viewmodel
 
 import com.brilabex.navi.analytics.Tracker
-import com.brilabex.navi.feature.EvRepository
+import com.brilabex.navi.feature.Feature
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.capability.CapabilityManager
 import com.brilabex.navi.managers.restoreroute.RestoreRouteManager
@@ -15,7 +15,7 @@ import com.brilabex.navi.utils.AutoCloseCountDownTimer
 import com.brilabex.navi.viewmodel.NavigationQuickMenuViewModel
 import com.brilabex.sdk.rx.navigation.RxNavigationManager
 import com.brilabex.sdk.rx.route.RxRouter
-import kit.realview.navigation.core.model.RealViewNavigationModel
+import com.brilabex.kit.realviewnavigation.models.RealViewNavigationModel
 import io.reactivex.disposables.CompositeDisposable
 
 class QuickMenuDriveWithRouteViewModel(
@@ -39,7 +39,7 @@ class QuickMenuDriveWithRouteViewModel(
     init {
         // Without this feature flag no subscription is made, so real-view state changes never
         // refresh the menu items.
-        if (EvRepository.FEATURE_REAL_VIEW_NAVIGATION.isEnabled()) {
+        if (Feature.FEATURE_REAL_VIEW_NAVIGATION.isEnabled()) {
             disposables.add(
                 realViewNavigationModel.state.subscribe {
                     // Null states are skipped; only ENABLED and DISABLED rebuild the items, and

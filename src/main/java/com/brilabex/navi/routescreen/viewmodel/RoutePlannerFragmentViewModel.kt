@@ -28,7 +28,7 @@ import com.brilabex.navi.interfaces.BackPressedListener
 import com.brilabex.navi.licensing.LicenseManager
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.camera.CameraManager
-import com.brilabex.navi.managers.connectivity.ConnectivityManager
+import com.brilabex.navi.managers.network.ConnectivityManager
 import com.brilabex.navi.managers.distance.DistanceFormatter
 import com.brilabex.navi.managers.duration.DurationFormatter
 import com.brilabex.navi.managers.location.LocationManager
@@ -36,7 +36,7 @@ import com.brilabex.navi.managers.permissions.PermissionsManager
 import com.brilabex.navi.managers.persistence.FavoritesManager
 import com.brilabex.navi.managers.persistence.RecentsManager
 import com.brilabex.navi.managers.persistence.model.Recent
-import com.brilabex.navi.managers.poiresult.PoiResultManager
+import com.brilabex.navi.managers.poidetail.PoiResultManager
 import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.managers.settings.EvSettingsManager
 import com.brilabex.navi.managers.settings.SettingsManager
@@ -77,8 +77,8 @@ import com.brilabex.navi.utils.livedata.toObservable
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.toRoutePlan
 import com.brilabex.navi.utils.toWaypointPayload
-import com.brilabex.navi.utils.views.canScrollDown
-import com.brilabex.navi.utils.views.canScrollUp
+import com.brilabex.navi.utils.extensions.canScrollDown
+import com.brilabex.navi.utils.extensions.canScrollUp
 import com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.map.`object`.MapRoute

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.navi.databinding.FragmentBackupBinding
-import com.brilabex.navi.injection.factory.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.managers.dropbox.DropboxManager
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.Message

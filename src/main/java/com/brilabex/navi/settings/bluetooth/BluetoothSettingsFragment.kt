@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.preference.Preference
 import com.gps.navigation.maps.route.directions.R
-import com.brilabex.navi.injection.factory.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.settings.BaseSettingsFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

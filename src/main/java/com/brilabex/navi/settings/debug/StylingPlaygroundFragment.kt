@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.gps.navigation.maps.route.directions.R
 import com.brilabex.navi.databinding.FragmentStylingPlaygroundBinding
-import com.brilabex.navi.injection.factory.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.utils.DialogItem
 import com.brilabex.navi.utils.DialogUtils

@@ -1,6 +1,6 @@
 package com.brilabex.navi.utils.extensions
 
-import com.brilabex.sdk.navigation.warnings.BetterRouteInfo
+import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
 
 /**
  * Valid only if both diffs are strictly positive and the alternative route, detour boundary and

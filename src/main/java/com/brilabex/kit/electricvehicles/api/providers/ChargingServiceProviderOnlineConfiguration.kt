@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import com.brilabex.kit.electricvehicles.data.provider.ChargingServiceConfiguration
+import com.brilabex.kit.electricvehicles.data.entity.ChargingServiceConfiguration
 
 data class ChargingServiceProviderOnlineConfiguration(
     @SerializedName("isExternalLoginEnabled") val isExternalLoginEnabled: Boolean,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import com.brilabex.kit.electricvehicles.data.provider.ChargingProviderConnectionEntity
+import com.brilabex.kit.electricvehicles.data.entity.ChargingProviderConnectionEntity
 import com.brilabex.kit.electricvehicles.data.provider.ChargingServiceProvider
 import com.brilabex.kit.electricvehicles.data.provider.ChargingServiceProviderInfo
 

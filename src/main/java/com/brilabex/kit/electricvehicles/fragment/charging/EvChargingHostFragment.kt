@@ -18,7 +18,7 @@ import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController
 import com.brilabex.kit.electricvehicles.viewmodel.charging.ChargingHostViewModel
 import com.brilabex.kit.electricvehicles.viewmodel.charging.ChargingHostViewModel.ChargingHostViewModelFactory
-import com.brilabex.navi.ui.handlers.BackPressHandler
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
-import com.brilabex.navi.result.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.dialogs.DialogResult
 import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.dialogs.AlertDialog

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProviders
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.WebViewEvents
 import com.brilabex.kit.webview.WebViewFragment
-import com.brilabex.navi.manager.ActionResultManager
-import com.brilabex.navi.utils.results.events.ConsentDeclinedEvent
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 
 class EvChargingFlowWebViewFragment : WebViewFragment() {
 

@@ -19,7 +19,7 @@ import com.brilabex.kit.hud.databinding.ContentSelectionBinding
 import com.brilabex.kit.hud.monetization.WidgetsTeaserFragment
 import com.brilabex.kit.hud.util.HudWidget
 import com.brilabex.kit.hud.widget.WidgetFactory
-import com.brilabex.navi.utils.ui.OrientationUtils
+import com.brilabex.navi.utils.v3.OrientationUtils
 import com.brilabex.navi.utils.ui.setupTabs
 import com.brilabex.navi.utils.ui.setupTabsCompact
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory

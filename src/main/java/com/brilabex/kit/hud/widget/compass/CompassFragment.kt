@@ -9,7 +9,7 @@ import com.brilabex.kit.hud.databinding.FragmentCompassWidgetBinding
 import com.brilabex.kit.hud.widget.HudWidgetContext
 import com.brilabex.kit.hud.widget.WidgetFragment
 import com.brilabex.kit.hud.widget.setWidgetContext
-import com.brilabex.navi.injection.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 
 /**
  * Factory for the widget host; the widget context has to be set before the fragment is used, so it

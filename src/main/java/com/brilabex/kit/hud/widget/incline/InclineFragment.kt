@@ -9,7 +9,7 @@ import com.brilabex.kit.hud.databinding.FragmentInclineWidgetBinding
 import com.brilabex.kit.hud.widget.HudWidgetContext
 import com.brilabex.kit.hud.widget.WidgetArguments
 import com.brilabex.kit.hud.widget.WidgetFragment
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 
 /**
  * Fragment representing InclineWidget.

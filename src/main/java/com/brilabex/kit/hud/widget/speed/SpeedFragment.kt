@@ -9,7 +9,7 @@ import com.brilabex.kit.hud.databinding.FragmentSpeedWidgetBinding
 import com.brilabex.kit.hud.widget.HudWidgetContext
 import com.brilabex.kit.hud.widget.WidgetFragment
 import com.brilabex.kit.hud.widget.setWidgetContext
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 
 class SpeedFragment : WidgetFragment<FragmentSpeedWidgetBinding, CockpitSpeedViewModel>() {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.navi.androidauto.onboarding.viewmodel.LauncherViewModel
 import com.brilabex.navi.databinding.FragmentAaLauncherBinding
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.gps.navigation.maps.route.directions.R
 import com.brilabex.navi.ViewIds
 import com.brilabex.navi.androidauto.onboarding.viewmodel.OnboardingWizardViewModel
 import com.brilabex.navi.databinding.FragmentAaOnboardingWizardBinding
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.utils.DialogUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.brilabex.navi.base.fragment.BackPressHandler
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.legacylib.databinding.FragmentLegacyUpdateInfoBinding
 import com.brilabex.navi.legacylib.updateinfo.EvChargingProvidersAdapter
 import com.brilabex.navi.legacylib.updateinfo.viewmodel.HostViewModel

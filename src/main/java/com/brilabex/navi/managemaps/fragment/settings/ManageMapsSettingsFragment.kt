@@ -13,7 +13,7 @@ import com.gps.navigation.maps.route.directions.R
 import com.brilabex.kit.webview.WebViewActivity
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.navi.databinding.FragmentManageMapsSettingsBinding
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.managemaps.viewmodel.settings.ManageMapsSettingsFragmentViewModel
 import com.brilabex.navi.store.StoreActivity
 import com.brilabex.navi.utils.ActivityUtils

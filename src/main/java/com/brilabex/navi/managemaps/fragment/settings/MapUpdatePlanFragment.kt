@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.navi.databinding.FragmentMapsUpdatePlanBinding
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.managemaps.viewmodel.settings.MapUpdatePlanFragmentViewModel
 import com.brilabex.navi.store.StoreActivity
 import com.brilabex.navi.utils.ActivityUtils

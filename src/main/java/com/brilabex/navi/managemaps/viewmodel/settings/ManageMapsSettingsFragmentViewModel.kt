@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.gps.navigation.maps.route.directions.R
 import com.brilabex.kit.webview.WebViewData
-import com.brilabex.navi.core.download.DownloadManager
-import com.brilabex.navi.core.settings.SettingsManager
+import com.brilabex.navi.managers.download.DownloadManager
+import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.licensing.LicenseManager
 import com.brilabex.navi.licensing.LicenseUtils
 import com.brilabex.navi.managemaps.MapUtils

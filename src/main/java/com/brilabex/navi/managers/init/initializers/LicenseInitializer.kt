@@ -1,9 +1,9 @@
 package com.brilabex.navi.managers.init.initializers
 
-import com.brilabex.kit.data.persistence.PersistenceManager
+import com.brilabex.kit.data.manager.PersistenceManager
 import com.brilabex.navi.licensing.LicenseManager
 import com.brilabex.navi.managers.init.exception.AppInitException
-import com.brilabex.navi.store.manager.StoreManager
+import com.brilabex.navi.store.managers.StoreManager
 import com.brilabex.navi.token.TokenModel
 import io.reactivex.Completable
 import kotlinx.coroutines.TimeoutCancellationException

@@ -1,8 +1,8 @@
 package com.brilabex.navi.managers.init.initializers
 
 import android.content.Context
-import com.brilabex.kit.data.persistence.PersistenceManager
-import com.brilabex.navi.legacylib.settings.LegacySettingsManager
+import com.brilabex.kit.data.manager.PersistenceManager
+import com.brilabex.navi.legacylib.manager.LegacySettingsManager
 import com.brilabex.navi.managers.init.exception.AppInitException
 import com.brilabex.navi.storage.AppDataStorageManager
 import com.brilabex.sdk.BrilabexEngine

@@ -9,7 +9,7 @@ import com.brilabex.navi.utils.AutoCloseCountDownTimer
 import com.brilabex.navi.views.zoomcontrols.ZoomControlsMenu
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.position.GeoCoordinates
-import com.brilabex.core.ui.viewmodel.BaseViewModel
+import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +25,7 @@ class ZoomControlsViewModel(
     private val settingsManager: SettingsManager,
     private val autoCloseCountDownTimer: AutoCloseCountDownTimer,
     private val cameraManager: CameraManager
-) : BaseViewModel(), DefaultLifecycleObserver, ZoomControlsMenu.ZoomListener, ZoomControlsMenu.ControlsListener,
+) : BindableViewModel(), DefaultLifecycleObserver, ZoomControlsMenu.ZoomListener, ZoomControlsMenu.ControlsListener,
     Camera.PositionChangedListener, SettingsManager.OnSettingsChangedListener {
 
     private val disposables = CompositeDisposable()

@@ -21,7 +21,7 @@ import com.brilabex.navi.map.viewmodel.ToolbarViewModel
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.ColorUtils
 import com.brilabex.navi.utils.DialogUtils
-import com.brilabex.navi.utils.Notification2
+import com.brilabex.navi.utils.Notification
 import com.brilabex.navi.utils.fragments.replace
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.views.observeLayout
@@ -122,7 +122,7 @@ class BottomsheetSandboxFragment : Fragment() {
     }
 
     private fun showExpandedMessage() {
-        DialogUtils.showNotification(requireContext(), Notification2("Thank you for expanding the bottom sheet."))
+        DialogUtils.showNotification(requireContext(), Notification("Thank you for expanding the bottom sheet."))
     }
 
     private fun onBottomSheetHidden() {

@@ -8,11 +8,11 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.brilabex.navi.gesture.MapGestureRegistry
 import com.brilabex.navi.gesture.moves
-import com.brilabex.navi.interfaces.BackPressListener
+import com.brilabex.navi.interfaces.BackPressedListener
 import com.brilabex.navi.utils.livedata.SingleLiveEvent2
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel
-import core.viewmodel.base.BaseViewModel
+import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 class BottomsheetSandboxFragmentViewModel @AssistedInject constructor(
     @Assisted val bottomSheetViewModel: BrilabexBottomSheetViewModel,
     private val mapGesture: MapGestureRegistry
-) : BaseViewModel(), DefaultLifecycleObserver, BackPressListener {
+) : BindableViewModel(), DefaultLifecycleObserver, BackPressedListener {
 
     private val expandSignal = SingleLiveEvent2<Void>()
     val expandEvent: LiveData<Void> = expandSignal

@@ -7,8 +7,8 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.brilabex.navi.gesture.GestureObservables
 import com.brilabex.navi.gesture.MapGestureRegistry
-import com.brilabex.navi.managers.poiresult.PoiResultManager
-import com.brilabex.navi.maprequest.MapRequestor
+import com.brilabex.navi.managers.poidetail.PoiResultManager
+import com.brilabex.navi.requestor.MapRequestor
 import com.brilabex.navi.map.viewmodel.BrilabexPoiDetailViewModel
 import com.brilabex.navi.poidatainfo.PoiDataInfoTransformer
 import com.brilabex.navi.poidetail.PoiDataHolder
@@ -18,7 +18,7 @@ import com.brilabex.navi.poidetail.createPoiDataHolder
 import com.brilabex.navi.poidetail.model.ViewObjectModel
 import com.brilabex.navi.utils.rx.DisposableUtils
 import com.brilabex.sdk.map.MapView
-import common.base.viewmodel.BaseViewModel
+import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 class BottomsheetSandboxPoiDetailFragmentViewModel @AssistedInject constructor(
@@ -30,7 +30,7 @@ class BottomsheetSandboxPoiDetailFragmentViewModel @AssistedInject constructor(
     private val mapDataModel: MapView.MapDataModel,
     private val poiResultManager: PoiResultManager,
     private val poiDataInfoTransformer: PoiDataInfoTransformer
-) : BaseViewModel(), DefaultLifecycleObserver {
+) : BindableViewModel(), DefaultLifecycleObserver {
 
     // Gesture subscriptions are cleared on pause, detail subscriptions when the view model is cleared
     private val gestureDisposable = CompositeDisposable()

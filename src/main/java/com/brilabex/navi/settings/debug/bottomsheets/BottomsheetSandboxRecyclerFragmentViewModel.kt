@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.brilabex.navi.utils.livedata.ItemClickSignal
-import com.brilabex.navi.utils.extensions.OrientationUtils
+import com.brilabex.navi.utils.v3.OrientationUtils
 import com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel
-import core.base.viewmodel.BaseViewModel
+import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlin.math.roundToInt
@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
  * Receives the bottom sheet ViewModel through the assisted factory, so it is passed in by the
  * caller and not injected.
  */
-class BottomsheetSandboxRecyclerFragmentViewModel @AssistedInject constructor(@Assisted val bottomSheetViewModel: BrilabexBottomSheetViewModel) : BaseViewModel(), DefaultLifecycleObserver {
+class BottomsheetSandboxRecyclerFragmentViewModel @AssistedInject constructor(@Assisted val bottomSheetViewModel: BrilabexBottomSheetViewModel) : BindableViewModel(), DefaultLifecycleObserver {
 
     @AssistedInject.Factory
     interface ViewModelFactory {

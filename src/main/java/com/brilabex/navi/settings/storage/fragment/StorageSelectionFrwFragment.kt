@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.gps.navigation.maps.route.directions.R
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.settings.storage.viewmodel.StorageSelectionFrwViewModel
 import com.brilabex.navi.utils.fragment.replaceFragment

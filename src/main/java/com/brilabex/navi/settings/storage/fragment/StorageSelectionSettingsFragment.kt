@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gps.navigation.maps.route.directions.R
 import com.brilabex.navi.databinding.FragmentStorageSettingsBinding
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.settings.storage.viewmodel.StorageSelectionSettingsViewModel
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.fragment.replaceFragment
 import com.brilabex.navi.views.DividerDecoration
-import core.util.functions.RecyclerItemFilter
+import com.brilabex.util.RecyclerItemFilter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

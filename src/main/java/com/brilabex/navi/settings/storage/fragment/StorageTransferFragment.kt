@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.brilabex.navi.backpressed.client.BackPressedClient
+import com.brilabex.navi.managers.backpressed.BackPressedClient
 import com.brilabex.navi.databinding.FragmentStorageTransferBinding
 import com.brilabex.navi.settings.storage.viewmodel.StorageTransferViewModel
 import com.brilabex.navi.utils.TransferMessages

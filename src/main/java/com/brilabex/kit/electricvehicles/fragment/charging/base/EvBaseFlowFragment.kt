@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
-import com.brilabex.navi.core.fragment.BackPressHandler
-import com.brilabex.navi.di.viewmodel.ViewModelFactory
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kit.ev.core.BR

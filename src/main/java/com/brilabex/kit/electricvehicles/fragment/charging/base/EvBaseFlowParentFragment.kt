@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController
-import com.brilabex.navi.backpress.BackPressListener
-import com.brilabex.navi.core.backpressed.BackPressedClient
+import com.brilabex.navi.interfaces.BackPressedListener
+import com.brilabex.navi.managers.backpressed.BackPressedClient
 import javax.inject.Inject
-import kit.ev.core.screens.container.ContainerIds
+import com.brilabex.kit.electricvehicles.ui.ContainerIds
 
-abstract class EvBaseFlowParentFragment<BINDING : ViewDataBinding, VM : ViewModel> : EvBaseFlowFragment<BINDING, VM>(), BackPressListener {
+abstract class EvBaseFlowParentFragment<BINDING : ViewDataBinding, VM : ViewModel> : EvBaseFlowFragment<BINDING, VM>(), BackPressedListener {
 
     @Inject
     lateinit var backPressedClient: BackPressedClient

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.kit.electricvehicles.viewmodel.charging.consent.EvConsentViewModel
 import com.brilabex.navi.consent.fragments.ConsentFragment
-import com.brilabex.navi.core.fragment.BackPressHandler
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

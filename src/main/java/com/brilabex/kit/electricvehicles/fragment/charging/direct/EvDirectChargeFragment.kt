@@ -15,7 +15,7 @@ import com.brilabex.kit.electricvehicles.viewmodel.charging.direct.DirectChargeV
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.LoadingDialogFragment
 import javax.inject.Inject
-import kit.ev.core.screens.databinding.FragmentDirectChargeBinding
+import com.brilabex.kit.electricvehicles.databinding.FragmentDirectChargeBinding
 
 class EvDirectChargeFragment : EvBaseFlowFragment<FragmentDirectChargeBinding, DirectChargeViewModel>() {
 

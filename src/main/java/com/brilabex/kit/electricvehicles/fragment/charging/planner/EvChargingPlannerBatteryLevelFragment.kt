@@ -13,9 +13,9 @@ import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.viewmodel.charging.planner.EvChargingPlannerViewModel
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.managers.backpressed.BackPressedManager
-import com.brilabex.navi.managers.listeners.BackPressHandler
+import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.utils.InputFilter
-import com.brilabex.navi.utils.ui.OrientationUtils
+import com.brilabex.navi.utils.v3.OrientationUtils
 import com.brilabex.navi.utils.ui.hideKeyboardOnTouchOrClick
 import com.brilabex.navi.utils.ui.showKeyboard
 import com.brilabex.navi.utils.ui.showKeyboardDelayed

@@ -14,7 +14,7 @@ import com.brilabex.navi.utils.v3.hideKeyboard
 import com.brilabex.navi.utils.v3.requestInputFocus
 import com.brilabex.navi.utils.v3.showKeyboard
 import app.kit.electricvehicles.resources.R
-import app.kit.electricvehicles.resources.databinding.FragmentBatteryLevelBinding
+import com.brilabex.kit.electricvehicles.databinding.FragmentBatteryLevelBinding
 
 class EvChargingSetupBatteryLevelFragment :
         EvBaseFlowFragment<FragmentBatteryLevelBinding, ChargingSetupBatteryLevelViewModel>() {

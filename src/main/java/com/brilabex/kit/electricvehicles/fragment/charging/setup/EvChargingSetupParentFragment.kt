@@ -11,7 +11,7 @@ import com.brilabex.kit.electricvehicles.api.payment.PaymentMethodData
 import com.brilabex.kit.electricvehicles.data.model.ChargingServiceProvider
 import com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowParentFragment
 import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupViewModel
-import app.kit.electricvehicles.resources.databinding.FragmentChargingSetupParentBinding
+import com.brilabex.kit.electricvehicles.databinding.FragmentChargingSetupParentBinding
 import javax.inject.Inject
 
 class EvChargingSetupParentFragment : EvBaseFlowParentFragment<FragmentChargingSetupParentBinding, ChargingSetupViewModel>() {

@@ -15,7 +15,7 @@ import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingStartV
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.LoadingDialogFragment
 import com.brilabex.navi.utils.v3.FragmentUtils
-import app.kit.electricvehicles.resources.databinding.FragmentChargingStartBinding
+import com.brilabex.kit.electricvehicles.databinding.FragmentChargingStartBinding
 import javax.inject.Inject
 
 class EvChargingStartFragment : EvBaseFlowFragment<FragmentChargingStartBinding, ChargingStartViewModel>() {

@@ -3,17 +3,17 @@ package com.brilabex.kit.electricvehicles.viewmodel.charging.planner
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager
 import com.brilabex.kit.electricvehicles.viewmodel.EvVehicleSelectionFragmentViewModel
 import com.brilabex.kit.ev.utils.ElectricUnitFormatter
-import com.brilabex.kit.ev.utils.EvModeTracker
-import com.brilabex.navi.manager.ActionResultManager
-import com.brilabex.navi.manager.connectivity.ConnectivityManager2
-import com.brilabex.navi.manager.evsettings.EvSettingsManager
+import com.brilabex.kit.electricvehicles.utils.EvModeTracker
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.managers.network.ConnectivityManager
+import com.brilabex.navi.managers.settings.EvSettingsManager
 import com.brilabex.navi.managers.settings.model.ElectricVehicle
 
 class EvChargingPlannerVehicleSelectionFragmentViewModel(
 	evSettingsManager: EvSettingsManager,
 	evRepository: EvChargingManager,
 	electricUnitFormatter: ElectricUnitFormatter,
-	connectivityManager: ConnectivityManager2,
+	connectivityManager: ConnectivityManager,
 	evModeTracker: EvModeTracker,
 	private val actionResultManager: ActionResultManager
 ) : EvVehicleSelectionFragmentViewModel(evSettingsManager, evRepository, electricUnitFormatter, connectivityManager, evModeTracker, actionResultManager) {

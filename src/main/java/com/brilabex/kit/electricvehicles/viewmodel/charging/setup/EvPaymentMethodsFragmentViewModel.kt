@@ -13,8 +13,8 @@ import com.squareup.inject.assisted.AssistedInject
 import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.api.payment.OnlineEvPaymentMethod
 import com.brilabex.kit.electricvehicles.api.payment.PaymentMethodData
-import com.brilabex.kit.electricvehicles.common.ErrorMessageFactory
-import com.brilabex.kit.electricvehicles.common.EvModeTracker
+import com.brilabex.kit.electricvehicles.utils.ErrorMessageFactory
+import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.kit.electricvehicles.data.model.ChargingServiceProvider
 import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupViewModel
 import com.brilabex.kit.electricvehicles.fragment.charging.setup.PaymentMethodItem
@@ -23,7 +23,7 @@ import com.brilabex.kit.electricvehicles.manager.EvChargingManager
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.results.WebViewResult
-import com.brilabex.navi.actionresult.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.Message
 import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.dialogs.DialogResult

@@ -18,7 +18,7 @@ import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.providers.EvChargingProvidersAdapter.ProviderItem
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.WebViewEvents.WebViewEvent
-import com.brilabex.navi.actionresult.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.Message
 import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.dialogs.DialogResult
