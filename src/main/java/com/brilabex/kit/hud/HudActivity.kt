@@ -30,7 +30,7 @@ class HudActivity : BaseActivity() {
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(HudAnimations.fragment_fade_in, HudAnimations.fragment_fade_out)
+        overridePendingTransition(R.anim.fragment_fade_in, R.anim.fragment_fade_out)
     }
 
     /**
@@ -42,7 +42,7 @@ class HudActivity : BaseActivity() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HudActivityViewModel::class.java)
         hudColorManager.applyColors()
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, HudLayouts.activity_hud)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_hud)
 
         // On recreation the fragment manager restores HudFragment itself, so adding it again would
         // stack a duplicate.

@@ -18,7 +18,7 @@ private class CalibrateButtonLayoutListener(
         // Global layout fires on every pass, so the listener removes itself to run only once per
         // registration.
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        fragment.requireView().findViewById<TextView>(HudIds.calibrateButton).run {
+        fragment.requireView().findViewById<TextView>(R.id.calibrateButton).run {
             translationY = fragment.calibrateButtonTranslationY()
         }
     }
@@ -33,9 +33,9 @@ private class BottomSheetPeekHeightListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        fragment.requireView().findViewById<ConstraintLayout>(HudIds.settingsBottomSheet).run {
+        fragment.requireView().findViewById<ConstraintLayout>(R.id.settingsBottomSheet).run {
             BottomSheetBehavior.from(this).peekHeight =
-                fragment.resources.getDimensionPixelOffset(HudDimen.hudBottomSheetPeekHeight)
+                fragment.resources.getDimensionPixelOffset(R.dimen.hudBottomSheetPeekHeight)
         }
     }
 }

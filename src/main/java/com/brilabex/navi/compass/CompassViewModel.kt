@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.Bindable
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.views.AdvancedLaneAssistView
 import com.brilabex.sdk.map.Camera

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.consent.ConsentDialogComponent
 import com.brilabex.navi.consent.fragments.ConsentFragment
 import com.brilabex.navi.databinding.FragmentFrwConsentBinding

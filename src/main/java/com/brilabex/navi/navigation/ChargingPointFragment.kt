@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
 import com.brilabex.navi.analytics.poidetail.PoiDetailSource

@@ -8,7 +8,7 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import androidx.work.Worker
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import java.util.concurrent.TimeUnit
 
 /**

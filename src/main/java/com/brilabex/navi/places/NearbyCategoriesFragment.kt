@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
 import com.brilabex.navi.utils.rx.plusAssign

@@ -2,7 +2,7 @@ package com.brilabex.navi.routescreen
 
 import android.content.DialogInterface
 import androidx.annotation.StringRes
-import com.brilabex.kit.routescreen.R
+import com.brilabex.navi.R
 
 /**
  * Title and msg are string resource IDs, and positive handles the dialog's positive button. Code

@@ -2,7 +2,7 @@ package com.brilabex.navi.routescreen
 
 import android.content.Context
 import android.util.AttributeSet
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.views.extendedfab.ExtendedFab
 
 class RoutePlannerExtendedFloatingActionButton constructor(

@@ -19,11 +19,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment
 import com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment
 import com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment
-import com.brilabex.navi.ViewIds
 import com.brilabex.navi.managers.backpressed.BackPressedClient
 import com.brilabex.navi.core.signals.RxBus
 import com.brilabex.navi.databinding.FragmentRoutePlannerBinding
@@ -183,7 +182,7 @@ class RoutePlannerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (findCachedView(ViewIds.routePlannerBottomSheet) as ViewPager2).getChildAt(0).let {
+        (findCachedView(R.id.routePlannerBottomSheet) as ViewPager2).getChildAt(0).let {
             (it as? RecyclerView)?.setNestedScrollingEnabled(false)
         }
 
@@ -262,7 +261,7 @@ class RoutePlannerFragment : Fragment() {
         // Changing currentItem also fires PageSelectionListener, which updates the header height
         // stream.
         viewModel.selectPage.observe(viewLifecycleOwner, Observer { position ->
-            (findCachedView(ViewIds.routePlannerBottomSheet) as ViewPager2).currentItem = position
+            (findCachedView(R.id.routePlannerBottomSheet) as ViewPager2).currentItem = position
         })
 
         viewModel.toasts.observe(viewLifecycleOwner, Observer { toasts ->
@@ -270,25 +269,25 @@ class RoutePlannerFragment : Fragment() {
         })
 
         viewModel.scrollRoutePlanner.observe(viewLifecycleOwner, Observer { scrollOffset ->
-            (findCachedView(ViewIds.routePlannerRecycler) as MaxHeightRecyclerView).scrollBy(scrollOffset.x, scrollOffset.y)
+            (findCachedView(R.id.routePlannerRecycler) as MaxHeightRecyclerView).scrollBy(scrollOffset.x, scrollOffset.y)
         })
 
         viewModel.scrollBackground.observe(viewLifecycleOwner, Observer { scrollOffset ->
-            (findCachedView(ViewIds.routePlannerBackgroundRecycler) as MaxHeightRecyclerView).scrollBy(scrollOffset.x, scrollOffset.y)
+            (findCachedView(R.id.routePlannerBackgroundRecycler) as MaxHeightRecyclerView).scrollBy(scrollOffset.x, scrollOffset.y)
         })
 
         viewModel.smoothScroll.observe(viewLifecycleOwner, Observer { scrollPositionData ->
-            (findCachedView(ViewIds.routePlannerRecycler) as MaxHeightRecyclerView).smoothScrollToPosition(scrollPositionData.position)
-            (findCachedView(ViewIds.routePlannerBackgroundRecycler) as MaxHeightRecyclerView).smoothScrollToPosition(scrollPositionData.position)
+            (findCachedView(R.id.routePlannerRecycler) as MaxHeightRecyclerView).smoothScrollToPosition(scrollPositionData.position)
+            (findCachedView(R.id.routePlannerBackgroundRecycler) as MaxHeightRecyclerView).smoothScrollToPosition(scrollPositionData.position)
         })
 
         // The mediator attaches on every setupTabs event and keeps the indicator in step with the
         // pager's pages.
         viewModel.setupTabs.observe(viewLifecycleOwner, Observer {
-            (findCachedView(ViewIds.routePlannerBottomSheet) as ViewPager2)
+            (findCachedView(R.id.routePlannerBottomSheet) as ViewPager2)
                 .run {
                     orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                    TabLayoutMediator(findCachedView(ViewIds.routePlannerBottomSheetIndicator) as TabLayout, this, NoOpTabConfigurator).attach()
+                    TabLayoutMediator(findCachedView(R.id.routePlannerBottomSheetIndicator) as TabLayout, this, NoOpTabConfigurator).attach()
                 }
         })
 
@@ -301,12 +300,12 @@ class RoutePlannerFragment : Fragment() {
         // emission is the page shown at that moment.
         val currentPageObservable = Observable.create(ObservableOnSubscribe<Int> { emitter ->
             PageSelectionListener(emitter).also { pagerListener ->
-                (findCachedView(ViewIds.routePlannerBottomSheet) as ViewPager2).registerOnPageChangeCallback(pagerListener)
+                (findCachedView(R.id.routePlannerBottomSheet) as ViewPager2).registerOnPageChangeCallback(pagerListener)
                 emitter.setCancellable {
-                    (findCachedView(ViewIds.routePlannerBottomSheet) as ViewPager2).unregisterOnPageChangeCallback(pagerListener)
+                    (findCachedView(R.id.routePlannerBottomSheet) as ViewPager2).unregisterOnPageChangeCallback(pagerListener)
                 }
             }
-        }).startWith((findCachedView(ViewIds.routePlannerBottomSheet) as ViewPager2).currentItem)
+        }).startWith((findCachedView(R.id.routePlannerBottomSheet) as ViewPager2).currentItem)
 
         // Picks the header height of the current page, or 0 when the page has none. With heights
         // {0: 120, 1: 96}, page 1 gives 96 and page 2 gives 0. distinctUntilChanged drops a page
@@ -315,13 +314,13 @@ class RoutePlannerFragment : Fragment() {
             BiFunction<Int, SparseArrayCompat<Int>, Int> { pageIndex, headerHeights -> headerHeights.get(pageIndex, 0) })
             .distinctUntilChanged()
 
-        val routePlannerToolbar = findCachedView(ViewIds.routePlannerToolbar) as ConstraintLayout
+        val routePlannerToolbar = findCachedView(R.id.routePlannerToolbar) as ConstraintLayout
 
         // The draggable area ends at the toolbar bottom plus its bottom margin, e.g. 200 + 16 =
         // 216. share() lets both combinations below use one upstream subscription.
         val bottomSheetDraggableAreaHeightObservable = routePlannerToolbar.observeHeight()
             .map {
-                val toolbar = findCachedView(ViewIds.routePlannerToolbar) as ConstraintLayout
+                val toolbar = findCachedView(R.id.routePlannerToolbar) as ConstraintLayout
                 toolbar.bottom + (toolbar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
             }
             .share()
@@ -329,8 +328,8 @@ class RoutePlannerFragment : Fragment() {
         // Computed once when the view is created: animatedHeightFrom plus the bottom margin, e.g.
         // 56 + 24 = 80. Later changes to the button are not picked up, and cache() replays this
         // single value to every subscriber.
-        val buttonHeightObservable = (findCachedView(ViewIds.routePlannerConfirmButton) as RoutePlannerExtendedFloatingActionButton).run {
-            Observable.just(animatedHeightFrom + ((findCachedView(ViewIds.routePlannerConfirmButton) as RoutePlannerExtendedFloatingActionButton).layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+        val buttonHeightObservable = (findCachedView(R.id.routePlannerConfirmButton) as RoutePlannerExtendedFloatingActionButton).run {
+            Observable.just(animatedHeightFrom + ((findCachedView(R.id.routePlannerConfirmButton) as RoutePlannerExtendedFloatingActionButton).layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
         }.cache()
 
         // Zero header heights are filtered out, so the bottom sheet gets no view data until the
@@ -346,18 +345,18 @@ class RoutePlannerFragment : Fragment() {
         // The fourth value is the page header height plus the button height, e.g. 120 + 80 = 200.
         // The last value is a fixed dimension read once from resources.
         disposables += Observable.combineLatest(bottomSheetDraggableAreaHeightObservable,
-                findCachedView(ViewIds.routePlannerSideExtras)!!.observeHeight(),
-                (findCachedView(ViewIds.routePlannerLoadingLayout) as ConstraintLayout).observeHeight(),
+                findCachedView(R.id.routePlannerSideExtras)!!.observeHeight(),
+                (findCachedView(R.id.routePlannerLoadingLayout) as ConstraintLayout).observeHeight(),
                 Observable.combineLatest(pageHeaderHeightObservable, buttonHeightObservable, HeightSumFunction),
-                (findCachedView(ViewIds.routePlannerErrorLayout) as ConstraintLayout).observeHeight(),
+                (findCachedView(R.id.routePlannerErrorLayout) as ConstraintLayout).observeHeight(),
                 Observable.just(resources.getDimensionPixelSize(R.dimen.toolbarWidthLandscapeWithMargin)),
                 Function6<Int, Int, Int, Int, Int, Int, RoutePlannerViewData>(::RoutePlannerViewData))
             .subscribe(viewModel::setViewData)
 
         // Side extras take whatever width the toolbar leaves, e.g. 1920 - 600 = 1320. view.width
         // is read each time the toolbar width emits.
-        disposables += (findCachedView(ViewIds.routePlannerToolbar) as ConstraintLayout).observeWidth().subscribe { width ->
-            findCachedView(ViewIds.routePlannerSideExtras)!!.layoutParams.let { layoutParams ->
+        disposables += (findCachedView(R.id.routePlannerToolbar) as ConstraintLayout).observeWidth().subscribe { width ->
+            findCachedView(R.id.routePlannerSideExtras)!!.layoutParams.let { layoutParams ->
                 layoutParams.width = view.width - width
             }
         }

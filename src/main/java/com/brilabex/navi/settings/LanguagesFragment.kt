@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.util.RecyclerItemFilter
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentLanguagesBinding
 import com.brilabex.navi.settings.viewmodel.LanguagesViewModel
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.R as NaviR

@@ -1,7 +1,7 @@
 package com.brilabex.navi.settings
 
 import android.os.Bundle
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 
 class TrafficLightsSettingsFragment : BaseSettingsFragment() {
 

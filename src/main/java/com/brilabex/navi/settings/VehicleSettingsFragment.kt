@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 
 class VehicleSettingsFragment : BaseSettingsFragment() {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.feature.FeaturesManager
 import com.brilabex.navi.trafficlights.entity.TrafficLightsData
 import com.brilabex.navi.utils.v3.IntentUtils

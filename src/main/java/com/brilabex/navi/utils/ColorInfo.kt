@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import com.brilabex.navi.utils.v3.ViewObservables
 import kotlinx.android.parcel.Parcelize
-import navi.core.ui.R
+import com.brilabex.navi.R
 
 /**
  * Keeps a color as a resource or theme attribute id so it can be parceled and resolved later

@@ -10,7 +10,7 @@ import androidx.annotation.MenuRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.PopupMenu
 
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 
 /**
  * Generated equals and hashCode also compare listener and View fields, so two components built

@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.snackbar.Snackbar;
-import com.brilabex.kit.R;
+import com.brilabex.navi.R;
 import com.brilabex.navi.interfaces.LocalNightModeActivity;
 import com.brilabex.navi.utils.bitmapfactory.BitmapWithTextFactory;
 import com.brilabex.navi.utils.bitmapfactory.PinWithDotBitmapFactory;

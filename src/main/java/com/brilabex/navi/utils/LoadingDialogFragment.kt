@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.DialogFragment
-import navi.core.ui.R
+import com.brilabex.navi.R
 import navi.core.ui.databinding.LayoutLoadingDialogBinding
 
 /**

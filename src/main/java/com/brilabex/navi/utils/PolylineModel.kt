@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 
 const val DEFAULT_LINE_WIDTH = 12f
 const val DEFAULT_DASH_LENGTH = 12f

@@ -6,7 +6,7 @@ import android.hardware.SensorManager;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-import com.brilabex.kit.R;
+import com.brilabex.navi.R;
 import com.brilabex.navi.managers.settings.SettingsManager;
 
 import java.text.DecimalFormat;

@@ -16,7 +16,7 @@ import com.brilabex.navi.utils.livedata.FloatLiveData
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.livedata.SingleLiveEvent2
 import com.brilabex.bindableviewmodel.BindableViewModel
-import core.ui.navigation.BR
+import com.brilabex.navi.BR
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min

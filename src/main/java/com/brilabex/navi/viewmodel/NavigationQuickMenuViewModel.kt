@@ -19,7 +19,7 @@ import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.sdk.rx.navigation.RxNavigationManager
 import com.brilabex.sdk.rx.route.RxRouter
-import core.ui.navigation.quickmenu.BR
+import com.brilabex.navi.BR
 import timber.log.Timber
 
 open class NavigationQuickMenuViewModel @AssistedInject constructor(

@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.annotation.StringRes
 
-import com.brilabex.kit.actionmenuview.BR
-import com.brilabex.kit.actionmenuview.R
+import com.brilabex.navi.BR
+import com.brilabex.navi.R
 import com.brilabex.navi.managers.location.LocationManager
 import com.brilabex.navi.managers.permissions.PermissionsManager
 import com.brilabex.navi.managers.positionchange.PositionManagerClient

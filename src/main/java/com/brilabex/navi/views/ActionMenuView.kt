@@ -8,7 +8,7 @@ import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.brilabex.kit.actionmenuview.R
+import com.brilabex.navi.R
 import com.brilabex.kit.actionmenuview.databinding.LayoutActionMenuInternalBinding
 import com.brilabex.navi.quickmenu.ActionMenuAdapter
 import com.brilabex.navi.quickmenu.items.ActionMenuItem

@@ -24,7 +24,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
-import com.brilabex.kit.extendedfab.R;
+import com.brilabex.navi.R;
 import com.brilabex.kit.extendedfab.databinding.LayoutExtendedFabBinding;
 import com.brilabex.navi.utils.UiUtils;
 import com.brilabex.navi.utils.extensions.ContextExtensionsKt;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.FloatRange
 
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.UiUtils
 import com.brilabex.navi.utils.extensions.createRoundedRectDrawable
 import com.brilabex.navi.utils.extensions.createSelectableBackgroundDrawable

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import androidx.annotation.ColorInt
 import androidx.annotation.FloatRange
 
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 import com.brilabex.kit.databinding.LayoutCircleProgressButtonBinding
 import com.brilabex.navi.utils.UiUtils
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.brilabex.kit.compassview.R;
+import com.brilabex.navi.R;
 import com.brilabex.navi.utils.DrawUtils;
 import com.brilabex.navi.utils.UiUtils;
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.FloatRange
 
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 import com.brilabex.kit.databinding.LayoutProgressButtonBinding
 import com.brilabex.navi.utils.UiUtils
 

@@ -10,7 +10,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.brilabex.kit.resumebutton.R;
+import com.brilabex.navi.R;
 
 /**
  * Specialized button which acts as AutoCloseButton but can be moved between positions by setting

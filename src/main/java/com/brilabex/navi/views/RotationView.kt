@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.UiUtils
 
 /**

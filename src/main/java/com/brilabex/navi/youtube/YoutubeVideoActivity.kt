@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.youtube.player.YouTubeBaseActivity
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.databinding.ActivityYoutubeVideoBinding
 import com.brilabex.navi.managers.resources.ResourcesManager
 import dagger.android.AndroidInjection

@@ -13,9 +13,7 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.brilabex.kit.cockpit.FontRes;
-import com.brilabex.kit.cockpit.StringRes;
-import com.brilabex.kit.cockpit.StyleableRes;
+import com.brilabex.kit.cockpit.R;
 import com.brilabex.navi.utils.ColorUtils;
 import com.brilabex.navi.utils.CanvasUtils;
 
@@ -224,14 +222,14 @@ public class CompassInlineView extends View {
     private void initFromAttributes(Context context, AttributeSet attrsSet, int styleClass) {
 
         Resources resources = context.getResources();
-        TypedArray attrs = context.obtainStyledAttributes(attrsSet, StyleableRes.CompassInlineView, styleClass, 0);
+        TypedArray attrs = context.obtainStyledAttributes(attrsSet, R.styleable.CompassInlineView, styleClass, 0);
         // Each color falls back to the default below when its attribute is not set.
-        int primaryColor = attrs.getColor(StyleableRes.CompassInlineView_primaryTextColor, Color.YELLOW);
-        int secondaryColor = attrs.getColor(StyleableRes.CompassInlineView_secondaryTextColor, Color.WHITE);
-        int primaryPipeColor = attrs.getColor(StyleableRes.CompassInlineView_primaryPipeColor, Color.WHITE);
-        int secondaryPipeColor = attrs.getColor(StyleableRes.CompassInlineView_secondaryPipeColor, Color.GRAY);
-        int indicatorColor = attrs.getColor(StyleableRes.CompassInlineView_compassIndicatorColor, Color.RED);
-        fadeShadowColor = attrs.getColor(StyleableRes.CompassInlineView_fadeShadowColor, Color.TRANSPARENT);
+        int primaryColor = attrs.getColor(R.styleable.CompassInlineView_primaryTextColor, Color.YELLOW);
+        int secondaryColor = attrs.getColor(R.styleable.CompassInlineView_secondaryTextColor, Color.WHITE);
+        int primaryPipeColor = attrs.getColor(R.styleable.CompassInlineView_primaryPipeColor, Color.WHITE);
+        int secondaryPipeColor = attrs.getColor(R.styleable.CompassInlineView_secondaryPipeColor, Color.GRAY);
+        int indicatorColor = attrs.getColor(R.styleable.CompassInlineView_compassIndicatorColor, Color.RED);
+        fadeShadowColor = attrs.getColor(R.styleable.CompassInlineView_fadeShadowColor, Color.TRANSPARENT);
 
         // tickSpacing is 7 dp; setRotation repeats this 7 and the 5-degree step, so they must
         // change together.
@@ -246,14 +244,14 @@ public class CompassInlineView extends View {
         defaultHeight = (int) ColorUtils.convertDpToPixels(resources, 60);
         float pipeWeight = ColorUtils.convertDpToPixels(resources, 2);
 
-        northLabel = context.getString(StringRes.north_short);
-        southLabel = context.getString(StringRes.south_short);
-        eastLabel = context.getString(StringRes.east_short);
-        westLabel = context.getString(StringRes.west_short);
+        northLabel = context.getString(R.string.north_short);
+        southLabel = context.getString(R.string.south_short);
+        eastLabel = context.getString(R.string.east_short);
+        westLabel = context.getString(R.string.west_short);
 
         fadePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        Typeface dynamicTypeface = ResourcesCompat.getFont(context, FontRes.medium);
+        Typeface dynamicTypeface = ResourcesCompat.getFont(context, R.font.medium);
 
         degreeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         degreeTextPaint.setStyle(Paint.Style.FILL);

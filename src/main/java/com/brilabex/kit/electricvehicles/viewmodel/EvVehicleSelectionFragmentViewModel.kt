@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ev.kit.core.R
+import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.ev.utils.ElectricUnitFormatter
 import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.kit.electricvehicles.api.model.ApiVehicle

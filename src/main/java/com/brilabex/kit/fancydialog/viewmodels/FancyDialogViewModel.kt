@@ -3,7 +3,7 @@ package com.brilabex.kit.fancydialog.viewmodels
 import androidx.annotation.DrawableRes
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.brilabex.kit.BR
+import com.brilabex.kit.fancydialog.BR
 import com.brilabex.kit.fancydialog.components.FancyDialogComponent
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.rx.RxUtils

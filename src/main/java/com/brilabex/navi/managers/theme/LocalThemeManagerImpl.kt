@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import java.lang.ref.WeakReference
 
 class LocalThemeManagerImpl(private val apiLevel: Int) :

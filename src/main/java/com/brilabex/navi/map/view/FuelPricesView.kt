@@ -6,10 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.core.base.res.DrawableIds
-import app.core.base.res.LayoutIds
-import app.core.base.res.StringIds
-import app.core.base.res.ViewIds
+import com.brilabex.navi.R
 import com.brilabex.navi.managers.fuelstations.data.FuelInfo
 import com.brilabex.navi.utils.FormattedString
 import java.util.Date
@@ -24,9 +21,9 @@ class FuelPricesView constructor(
      * container.
      */
     override fun createItemView(container: ViewGroup, item: FuelInfo): View {
-        val view = LayoutInflater.from(context).inflate(LayoutIds.layout_fuel_price, container, false)
-        val itemName: TextView = view.findViewById(ViewIds.itemName)
-        val itemValue: TextView = view.findViewById(ViewIds.itemValue)
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_fuel_price, container, false)
+        val itemName: TextView = view.findViewById(R.id.itemName)
+        val itemValue: TextView = view.findViewById(R.id.itemValue)
         itemName.text = item.typeName.resolve(context)
         // Shows the preformatted price string as is; the numeric price and currency are not used
         // here.
@@ -34,9 +31,9 @@ class FuelPricesView constructor(
         return view
     }
 
-    override fun getIconRes() = DrawableIds.ic_fuel_drop
+    override fun getIconRes() = R.drawable.ic_fuel_drop
 
-    override fun getLabelStringRes() = StringIds.fuel_prices
+    override fun getLabelStringRes() = R.string.fuel_prices
 
     /**
      * Fixed sample fuels for edit mode, each stamped with the current time when the list is built.

@@ -6,9 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.core.base.res.DrawableIds
-import app.core.base.res.LayoutIds
-import app.core.base.res.StringIds
+import com.brilabex.navi.R
 
 class ParkingPricesView constructor(
         context: Context,
@@ -17,14 +15,14 @@ class ParkingPricesView constructor(
 
     override fun createItemView(container: ViewGroup, item: String): View {
         // The layout root must itself be a TextView, otherwise the cast throws ClassCastException.
-        return (LayoutInflater.from(context).inflate(LayoutIds.layout_parking_price, container, false) as TextView).apply {
+        return (LayoutInflater.from(context).inflate(R.layout.layout_parking_price, container, false) as TextView).apply {
             text = item
         }
     }
 
-    override fun getIconRes() = DrawableIds.ic_category_parking
+    override fun getIconRes() = R.drawable.ic_category_parking
 
-    override fun getLabelStringRes() = StringIds.parking_prices
+    override fun getLabelStringRes() = R.string.parking_prices
 
     /**
      * Fixed sample price lines for edit mode, each rendered as one text row.

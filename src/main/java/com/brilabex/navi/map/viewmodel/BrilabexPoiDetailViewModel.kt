@@ -21,8 +21,8 @@ import com.brilabex.common.ui.ev.formatters.formatChargingCapacity
 import com.brilabex.common.ui.ev.formatters.formatChargingHours
 import com.brilabex.common.ui.ev.formatters.formatChargingPower
 import com.brilabex.common.ui.ev.formatters.formatChargingPrice
-import com.brilabex.common.ui.res.BR
-import com.brilabex.common.ui.res.R
+import com.brilabex.navi.BR
+import com.brilabex.navi.R
 import com.brilabex.kit.electricvehicles.manager.EvChargingSessionManager
 import com.brilabex.navi.analytics.PoiAnalytics
 import com.brilabex.navi.token.TokenModel

@@ -10,6 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.view.ViewObservables
 import com.brilabex.navi.viewmodel.BottomSheetViewData
@@ -20,7 +21,6 @@ import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function5
-import navi.poidetail.res.ids.ViewIds
 
 fun BrilabexPoiDetailViewModel.bindToCustomView(
     lifecycleOwner: LifecycleOwner,
@@ -28,12 +28,12 @@ fun BrilabexPoiDetailViewModel.bindToCustomView(
     occupiedTopSizeObservable: Observable<Int>
 ) {
     val viewModel = this
-    val poiDetailHeader = parentView.findViewById<View>(ViewIds.poiDetailHeader)
-    val headerDivider = parentView.findViewById<View>(ViewIds.poiDetailHeaderDivider)
-    val nestedScrollView = parentView.findViewById<NestedScrollView>(ViewIds.poiDetailNestedScrollView)
-    val recycler = parentView.findViewById<RecyclerView>(ViewIds.poiDetailRecycler)
-    val poiDetailButton = parentView.findViewById<ExtendedFloatingActionButton>(ViewIds.poiDetailButton)
-    val poiDetailButtonContainer = parentView.findViewById<FrameLayout>(ViewIds.poiDetailButtonContainer)
+    val poiDetailHeader = parentView.findViewById<View>(R.id.poiDetailHeader)
+    val headerDivider = parentView.findViewById<View>(R.id.poiDetailHeaderDivider)
+    val nestedScrollView = parentView.findViewById<NestedScrollView>(R.id.poiDetailNestedScrollView)
+    val recycler = parentView.findViewById<RecyclerView>(R.id.poiDetailRecycler)
+    val poiDetailButton = parentView.findViewById<ExtendedFloatingActionButton>(R.id.poiDetailButton)
+    val poiDetailButtonContainer = parentView.findViewById<FrameLayout>(R.id.poiDetailButtonContainer)
 
     val parentHeightObservable = ViewObservables.heightObservable(parentView)
     val headerHeightObservable = ViewObservables.heightObservable(poiDetailHeader)

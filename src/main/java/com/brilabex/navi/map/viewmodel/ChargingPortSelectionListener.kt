@@ -3,8 +3,8 @@ package com.brilabex.navi.map.viewmodel
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
 import app.core.base.messages.errors.ErrorMessageFactory
-import app.core.base.res.StringIds
 import com.brilabex.kit.electricvehicles.api.charging.ChargingState
+import com.brilabex.navi.R
 import com.brilabex.navi.analytics.PoiAnalytics
 import com.brilabex.navi.electricvehicles.ChargingConnector
 import com.brilabex.navi.map.DetailItem
@@ -39,12 +39,12 @@ internal class ChargingPortSelectionListener(private val model: BrilabexPoiDetai
                                 model.getViewStateEvent().value =
                                     DialogMessage(
                                         0,
-                                        messageRes = StringIds.your_vehicle_doesnt_support_this_connector_edit_connectors_in_ev_vehicle_preferences,
-                                        positiveRes = StringIds.charge,
+                                        messageRes = R.string.your_vehicle_doesnt_support_this_connector_edit_connectors_in_ev_vehicle_preferences,
+                                        positiveRes = R.string.charge,
                                         positiveListener = DialogInterface.OnClickListener { _, _ ->
                                             model.applyChargingConnector(chargingConnector)
                                         },
-                                        negativeRes = StringIds.cancel
+                                        negativeRes = R.string.cancel
                                     )
                             } else {
                                 model.applyChargingConnector(chargingConnector)
@@ -54,8 +54,8 @@ internal class ChargingPortSelectionListener(private val model: BrilabexPoiDetai
                             model.getViewStateEvent().value =
                                 DialogMessage(
                                     0,
-                                    messageRes = StringIds.charging_already_in_progress_stop_your_current_session_to_charge,
-                                    positiveRes = StringIds.ok
+                                    messageRes = R.string.charging_already_in_progress_stop_your_current_session_to_charge,
+                                    positiveRes = R.string.ok
                                 )
                         }
                     }

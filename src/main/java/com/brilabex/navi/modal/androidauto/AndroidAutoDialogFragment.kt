@@ -3,7 +3,7 @@ package com.brilabex.navi.modal.androidauto
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.managers.ActionResultManager
 import common.ui.dialog.modal.ModalDialog
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.kit.data.manager.PersistenceManager
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent

@@ -2,7 +2,7 @@ package com.brilabex.navi.navigation.viewmodel
 
 import androidx.databinding.Bindable
 import com.brilabex.bindableviewmodel.BindableViewModel
-import com.brilabex.kit.junctionview.BR
+import com.brilabex.navi.BR
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.navigation.NaviSignClient
 import com.brilabex.navi.utils.TextUtils

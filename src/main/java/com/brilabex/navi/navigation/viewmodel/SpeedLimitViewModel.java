@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
 import com.brilabex.bindableviewmodel.BindableViewModel;
-import com.brilabex.kit.speedlimitview.BR;
+import com.brilabex.navi.BR;
 import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.navigation.SpeedLimitClient;
 import com.brilabex.sdk.map.MapView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
 import com.brilabex.bindableviewmodel.BindableViewModel;
-import com.brilabex.kit.speedview.BR;
+import com.brilabex.navi.BR;
 import com.brilabex.navi.managers.positionchange.PositionManagerClient;
 import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.navigation.SpeedLimitClient;

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 
-import com.brilabex.driving.R
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.FormattedStringUtils
 import com.brilabex.navi.views.BaseBottomSheetView
@@ -17,19 +17,19 @@ class ScoutComputeBottomSheetView
     // Each id below is found in the view in its property initializer, which runs only after the
     // superclass constructor returns. A missing id throws on assignment, because the fields are
     // non-null.
-    override fun getButtonsLayoutResourceId() = com.gps.navigation.maps.route.directions.R.layout.layout_scout_compute_bottom_sheet_buttons
+    override fun getButtonsLayoutResourceId() = com.brilabex.navi.R.layout.layout_scout_compute_bottom_sheet_buttons
 
-    override fun getPositiveButtonViewId() = com.gps.navigation.maps.route.directions.R.id.confirmBtn
+    override fun getPositiveButtonViewId() = com.brilabex.navi.R.id.confirmBtn
 
-    override fun getNegativeButtonViewId() = com.gps.navigation.maps.route.directions.R.id.cancelBtn
+    override fun getNegativeButtonViewId() = com.brilabex.navi.R.id.cancelBtn
 
-    override fun getHeaderLayoutResourceId() = com.gps.navigation.maps.route.directions.R.layout.layout_scout_compute_bottom_sheet_header
+    override fun getHeaderLayoutResourceId() = com.brilabex.navi.R.layout.layout_scout_compute_bottom_sheet_header
 
     private val titleView: TextView = findViewById(R.id.title)
-    private val subtitleView: TextView = findViewById(com.gps.navigation.maps.route.directions.R.id.subtitle)
+    private val subtitleView: TextView = findViewById(com.brilabex.navi.R.id.subtitle)
     // This is the same id as the positive button, so the auto-accept progress is drawn on the
     // confirm button.
-    private val autoAcceptButton: ProgressButton = findViewById(com.gps.navigation.maps.route.directions.R.id.confirmBtn)
+    private val autoAcceptButton: ProgressButton = findViewById(com.brilabex.navi.R.id.confirmBtn)
 
     // Shows the text and hides the view when there is nothing to show.
     private fun bindText(view: TextView, text: FormattedString) {

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilabex.kit.search.R;
+import com.brilabex.navi.R;
 import com.brilabex.navi.managers.contacts.ContactData;
 import com.brilabex.navi.utils.extensions.ContactDataExtensionsKt;
 import com.brilabex.sdk.search.ContactSearchResult;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.preference.Preference
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.settings.BaseSettingsFragment
 import dagger.android.support.AndroidSupportInjection

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentStylingPlaygroundBinding
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.managers.settings.SettingsManager

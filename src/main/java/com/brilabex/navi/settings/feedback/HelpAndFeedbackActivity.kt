@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.BaseActivity
 import com.brilabex.navi.databinding.ActivityHelpAndFeedbackBinding
 import com.brilabex.navi.utils.openActivity

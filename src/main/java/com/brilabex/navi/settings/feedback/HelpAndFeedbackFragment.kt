@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.kit.webview.WebViewActivity
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.navi.settings.feedback.viewmodel.HelpAndFeedbackViewModel

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.settings.BaseSettingsFragment
 import com.brilabex.navi.settings.placesonroute.category.PorCategorySettingsFragment
 import com.brilabex.navi.settings.placesonroute.comparator.LocalizedPreferenceComparator

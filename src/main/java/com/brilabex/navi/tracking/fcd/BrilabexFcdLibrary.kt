@@ -1,7 +1,7 @@
 package com.brilabex.navi.tracking.fcd
 
 import android.app.Application
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.consent.ConsentDialogComponent
 import com.brilabex.navi.consent.ConsentProvider
 import com.brilabex.navi.consent.ConsentSource

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.UiUtils
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmOverloads

@@ -1,7 +1,7 @@
 package com.brilabex.navi.utils.extensions
 
 import androidx.annotation.DrawableRes
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 import com.brilabex.navi.managers.contacts.ContactData
 
 /**

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
-import com.brilabex.kit.R
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.GuiUtils
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.gps.navigation.maps.route.directions.R;
+import com.brilabex.navi.R;
 import com.brilabex.navi.compass.CompassAppearance;
 import com.brilabex.navi.utils.v3.OrientationUtils;
 import com.brilabex.navi.views.ResumeButton;

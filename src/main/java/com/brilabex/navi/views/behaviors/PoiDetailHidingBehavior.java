@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.gps.navigation.maps.route.directions.R;
+import com.brilabex.navi.R;
 import com.brilabex.navi.viewmodel.BottomSheetStateMapper;
 
 /**

@@ -7,8 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.gps.navigation.maps.route.directions.R
-import com.brilabex.navi.ViewIds
+import com.brilabex.navi.R
 import com.brilabex.navi.compass.CompassAppearance
 import com.brilabex.navi.compass.CompassHeading
 import com.brilabex.navi.compass.CompassVisibility
@@ -95,11 +94,11 @@ class CompassView(context: Context, attrs: AttributeSet) : ChildSwitcherView(con
 
     fun setHeading(compassHeading: CompassHeading) {
         // Update Image
-        (getCachedView(ViewIds.worldCompass) as ImageView).rotation = compassHeading.rotation
+        (getCachedView(R.id.worldCompass) as ImageView).rotation = compassHeading.rotation
 
         // Update Text
         if (compassHeading.textRes != heading.textRes) {
-            (getCachedView(ViewIds.usCompass) as TextView).text = if (compassHeading.textRes != 0) context.getString(compassHeading.textRes) else ""
+            (getCachedView(R.id.usCompass) as TextView).text = if (compassHeading.textRes != 0) context.getString(compassHeading.textRes) else ""
         }
         // This is stored last so the comparison above sees the previous heading.
         heading = compassHeading

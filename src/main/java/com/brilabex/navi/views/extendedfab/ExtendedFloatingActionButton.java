@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 
-import ui.views.res.FabIconIds;
-import ui.views.res.FabLayoutIds;
+import com.brilabex.navi.R;
 
 /**
  * Extended floating action button.
@@ -23,13 +22,13 @@ public class ExtendedFloatingActionButton extends AnimatedHeightSource {
 	protected int getIconLayoutResource() {
 		// Supplies the icon layout that the base class inflates. getIconImageViewId must name a
 		// view inside it.
-		return FabLayoutIds.layout_extended_fab_simple_image;
+		return R.layout.layout_extended_fab_simple_image;
 	}
 
 	@IdRes
 	@Override
 	protected int getIconImageViewId() {
-		return FabIconIds.extendedFabIcon;
+		return R.id.extendedFabIcon;
 	}
 
 }

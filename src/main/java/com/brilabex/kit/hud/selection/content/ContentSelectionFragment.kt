@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.widget.ViewPager2
-import com.brilabex.kit.BR
+import com.brilabex.kit.hud.BR
 import com.brilabex.kit.hud.R
 import com.brilabex.kit.hud.databinding.ContentSelectionBinding
 import com.brilabex.kit.hud.monetization.WidgetsTeaserFragment

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import com.brilabex.kit.hud.HudStringRes
+import com.brilabex.kit.hud.R
 import com.brilabex.navi.utils.CanvasUtils
 
 /**
@@ -85,10 +85,10 @@ class CompassView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     private fun initPaints(context: Context) {
-        northString = context.getString(HudStringRes.north)
-        southString = context.getString(HudStringRes.south)
-        eastString = context.getString(HudStringRes.east)
-        westString = context.getString(HudStringRes.west)
+        northString = context.getString(R.string.north)
+        southString = context.getString(R.string.south)
+        eastString = context.getString(R.string.east)
+        westString = context.getString(R.string.west)
 
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
 

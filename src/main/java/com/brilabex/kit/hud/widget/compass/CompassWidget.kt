@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.binding.resources.BR
-import com.brilabex.kit.hud.HudIds
+import com.brilabex.kit.hud.BR
+import com.brilabex.kit.hud.R
 import com.brilabex.kit.hud.widget.HudWidgetContext
 
 class CompassWidget : ConstraintLayout {
@@ -44,6 +44,6 @@ class CompassWidget : ConstraintLayout {
     fun setRotation(rotation: Int) {
         // Uses the view inflated by initialize. Without that call, the lookup finds nothing and
         // this throws.
-        findViewById<CompassView>(HudIds.compassView).setRotation(rotation)
+        findViewById<CompassView>(R.id.compassView).setRotation(rotation)
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brilabex.kit.hud.R
 import com.brilabex.kit.hud.widget.HudWidgetContext
-import common.ui.binding.BR
+import com.brilabex.kit.hud.BR
 
 /**
  * Built from XML, initialize must be called before any setter. Built in code from an

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brilabex.kit.hud.R
 import com.brilabex.kit.hud.widget.HudWidgetContext
-import common.ui.binding.BR
+import com.brilabex.kit.hud.BR
 
 /**
  * When inflated from XML, initialize must run before setInclineValues. The code constructor

@@ -8,9 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
-import com.brilabex.kit.hud.HudColorRes
-import com.brilabex.kit.hud.HudFontRes
-import com.brilabex.kit.hud.HudStringRes
+import com.brilabex.kit.hud.R
 import com.brilabex.navi.utils.CanvasUtils
 import com.brilabex.navi.utils.ColorUtils
 import com.brilabex.sdk.map.MapView
@@ -51,15 +49,15 @@ class HudSpeedLimitView(context: Context, attrs: AttributeSet?) : View(context, 
     private var usStyle = false
 
     init {
-        usDescriptionText = context.getString(HudStringRes.limit)
+        usDescriptionText = context.getString(R.string.limit)
         euSpeedLimitTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.getFont(context, HudFontRes.bold)
+            typeface = ResourcesCompat.getFont(context, R.font.bold)
             letterSpacing = -0.025f
         }
         euCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
-            color = ColorUtils.getColor(context, HudColorRes.error)
+            color = ColorUtils.getColor(context, R.color.error)
         }
         // Its colour is set only by setTextColor. Until then it keeps the default Paint colour.
         usBackgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -67,13 +65,13 @@ class HudSpeedLimitView(context: Context, attrs: AttributeSet?) : View(context, 
         }
         usSpeedLimitTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.getFont(context, HudFontRes.bold)
+            typeface = ResourcesCompat.getFont(context, R.font.bold)
             letterSpacing = -0.025f
         }
 
         usDescriptionTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.getFont(context, HudFontRes.bold)
+            typeface = ResourcesCompat.getFont(context, R.font.bold)
         }
     }
 

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brilabex.kit.hud.BR
-import com.brilabex.kit.hud.HudColorRes
-import com.brilabex.kit.hud.HudIds
+import com.brilabex.kit.hud.R
 import com.brilabex.kit.hud.widget.HudWidgetContext
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.rx.plusAssign
@@ -65,28 +64,28 @@ open class SpeedWidget : ConstraintLayout {
     }
 
     fun setIsSpeeding(isSpeeding: Boolean) {
-        val speedInfo = ColorInfo.of(if (isSpeeding) HudColorRes.speedingColor else HudColorRes.speedLimitTextColor)
+        val speedInfo = ColorInfo.of(if (isSpeeding) R.color.speedingColor else R.color.speedLimitTextColor)
         // All setters look up child ids in the inflated layout, so initialize must have run first.
-        findViewById<TextView>(HudIds.currentSpeed).setTextColor(speedInfo.resolve(context))
+        findViewById<TextView>(R.id.currentSpeed).setTextColor(speedInfo.resolve(context))
     }
 
     fun setSpeed(speed: Int) {
-        findViewById<TextView>(HudIds.currentSpeed).text = speed.toString()
+        findViewById<TextView>(R.id.currentSpeed).text = speed.toString()
     }
 
     fun setSpeedLimit(speedLimit: Int) {
-        findViewById<HudSpeedLimitView>(HudIds.speedLimit).setSpeedLimitValue(speedLimit)
+        findViewById<HudSpeedLimitView>(R.id.speedLimit).setSpeedLimitValue(speedLimit)
     }
 
     fun setSpeedLimitStyle(@MapView.CountrySignage countrySignage: Int) {
-        findViewById<HudSpeedLimitView>(HudIds.speedLimit).setSpeedLimitStyle(countrySignage)
+        findViewById<HudSpeedLimitView>(R.id.speedLimit).setSpeedLimitStyle(countrySignage)
     }
 
     fun setSpeedLimitVisible(visible: Boolean) {
-        findViewById<HudSpeedLimitView>(HudIds.speedLimit).visibility = if (visible) View.VISIBLE else View.GONE
+        findViewById<HudSpeedLimitView>(R.id.speedLimit).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setSpeedUnits(speedUnits: String) {
-        findViewById<TextView>(HudIds.description).text = speedUnits
+        findViewById<TextView>(R.id.description).text = speedUnits
     }
 }

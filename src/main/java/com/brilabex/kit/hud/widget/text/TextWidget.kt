@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.brilabex.kit.hud.HudColorRes
-import com.brilabex.kit.hud.HudIds
+import com.brilabex.kit.hud.BR
+import com.brilabex.kit.hud.R
 import com.brilabex.kit.hud.widget.HudWidgetContext
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.v3.ViewObservables
-import common.ui.binding.BindingVariables
 
 class TextWidget : ConstraintLayout {
 
@@ -42,11 +41,11 @@ class TextWidget : ConstraintLayout {
 
     private fun setColor(info: ColorInfo?) {
         val color = info?.resolve(context)
-            ?: ViewObservables.getColorFromAttr(HudColorRes.widgetAccent, context)
+            ?: ViewObservables.getColorFromAttr(R.color.widgetAccent, context)
 
-        (findCachedView(HudIds.icon) as AppCompatImageView).setColorFilter(color)
-        (findCachedView(HudIds.title) as TextView).setTextColor(color)
-        (findCachedView(HudIds.value) as TextView).setTextColor(color)
+        (findCachedView(R.id.icon) as AppCompatImageView).setColorFilter(color)
+        (findCachedView(R.id.title) as TextView).setTextColor(color)
+        (findCachedView(R.id.value) as TextView).setTextColor(color)
     }
 
     fun initialize(widgetContext: HudWidgetContext) {
@@ -60,12 +59,12 @@ class TextWidget : ConstraintLayout {
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context), configurationModel.layoutRes, this, true
         ).apply {
-            setVariable(BindingVariables.configurationModel, configurationModel)
+            setVariable(BR.configurationModel, configurationModel)
         }
     }
 
     fun setDescription(description: FormattedString?) {
-        (findCachedView(HudIds.description) as TextView).text = description?.format(context) ?: ""
+        (findCachedView(R.id.description) as TextView).text = description?.format(context) ?: ""
     }
 
     /**
@@ -73,19 +72,19 @@ class TextWidget : ConstraintLayout {
      */
     fun setHighlight(highlighting: HighlightData?) {
         highlighting?.let {
-            (findCachedView(HudIds.icon) as AppCompatImageView).setImageResource(it.iconRes)
-            (findCachedView(HudIds.title) as TextView).setText(it.title)
-            (findCachedView(HudIds.highlight) as LinearLayout).isVisible = true
+            (findCachedView(R.id.icon) as AppCompatImageView).setImageResource(it.iconRes)
+            (findCachedView(R.id.title) as TextView).setText(it.title)
+            (findCachedView(R.id.highlight) as LinearLayout).isVisible = true
 
             setColor(it.color)
         } ?: run {
-            (findCachedView(HudIds.highlight) as LinearLayout).isVisible = false
+            (findCachedView(R.id.highlight) as LinearLayout).isVisible = false
             setColor(null)
         }
     }
 
     fun setValue(value: CharSequence?) {
-        (findCachedView(HudIds.value) as TextView).text = value ?: ""
+        (findCachedView(R.id.value) as TextView).text = value ?: ""
     }
 
     private var viewCache: HashMap<Int, View?>? = null

@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.tabs.TabLayout
-import com.gps.navigation.maps.route.directions.R
-import com.brilabex.navi.ViewIds
+import com.brilabex.navi.R
 import com.brilabex.navi.androidauto.onboarding.viewmodel.OnboardingWizardViewModel
 import com.brilabex.navi.databinding.FragmentAaOnboardingWizardBinding
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
@@ -74,7 +73,7 @@ class AndroidAutoOnBoardingWizardFragment : Fragment() {
 
         viewModel.pages.observe(viewLifecycleOwner, Observer {
             // An out-of-range tabIndex gives a null tab, so no tab is selected.
-            view.findViewById<TabLayout>(ViewIds.wizardIndicator).getTabAt(it.tabIndex)?.select()
+            view.findViewById<TabLayout>(R.id.wizardIndicator).getTabAt(it.tabIndex)?.select()
 
             childFragmentManager.beginTransaction().apply {
                 // Every emitted page gets a fresh fragment instance placed in wizardContent.

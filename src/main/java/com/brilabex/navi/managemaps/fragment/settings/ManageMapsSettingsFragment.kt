@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.kit.webview.WebViewActivity
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.navi.databinding.FragmentManageMapsSettingsBinding

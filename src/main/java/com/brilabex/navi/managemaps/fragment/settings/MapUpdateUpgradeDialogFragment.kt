@@ -3,7 +3,7 @@ package com.brilabex.navi.managemaps.fragment.settings
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
 import ui.kit.common.dialogs.InfoDialog
 

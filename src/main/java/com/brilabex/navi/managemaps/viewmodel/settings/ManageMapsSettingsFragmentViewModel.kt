@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.navi.managers.download.DownloadManager
 import com.brilabex.navi.managers.settings.SettingsManager

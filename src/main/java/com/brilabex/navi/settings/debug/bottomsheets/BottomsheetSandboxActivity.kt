@@ -2,7 +2,7 @@ package com.brilabex.navi.settings.debug.bottomsheets
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.kit.data.manager.PersistenceManager
 import com.brilabex.navi.BaseActivity
 import com.brilabex.navi.databinding.ActivityBottomsheetSandboxBinding

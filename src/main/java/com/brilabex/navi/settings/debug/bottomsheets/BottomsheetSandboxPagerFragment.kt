@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentBottomsheetSandboxBinding
 import com.brilabex.navi.map.viewmodel.ToolbarViewModel
 import com.brilabex.navi.utils.ColorInfo

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentBottomsheetSandboxPoiDetailBinding
 import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment
 import com.brilabex.navi.managers.settings.SettingsManager

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.gps.navigation.maps.route.directions.R
-import com.brilabex.navi.ViewIds
+import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentBottomsheetSandboxRecyclerBinding
 import com.brilabex.navi.map.viewmodel.ToolbarViewModel
 import com.brilabex.navi.utils.ColorInfo
@@ -155,7 +154,7 @@ class BottomsheetSandboxRecyclerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bottomSheetRecycler = requireView().findViewById<RecyclerView>(ViewIds.bottomSheetRecycler)
+        val bottomSheetRecycler = requireView().findViewById<RecyclerView>(R.id.bottomSheetRecycler)
         bottomSheetRecycler.layoutManager = LinearLayoutManager(requireContext())
 
         binding.viewModel = viewModel
@@ -175,7 +174,7 @@ class BottomsheetSandboxRecyclerFragment : Fragment() {
         })
 
         val roomRoot = view.heightChanges()
-        val recyclerHeader = requireView().findViewById<LinearLayout>(ViewIds.bottomSheetHeader)
+        val recyclerHeader = requireView().findViewById<LinearLayout>(R.id.bottomSheetHeader)
         val headerHeight = recyclerHeader.heightChanges()
         val itemsPeekHeight = viewModel.adapter.peekHeight()
         // Peek height is the header plus the peeking items, e.g. a 56 px header and 120 px of
@@ -185,14 +184,14 @@ class BottomsheetSandboxRecyclerFragment : Fragment() {
         val childHeight = view.heightChanges()
         // Emits the toolbar's bottom edge plus its bottom margin once the toolbar is laid out.
         val toolbarHeight = Single.create<Int> { emitter ->
-            val toolbar = requireView().findViewById<NaviIconToolbar>(ViewIds.toolbar)
+            val toolbar = requireView().findViewById<NaviIconToolbar>(R.id.toolbar)
             // The listener removes itself on the first layout pass, so the toolbar height is
             // measured once per view.
             toolbar.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     toolbar.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val bottom = requireView().findViewById<NaviIconToolbar>(ViewIds.toolbar).bottom
-                    val params = requireView().findViewById<NaviIconToolbar>(ViewIds.toolbar).layoutParams as ViewGroup.MarginLayoutParams
+                    val bottom = requireView().findViewById<NaviIconToolbar>(R.id.toolbar).bottom
+                    val params = requireView().findViewById<NaviIconToolbar>(R.id.toolbar).layoutParams as ViewGroup.MarginLayoutParams
                     emitter.onSuccess(bottom + params.bottomMargin)
                 }
             })

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.SwitchPreference
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.settings.BaseSettingsFragment
 import com.brilabex.navi.settings.placesonroute.PlaceOnRouteCategory
 import com.brilabex.navi.settings.placesonroute.comparator.LocalizedPreferenceComparator

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.settings.storage.viewmodel.StorageSelectionFrwViewModel

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentStorageSettingsBinding
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.settings.storage.viewmodel.StorageSelectionSettingsViewModel

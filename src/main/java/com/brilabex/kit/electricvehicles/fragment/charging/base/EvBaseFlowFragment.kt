@@ -13,7 +13,7 @@ import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kit.ev.core.BR
+import com.brilabex.kit.electricvehicles.BR
 
 abstract class EvBaseFlowFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragment(), BackPressHandler {
 

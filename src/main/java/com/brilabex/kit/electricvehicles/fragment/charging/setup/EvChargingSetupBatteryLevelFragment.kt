@@ -13,7 +13,7 @@ import com.brilabex.navi.utils.InputFilter
 import com.brilabex.navi.utils.v3.hideKeyboard
 import com.brilabex.navi.utils.v3.requestInputFocus
 import com.brilabex.navi.utils.v3.showKeyboard
-import app.kit.electricvehicles.resources.R
+import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.databinding.FragmentBatteryLevelBinding
 
 class EvChargingSetupBatteryLevelFragment :

@@ -3,7 +3,7 @@ package com.brilabex.kit.electricvehicles.viewmodel.charging.setup
 import android.view.MenuItem
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager
 import com.brilabex.kit.electricvehicles.viewmodel.EvVehicleSelectionFragmentViewModel
-import com.brilabex.kit.ev.R
+import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.ev.utils.ElectricUnitFormatter
 import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.navi.managers.ActionResultManager
