@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.Bindable
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.views.AdvancedLaneAssistView
@@ -20,8 +21,8 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
         private set(value) {
             field = value
             // data binding ids of the heading and of the visibility
-            notifyPropertyChanged(179)
-            notifyPropertyChanged(428)
+            notifyPropertyChanged(BR.state)
+            notifyPropertyChanged(BR.fadeState)
         }
 
     /**
@@ -42,9 +43,9 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
      * Starts from the current movement mode. Changes re-notify the visibility id because fadeState
      * reads this value.
      */
-    private var isUnlocked by bindingProperty(cameraManager.getMovementMode() == 0, 428)
+    private var isUnlocked by bindingProperty(cameraManager.getMovementMode() == 0, BR.fadeState)
 
-    private var laneAssistVisible by bindingProperty(false, 428)
+    private var laneAssistVisible by bindingProperty(false, BR.fadeState)
 
     /**
      * Camera listeners are registered only between onStart and onStop, so state does not change

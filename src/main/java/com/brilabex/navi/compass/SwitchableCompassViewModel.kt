@@ -1,5 +1,6 @@
 package com.brilabex.navi.compass
 
+import com.brilabex.navi.BR
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.iso.CurrentCountryIsoManager
 import com.brilabex.navi.managers.settings.SettingsManager
@@ -15,11 +16,11 @@ class SwitchableCompassViewModel(
     : CompassViewModel(cameraManager) {
 
     // Appearance to be displayed
-    var actualAppearance: CompassAppearance by bindingProperty(CompassAppearance.WORLD, 7)
+    var actualAppearance: CompassAppearance by bindingProperty(CompassAppearance.WORLD, BR.actualAppearance)
         private set
 
     // Appearance from settings or current country
-    var settingsAppearance: CompassAppearance by bindingProperty(CompassAppearance.WORLD, 360)
+    var settingsAppearance: CompassAppearance by bindingProperty(CompassAppearance.WORLD, BR.settingsAppearance)
         private set
 
     /**

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brilabex.navi.BR;
 import com.google.gson.Gson;
 import com.brilabex.kit.dashcam.managers.DashcamFragmentManager;
 import com.brilabex.kit.data.manager.PersistenceManager;
@@ -383,21 +384,21 @@ public abstract class NavigationFragment<T extends ViewDataBinding, M extends Na
         // These ids must match variables declared in the layout returned by getLayoutId(). Every
         // subclass layout has to accept the same set of variables. binding is non-null here
         // because onCreateView has already inflated it.
-        binding.setVariable(191, quickMenuViewModel);
-        binding.setVariable(260, searchViewModel);
-        binding.setVariable(209, directionsSignpostsViewModel);
-        binding.setVariable(35, compassViewModel);
-        binding.setVariable(240, routeProgressViewModel);
-        binding.setVariable(100, estimatedTimeSlotViewModel);
-        binding.setVariable(103, remainingDistanceSlotViewModel);
-        binding.setVariable(104, remainingTimeSlotViewModel);
-        binding.setVariable(294, inaccurateGpsViewModel);
-        binding.setVariable(130, currentStreetViewModel);
-        binding.setVariable(271, routePoiDetailViewModel);
-        binding.setVariable(1, routePreviewViewModel);
-        binding.setVariable(313, zoomControlsViewModel);
-        binding.setVariable(218, notificationCenterViewModel);
-        binding.setVariable(320, trialFloatingIndicatorViewModel);
+        binding.setVariable(BR.quickMenuViewModel, quickMenuViewModel);
+        binding.setVariable(BR.searchViewModel, searchViewModel);
+        binding.setVariable(BR.directionsSignpostsViewModel, directionsSignpostsViewModel);
+        binding.setVariable(BR.compassViewModel, compassViewModel);
+        binding.setVariable(BR.routeProgressViewModel, routeProgressViewModel);
+        binding.setVariable(BR.estimatedTimeViewModel, estimatedTimeSlotViewModel);
+        binding.setVariable(BR.remainingDistanceViewModel, remainingDistanceSlotViewModel);
+        binding.setVariable(BR.remainingTimeViewModel, remainingTimeSlotViewModel);
+        binding.setVariable(BR.inaccurateGpsViewModel, inaccurateGpsViewModel);
+        binding.setVariable(BR.currentStreetViewModel, currentStreetViewModel);
+        binding.setVariable(BR.poiDetailBottomSheetViewModel, routePoiDetailViewModel);
+        binding.setVariable(BR.routePreviewViewModel, routePreviewViewModel);
+        binding.setVariable(BR.zoomControlsViewModel, zoomControlsViewModel);
+        binding.setVariable(BR.notificationCenterViewModel, notificationCenterViewModel);
+        binding.setVariable(BR.trialFloatingIndicatorViewModel, trialFloatingIndicatorViewModel);
 
         // Registered for the lifetime of the view and unregistered in onDestroyView. Back presses
         // therefore reach this fragment only while its view exists.

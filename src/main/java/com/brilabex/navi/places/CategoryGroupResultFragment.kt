@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
+import com.brilabex.navi.BR
 import com.brilabex.navi.analytics.PoiAnalytics
 import com.brilabex.navi.databinding.LayoutToolbarPlacesBinding
 import com.brilabex.navi.map.poidetailbutton.PoiDetailButtonConfig
@@ -74,8 +75,8 @@ class CategoryGroupResultFragment : BaseResultFragment() {
     }
 
     override fun bindToolbarViewModel() {
-        // 405 is the data binding variable id of the toolbar view model
-        binding.setVariable(405, toolbarViewModel)
+        // BR.toolbarViewModel is the data binding variable id of the toolbar view model
+        binding.setVariable(BR.toolbarViewModel, toolbarViewModel)
     }
 
     /**

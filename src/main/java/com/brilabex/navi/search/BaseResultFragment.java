@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilabex.navi.BR;
 import com.brilabex.navi.R;
 import com.brilabex.navi.databinding.FragmentResultBinding;
 import com.brilabex.navi.databinding.LayoutToolbarSearchBinding;
@@ -248,7 +249,7 @@ public abstract class BaseResultFragment extends Fragment implements BackPressed
      */
     protected void setToolbarViewModel() {
         // binding variable id of the toolbar's search view model
-        toolbarBinding.setVariable(260, searchViewModel);
+        toolbarBinding.setVariable(BR.searchViewModel, searchViewModel);
     }
 
     @Override
@@ -259,7 +260,7 @@ public abstract class BaseResultFragment extends Fragment implements BackPressed
         mainBinding.setResultFragmentViewModel(resultFragmentViewModel);
 
         // binding variable id of the bottom sheet's result view model
-        bottomSheetBinding.setVariable(206, resultFragmentViewModel);
+        bottomSheetBinding.setVariable(BR.resultFragmentViewModel, resultFragmentViewModel);
 
         setToolbarViewModel();
 

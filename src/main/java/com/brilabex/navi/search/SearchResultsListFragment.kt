@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentSearchResultsListBinding
 import com.brilabex.navi.databinding.LayoutSearchToolbarInternalBinding
@@ -315,7 +316,7 @@ open class SearchResultsListFragment : Fragment(), MapRenderingDisabler {
         // The variable id must match the one declared in whichever layout getToolbarLayout
         // returns; if that layout has no such variable, setVariable returns false and the toolbar
         // gets no view model.
-        toolbarBinding.setVariable(260, searchResultsListViewModel)
+        toolbarBinding.setVariable(BR.searchViewModel, searchResultsListViewModel)
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
+import com.brilabex.navi.BR
 import com.brilabex.navi.databinding.FragmentResultBsBinding
 import com.brilabex.navi.databinding.FragmentResultWithRouteBsBinding
 import com.brilabex.navi.databinding.LayoutToolbarSosBinding
@@ -175,7 +176,7 @@ class SosCategoryGroupResultFragment : BaseResultFragment() {
 
     override fun setToolbarViewModel() {
         // data binding variable id of the SOS toolbar view model
-        toolbarBinding.setVariable(280, sosToolbarViewModel)
+        toolbarBinding.setVariable(BR.sosToolbarViewModel, sosToolbarViewModel)
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.brilabex.kit.data.manager.PersistenceManager
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.adapter.ContactsAdapter
 import com.brilabex.navi.favorites.data.ContactItem
@@ -55,7 +56,7 @@ open class ContactsFragmentViewModel(
         private set(value) {
             field = value
             // data-binding id of childIndex
-            notifyPropertyChanged(193)
+            notifyPropertyChanged(BR.childIndex)
         }
 
     override val pagePosition = 2

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.Bindable
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.adapter.RoutesAdapter
 import com.brilabex.navi.favorites.data.FavoriteEmptyStateViewComponent
@@ -37,14 +38,14 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
     var countText: FormattedString = PluralFormattedString.from(R.plurals.x_favorite_route, 10)
         set(value) {
             field = value
-            notifyPropertyChanged(232)
+            notifyPropertyChanged(BR.countText)
         }
 
     @get:Bindable
     var countTextVisibility: Int = View.VISIBLE
         set(value) {
             field = value
-            notifyPropertyChanged(315)
+            notifyPropertyChanged(BR.countTextVisibility)
         }
 
     val emptyStateViewComponent = FavoriteEmptyStateViewComponent(
@@ -82,7 +83,7 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
 
         updateCountText()
 
-        notifyPropertyChanged(251)
+        notifyPropertyChanged(BR.itemCount)
 
         setToolbarState(createNormalToolbarState())
     }

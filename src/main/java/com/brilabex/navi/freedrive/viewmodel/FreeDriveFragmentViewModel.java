@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilabex.kit.dashcam.managers.DashcamFragmentManager;
+import com.brilabex.navi.BR;
 import com.brilabex.navi.favorites.data.FavoritesResult;
 import com.brilabex.navi.feature.BrilabexFeatures;
 import com.brilabex.navi.managers.ActionResultManager;
@@ -124,7 +125,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
             @Override
             public void onAutoClose(int millisUntilFinished) {
                 autoCloseTick = millisUntilFinished;
-                notifyPropertyChanged(73);
+                notifyPropertyChanged(BR.autoCloseTick);
             }
 
             @Override
@@ -303,7 +304,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         // Runs after doOnSuccess has saved the state, so the camera is unlocked only once
         // restoreCameraState has something to return to. The argument is not used.
         cameraManager.setCameraLockState(4);
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.inLockedState);
     }
 
     private void onResumeCameraError(Throwable throwable) throws Exception {
@@ -320,7 +321,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
             // Re-locks at once, and the camera state is restored before the bindings are notified.
             lockedState = true;
             restoreCameraState();
-            notifyPropertyChanged(328);
+            notifyPropertyChanged(BR.inLockedState);
         }
     }
 

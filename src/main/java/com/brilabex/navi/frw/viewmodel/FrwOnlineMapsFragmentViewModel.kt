@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.Bindable
 
 import com.brilabex.kit.data.manager.PersistenceManager
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.frw.analytics.FrwAttributeProvider
 import com.brilabex.navi.frw.analytics.FrwAttributeProvider.FrwTrackingEvent.DOWNLOAD
@@ -58,7 +59,7 @@ class FrwOnlineMapsFragmentViewModel(
         }
 
         // Re-notified after either branch, because both can change what nextEnabled reads.
-        notifyPropertyChanged(249)
+        notifyPropertyChanged(BR.nextEnabled)
     }
 
     fun onNextClick() {
@@ -106,6 +107,6 @@ class FrwOnlineMapsFragmentViewModel(
      */
     override fun onStatusChange(operationStatus: OperationStatus, updatedMapEntry: MapEntryWrapper) {
         super.onStatusChange(operationStatus, updatedMapEntry)
-        notifyPropertyChanged(249)
+        notifyPropertyChanged(BR.nextEnabled)
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.kit.data.manager.PersistenceManager
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.frw.analytics.FrwAttributeProvider
 import com.brilabex.navi.frw.analytics.FrwAttributeProvider.FrwTrackingEvent.CHOOSE_MAP
@@ -60,8 +61,8 @@ class FrwWelcomeViewModel(
     var displayedButtonIndex: Int = 0
         private set(value) {
             field = value
-            notifyPropertyChanged(306)
-            notifyPropertyChanged(196)
+            notifyPropertyChanged(BR.displayedButtonIndex)
+            notifyPropertyChanged(BR.chooseMapButtonVisibility)
         }
 
     /**
@@ -70,7 +71,7 @@ class FrwWelcomeViewModel(
     private var detectedMapEntry: MapEntryWrapper? = null
         set(value) {
             field = value
-            notifyPropertyChanged(235)
+            notifyPropertyChanged(BR.detectedMapTitle)
         }
 
     private val backPressedSignal = SignalingObservable<Notification>()

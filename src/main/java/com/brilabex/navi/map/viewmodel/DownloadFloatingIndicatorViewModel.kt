@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.brilabex.bindableviewmodel.BindableViewModel
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.managers.camera.CameraManager
@@ -51,8 +52,8 @@ class DownloadFloatingIndicatorViewModel(
     var progress: Float = 0f
         private set(value) {
             field = value
-            notifyPropertyChanged(108)
-            notifyPropertyChanged(70)
+            notifyPropertyChanged(BR.progress)
+            notifyPropertyChanged(BR.subtitle)
         }
     @get:Bindable
     val visibility: Int
@@ -61,7 +62,7 @@ class DownloadFloatingIndicatorViewModel(
     private var zoomLevel: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(321)
+            notifyPropertyChanged(BR.expanded)
         }
 
     /**
@@ -74,9 +75,9 @@ class DownloadFloatingIndicatorViewModel(
     private var downloadingCount: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(78)
-            notifyPropertyChanged(321)
-            notifyPropertyChanged(227)
+            notifyPropertyChanged(BR.visibility)
+            notifyPropertyChanged(BR.expanded)
+            notifyPropertyChanged(BR.collapsedViewPosition)
         }
 
     @get:Bindable
@@ -134,10 +135,10 @@ class DownloadFloatingIndicatorViewModel(
     private var currentEntry: MapEntryWrapper? = null
         set(value) {
             field = value
-            notifyPropertyChanged(48)
-            notifyPropertyChanged(70)
-            notifyPropertyChanged(226)
-            notifyPropertyChanged(183)
+            notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.subtitle)
+            notifyPropertyChanged(BR.flagName)
+            notifyPropertyChanged(BR.icon)
         }
 
     /**

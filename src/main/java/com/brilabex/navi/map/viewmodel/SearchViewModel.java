@@ -8,6 +8,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 
+import com.brilabex.navi.BR;
 import com.brilabex.navi.R;
 import com.brilabex.navi.search.viewmodels.ToolbarIconViewModel;
 import com.brilabex.navi.utils.rx.RxUtils;
@@ -74,7 +75,7 @@ public class SearchViewModel extends ToolbarIconViewModel implements Toolbar.OnM
     private void updateSearchText(String text) {
         searchText = text;
         // Binding id of the searchText property
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.searchText);
     }
 
     @Bindable

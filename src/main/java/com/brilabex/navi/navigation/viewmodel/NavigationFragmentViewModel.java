@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.brilabex.navi.BR;
 import com.google.gson.Gson;
 import com.brilabex.kit.data.manager.PersistenceManager;
 import com.brilabex.kit.realviewnavigation.models.RealViewNavigationModel;
@@ -118,7 +119,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 	@SuppressWarnings("SameParameterValue")
 	protected void setNavigateState(int value) {
 		navigateState = value;
-		notifyPropertyChanged(322);
+		notifyPropertyChanged(BR.navigateState);
 	}
 
 	@Bindable
@@ -128,7 +129,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 
 	public void setRoutePreviewShown(boolean routePreviewShown) {
 		this.routePreviewShown = routePreviewShown;
-		notifyPropertyChanged(237);
+		notifyPropertyChanged(BR.routePreviewShown);
 	}
 
 	@Bindable
@@ -249,7 +250,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 			@Override
 			public void onAutoClose(int autoCloseRemainingSeconds) {
 				autoCloseTick = autoCloseRemainingSeconds;
-				notifyPropertyChanged(73);
+				notifyPropertyChanged(BR.autoCloseTick);
 			}
 
 			@Override

@@ -1,5 +1,6 @@
 package com.brilabex.navi.quickmenu.viewmodel
 
+import com.brilabex.navi.BR
 import com.brilabex.navi.analytics.Tracker
 import com.brilabex.navi.feature.Feature
 import com.brilabex.navi.managers.camera.CameraManager
@@ -49,7 +50,7 @@ class QuickMenuDriveWithRouteViewModel(
                             updateItems()
                             // Runs after updateItems so that observers of this property read the
                             // rebuilt item list.
-                            notifyPropertyChanged(205)
+                            notifyPropertyChanged(BR.buttons)
                         }
                         else -> {
                         }

@@ -18,6 +18,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.MapEntryWrapper
@@ -145,7 +146,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     var searchResultState: Int = 0
         private set(value) {
             field = value
-            notifyPropertyChanged(343)
+            notifyPropertyChanged(BR.searchResultState)
         }
 
     private val speechRecognitionAllowed = settingsManager.isSpeechRecognitionAllowed
@@ -157,7 +158,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                 // With speech recognition disabled, the microphone index is never stored, so the
                 // clear action always shows.
                 field = if (!speechRecognitionAllowed) CLEAR else value
-                notifyPropertyChanged(308)
+                notifyPropertyChanged(BR.actionViewIndex)
             }
         }
 
@@ -165,14 +166,14 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     var searchingViewIndex: Int = 0
         private set(value) {
             field = value
-            notifyPropertyChanged(305)
+            notifyPropertyChanged(BR.searchingViewIndex)
         }
 
     @get:Bindable
     var noSearchResultsViewIndex = 0
         private set(value) {
             field = value
-            notifyPropertyChanged(278)
+            notifyPropertyChanged(BR.noSearchResultsViewIndex)
         }
 
     @get:Bindable
@@ -180,7 +181,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
         private set(value) {
             if (value != field) {
                 field = value
-                notifyPropertyChanged(216)
+                notifyPropertyChanged(BR.adapter)
             }
         }
 
@@ -632,7 +633,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     fun clearSearch(view: View) {
         // The text is reset before disposing, so a late result for the old query cannot match it.
         text = ""
-        notifyPropertyChanged(110)
+        notifyPropertyChanged(BR.text)
         searchDisposable?.dispose()
         resultsAdapter.clear()
         showRecentsOrEmpty()
@@ -735,7 +736,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     private fun onSpeechSearch(query: String) {
         search(query)
         // search sets text without notifying observers, so a property change is raised afterwards.
-        notifyPropertyChanged(110)
+        notifyPropertyChanged(BR.text)
     }
 
     @SuppressLint("RxLeakedSubscription")

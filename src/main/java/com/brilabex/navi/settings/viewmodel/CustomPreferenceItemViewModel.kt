@@ -3,6 +3,7 @@ package com.brilabex.navi.settings.viewmodel
 import androidx.annotation.DrawableRes
 import androidx.databinding.Bindable
 import com.brilabex.bindableviewmodel.BindableViewModel
+import com.brilabex.navi.BR
 
 class CustomPreferenceItemViewModel @JvmOverloads constructor(
         title: String = "",
@@ -16,14 +17,14 @@ class CustomPreferenceItemViewModel @JvmOverloads constructor(
         set(value) {
             // Assigned before notifying, so bound views read the new value.
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.title)
         }
 
     @get:Bindable
     var subtitle: String = subtitle
         set(value) {
             field = value
-            notifyPropertyChanged(70)
+            notifyPropertyChanged(BR.subtitle)
         }
 
     @DrawableRes
@@ -31,7 +32,7 @@ class CustomPreferenceItemViewModel @JvmOverloads constructor(
     var icon: Int = icon
         set(value) {
             field = value
-            notifyPropertyChanged(183)
+            notifyPropertyChanged(BR.icon)
         }
 
     /**

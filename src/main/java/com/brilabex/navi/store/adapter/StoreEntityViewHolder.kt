@@ -3,6 +3,7 @@ package com.brilabex.navi.store.adapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.brilabex.navi.BR
 import com.brilabex.navi.productserver.data.ButtonEntity
 import com.brilabex.navi.productserver.data.ComponentEntity
 import com.brilabex.navi.productserver.data.FolderEntity
@@ -30,7 +31,7 @@ abstract class StoreEntityViewHolder<T : StoreEntity> private constructor(
      */
     init {
         // data binding variable holding the view model
-        viewDataBinding.setVariable(23, viewModel)
+        viewDataBinding.setVariable(BR.viewModel, viewModel)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.brilabex.navi.navigation.viewmodel.zoomcontrols
 import android.annotation.SuppressLint
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.brilabex.navi.BR
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.utils.AutoCloseCountDownTimer
@@ -33,7 +34,7 @@ class ZoomControlsViewModel(
     private val autoCloseListener = object : AutoCloseCountDownTimer.AutoCloseListener {
         override fun onAutoClose() {
             updateManualZoom(false)
-            notifyPropertyChanged(248)
+            notifyPropertyChanged(BR.manualZoom)
         }
     }
 
@@ -45,7 +46,7 @@ class ZoomControlsViewModel(
         private set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(57)
+                notifyPropertyChanged(BR.zoomLevel)
             }
         }
 
@@ -107,7 +108,7 @@ class ZoomControlsViewModel(
      */
     override fun onSettingsChanged(key: Int) {
         rotationEnabled = settingsManager.isRotationEnabled
-        notifyPropertyChanged(429)
+        notifyPropertyChanged(BR.rotationEnabled)
     }
 
     override fun onCompassClicked() {
@@ -134,7 +135,7 @@ class ZoomControlsViewModel(
 
     private fun updateManualZoom(value: Boolean) {
         manualZoom = value
-        notifyPropertyChanged(248)
+        notifyPropertyChanged(BR.manualZoom)
     }
 
     @SuppressLint("RxLeakedSubscription")

@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.databinding.Bindable
 import com.brilabex.bindableviewmodel.BindableViewModel
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.persistence.model.Place
 import com.brilabex.navi.managers.positionchange.PositionManagerClient
@@ -56,11 +57,11 @@ abstract class BaseHomeWorkViewModel(
             field = value
 
             // data binding property ids
-            notifyPropertyChanged(48)
-            notifyPropertyChanged(70)
-            notifyPropertyChanged(169)
-            notifyPropertyChanged(341)
-            notifyPropertyChanged(77)
+            notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.subtitle)
+            notifyPropertyChanged(BR.iconColor)
+            notifyPropertyChanged(BR.iconBackgroundColor)
+            notifyPropertyChanged(BR.backgroundColor)
             // Runs after the notifications, so any place assignment, null included, drops the old
             // route and computes a new one.
             computeRouteTo(value)
@@ -134,10 +135,10 @@ abstract class BaseHomeWorkViewModel(
         set(value) {
             field = value
 
-            notifyPropertyChanged(169)
-            notifyPropertyChanged(151)
-            notifyPropertyChanged(319)
-            notifyPropertyChanged(258)
+            notifyPropertyChanged(BR.iconColor)
+            notifyPropertyChanged(BR.titleColor)
+            notifyPropertyChanged(BR.routeDurationColor)
+            notifyPropertyChanged(BR.subtitleColor)
         }
 
     /**
@@ -157,7 +158,7 @@ abstract class BaseHomeWorkViewModel(
             // Notifies only on a real change, so repeated place updates don't rebind.
             if (field != value) {
                 field = value
-                notifyPropertyChanged(297)
+                notifyPropertyChanged(BR.cancelVisibility)
             }
         }
 
@@ -238,8 +239,8 @@ abstract class BaseHomeWorkViewModel(
 
     private fun updateRouteInfo(routeInfo: RouteInfo?) {
         this.routeInfo = routeInfo
-        notifyPropertyChanged(300)
-        notifyPropertyChanged(304)
+        notifyPropertyChanged(BR.routeDuration)
+        notifyPropertyChanged(BR.routeDurationLoaded)
         // Clears the previous route's traffic before requesting data for the new route. Matching
         // notifications then arrive through onTrafficDataReceived.
         setTrafficNotification()
@@ -248,8 +249,8 @@ abstract class BaseHomeWorkViewModel(
 
     private fun setTrafficNotification(trafficNotification: TrafficNotification? = null) {
         this.trafficNotification = trafficNotification
-        notifyPropertyChanged(319)
-        notifyPropertyChanged(197)
+        notifyPropertyChanged(BR.routeDurationColor)
+        notifyPropertyChanged(BR.routeDurationText)
     }
 
     private fun computeRouteTo(place: Place?) {

@@ -3,6 +3,7 @@ package com.brilabex.navi.settings.debug.bottomsheets
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import com.brilabex.navi.BR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
@@ -39,7 +40,7 @@ class BottomsheetSandboxFragmentViewModel @AssistedInject constructor(
         set(value) {
             field = value
             // data-binding id of this property
-            notifyPropertyChanged(32)
+            notifyPropertyChanged(BR.enabled)
         }
 
     fun triggerCollapse() {
