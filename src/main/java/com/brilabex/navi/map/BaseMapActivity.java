@@ -275,7 +275,7 @@ public abstract class BaseMapActivity extends BaseActivity {
     }
 
     private void showPromoWebView(@NonNull String url) {
-        startActivityWithFadeAnimation(this, WebViewActivity.newIntent(this, new WebViewData(url, null, null, false, false, false)));
+        startActivityWithFadeAnimation(this, WebViewActivity.createIntent(this, new WebViewData(url, null, null, false, false, false)));
     }
 
     private void showDialogFragment(@NonNull DialogFragmentComponent component) {
@@ -531,7 +531,7 @@ public abstract class BaseMapActivity extends BaseActivity {
     }
 
     private void openWebView(WebViewData data) throws Exception {
-        startActivityWithFadeAnimation(this, WebViewActivity.newIntent(this, data));
+        startActivityWithFadeAnimation(this, WebViewActivity.createIntent(this, data));
     }
 
     private void initGpsLogger() {

@@ -386,7 +386,7 @@ class RoutePlannerFragment : Fragment() {
      */
     private fun showDirections(directionsData: DirectionsData) {
         FragmentTransactionHelper.open(parentFragmentManager,
-                DirectionsFragment.create(directionsData),
+                DirectionsFragment.newInstance(directionsData),
                 "fragment_route_directions",
                 R.id.fragmentContainer)
                 .addToBackStack()
@@ -411,7 +411,7 @@ class RoutePlannerFragment : Fragment() {
 
     private fun showSpeedcams(speedcams: List<IncidentInfo>) {
         FragmentTransactionHelper.open(parentFragmentManager,
-                SpeedcamFragment.create(speedcams),
+                SpeedcamFragment.newInstance(speedcams),
                 "fragment_route_speedcam",
                 R.id.fragmentContainer)
                 .addToBackStack()
@@ -483,7 +483,7 @@ class RoutePlannerFragment : Fragment() {
 
     private fun showTrafficDelays(incidents: List<TrafficInfo>) {
         FragmentTransactionHelper.open(parentFragmentManager,
-            TrafficDelayFragment.create(incidents),
+            TrafficDelayFragment.newInstance(incidents),
             "fragment_route_traffic",
             R.id.fragmentContainer)
             .addToBackStack()
