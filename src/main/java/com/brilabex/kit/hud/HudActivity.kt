@@ -5,14 +5,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.kit.hud.manager.HudColorManager
-import com.brilabex.navi.BaseActivity2
-import com.brilabex.navi.injection.viewmodel.ViewModelFactory
-import com.brilabex.navi.managers.configuration.ConfigurationManager2
+import com.brilabex.navi.BaseActivity
+import com.brilabex.navi.viewmodel.factory.ViewModelFactory
+import com.brilabex.navi.managers.configuration.ConfigurationManager
 import com.brilabex.navi.managers.theme.ThemeManager
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class HudActivity : BaseActivity2() {
+class HudActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -21,7 +21,7 @@ class HudActivity : BaseActivity2() {
     lateinit var themeManager: ThemeManager
 
     @Inject
-    lateinit var configurationManager: ConfigurationManager2
+    lateinit var configurationManager: ConfigurationManager
 
     @Inject
     lateinit var hudColorManager: HudColorManager
@@ -30,7 +30,7 @@ class HudActivity : BaseActivity2() {
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(HudAnimations.fragment_fade_in, HudAnimations.fragment_fade_out)
+        overridePendingTransition(R.anim.fragment_fade_in, R.anim.fragment_fade_out)
     }
 
     /**
@@ -42,7 +42,7 @@ class HudActivity : BaseActivity2() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HudActivityViewModel::class.java)
         hudColorManager.applyColors()
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, HudLayouts.activity_hud)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_hud)
 
         // On recreation the fragment manager restores HudFragment itself, so adding it again would
         // stack a duplicate.

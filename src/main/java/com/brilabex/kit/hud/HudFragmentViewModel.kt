@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
@@ -20,11 +21,11 @@ import com.brilabex.kit.hud.manager.PersistenceManager
 import com.brilabex.kit.hud.settings.HudSettingsManager
 import com.brilabex.kit.hud.util.HudWidget
 import com.brilabex.kit.hud.util.Widget
-import com.brilabex.navi.interfaces.BackPressListener
-import com.brilabex.navi.support.resources.ResourcesManager
+import com.brilabex.navi.interfaces.BackPressedListener
+import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.managers.configuration.ConfigurationManager
 import com.brilabex.navi.managers.theme.ThemeManager
-import com.brilabex.navi.sensors.SensorValuesManager
+import com.brilabex.kit.cockpit.manager.sensors.SensorValuesManager
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.TooltipData
 import com.brilabex.navi.utils.dispatchers.DefaultDispatcherProvider
@@ -45,7 +46,7 @@ class HudFragmentViewModel @JvmOverloads constructor(
     val hudBrightnessManager: HudBrightnessManager,
     private val sensorValuesManager: SensorValuesManager,
     private val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider()
-) : ViewModel(), DefaultLifecycleObserver, BackPressListener {
+) : ViewModel(), DefaultLifecycleObserver, BackPressedListener {
 
     val widgetConfig: HudWidget
         get() = widgetConfigManager.primary
@@ -200,21 +201,21 @@ class HudFragmentViewModel @JvmOverloads constructor(
                     ColorInfo.SECONDARY,
                     ColorInfo.fromRes(android.R.attr.textColorPrimary),
                     ColorInfo.fromRes(android.R.attr.textColorPrimary),
-                    object : g.b.a.c.m_2() {
-                        override fun a(target: g.b.a.c?) {
-                            super.a(target)
-                            target?.j(false)
+                    object : TapTargetView.Listener() {
+                        override fun onOuterCircleClick(target: TapTargetView?) {
+                            super.onOuterCircleClick(target)
+                            target?.dismiss(false)
                         }
 
-                        override fun c(target: g.b.a.c?) {
-                            super.c(target)
+                        override fun onTargetClick(target: TapTargetView?) {
+                            super.onTargetClick(target)
                             toggleBottomSheetState()
                         }
 
                         // Only a user-initiated call clears the flag. Otherwise the tooltip is
                         // offered again on the next onCreate.
-                        override fun d(target: g.b.a.c?, userInitiated: Boolean) {
-                            super.d(target, userInitiated)
+                        override fun onTargetDismissed(target: TapTargetView?, userInitiated: Boolean) {
+                            super.onTargetDismissed(target, userInitiated)
                             if (userInitiated)
                                 persistenceManager.setShowExploreTooltip(false)
                         }

@@ -80,8 +80,8 @@ import com.brilabex.navi.utils.dialogs.PremiumDialogFragment;
 import com.brilabex.navi.utils.extensions.ContextExtensionsKt;
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager;
 import com.brilabex.navi.utils.rx.RxUtils.Notification;
-import com.brilabex.navi.webview.WebViewActivity;
-import com.brilabex.navi.webview.viewmodel.WebViewData;
+import com.brilabex.kit.webview.WebViewActivity;
+import com.brilabex.kit.webview.WebViewData;
 import com.brilabex.sdk.low.gl.GlSurfaceListenerFactory;
 import com.brilabex.sdk.map.CameraState;
 import com.brilabex.sdk.map.MapAnimation;
@@ -275,7 +275,7 @@ public abstract class BaseMapActivity extends BaseActivity {
     }
 
     private void showPromoWebView(@NonNull String url) {
-        startActivityWithFadeAnimation(this, WebViewActivity.newIntent(this, new WebViewData(url, null, null, false, false, false)));
+        startActivityWithFadeAnimation(this, WebViewActivity.createIntent(this, new WebViewData(url, null, null, false, false, false)));
     }
 
     private void showDialogFragment(@NonNull DialogFragmentComponent component) {
@@ -531,7 +531,7 @@ public abstract class BaseMapActivity extends BaseActivity {
     }
 
     private void openWebView(WebViewData data) throws Exception {
-        startActivityWithFadeAnimation(this, WebViewActivity.newIntent(this, data));
+        startActivityWithFadeAnimation(this, WebViewActivity.createIntent(this, data));
     }
 
     private void initGpsLogger() {

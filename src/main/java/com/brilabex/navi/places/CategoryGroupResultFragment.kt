@@ -12,18 +12,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
+import com.brilabex.navi.BR
 import com.brilabex.navi.analytics.PoiAnalytics
 import com.brilabex.navi.databinding.LayoutToolbarPlacesBinding
 import com.brilabex.navi.map.poidetailbutton.PoiDetailButtonConfig
 import com.brilabex.navi.map.viewmodel.BrilabexPoiDetailViewModel
-import com.brilabex.navi.navigation.ActionResultManager
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.map.viewmodel.ToolbarViewModel
 import com.brilabex.navi.poidatainfo.PoiDataInfo
 import com.brilabex.navi.poidatainfo.PoiDataInfoTransformer
 import com.brilabex.navi.search.BaseResultFragment
 import com.brilabex.navi.search.SearchResultItemFactory
 import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel
 import com.brilabex.navi.search.viewmodels.items.map.MapResultItemViewModelFactory
-import com.brilabex.navi.utils.fragments.ActionResult
+import com.brilabex.navi.utils.result.ActionResult
 import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
 import com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel
 
@@ -73,8 +75,8 @@ class CategoryGroupResultFragment : BaseResultFragment() {
     }
 
     override fun bindToolbarViewModel() {
-        // 405 is the data binding variable id of the toolbar view model
-        binding.setVariable(405, toolbarViewModel)
+        // BR.toolbarViewModel is the data binding variable id of the toolbar view model
+        binding.setVariable(BR.toolbarViewModel, toolbarViewModel)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 
 class VehicleSettingsFragment : BaseSettingsFragment() {
 
@@ -29,7 +29,7 @@ class VehicleSettingsFragment : BaseSettingsFragment() {
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        j(R.xml.settings_vehicle)
+        addPreferencesFromResource(R.xml.settings_vehicle)
 
         // The cast throws if the key has no preference or maps to another type.
         vehicleTypePreference = findPreference(getString(R.string.preferenceKey_vehicle_type)) as ListPreference

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.gps.navigation.maps.route.directions.R
+import com.brilabex.navi.R
 import com.brilabex.navi.feature.FeaturesManager
 import com.brilabex.navi.trafficlights.entity.TrafficLightsData
-import com.brilabex.navi.utils.intent.IntentUtils
+import com.brilabex.navi.utils.v3.IntentUtils
 import com.brilabex.navi.views.StateHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -15,11 +15,11 @@ import com.brilabex.navi.quickmenu.items.route.AddWaypointItem
 import com.brilabex.navi.quickmenu.items.route.RemoveWaypointItem
 import com.brilabex.navi.quickmenu.provider.QuickMenuItemProvider
 import com.brilabex.navi.utils.AutoCloseCountDownTimer
-import com.brilabex.navi.utils.disposables.plusAssign
+import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.sdk.rx.navigation.RxNavigationManager
 import com.brilabex.sdk.rx.route.RxRouter
-import core.ui.navigation.quickmenu.BR
+import com.brilabex.navi.BR
 import timber.log.Timber
 
 open class NavigationQuickMenuViewModel @AssistedInject constructor(

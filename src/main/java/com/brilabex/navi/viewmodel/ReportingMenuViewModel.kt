@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.annotation.StringRes
 
-import com.brilabex.kit.actionmenuview.BR
-import com.brilabex.kit.actionmenuview.R
+import com.brilabex.navi.BR
+import com.brilabex.navi.R
 import com.brilabex.navi.managers.location.LocationManager
 import com.brilabex.navi.managers.permissions.PermissionsManager
 import com.brilabex.navi.managers.positionchange.PositionManagerClient
@@ -27,7 +27,7 @@ import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.viewmodel.quickmenu.ActionMenuViewModel
 import com.brilabex.sdk.navigation.NavigationManager
-import com.brilabex.sdk.navigation.warnings.StreetInfo
+import com.brilabex.sdk.navigation.StreetInfo
 
 import io.reactivex.Observable
 

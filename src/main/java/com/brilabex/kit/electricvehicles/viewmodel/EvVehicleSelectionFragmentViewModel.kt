@@ -9,18 +9,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ev.kit.core.R
-import app.ev.kit.core.utils.ElectricUnitFormatter
-import app.ev.kit.core.utils.EvModeTracker
+import com.brilabex.kit.electricvehicles.R
+import com.brilabex.kit.ev.utils.ElectricUnitFormatter
+import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.kit.electricvehicles.api.model.ApiVehicle
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager
 import com.brilabex.navi.alertdialog.result.InputResult
 import com.brilabex.navi.connectivity.ConnectivityListener
 import com.brilabex.navi.electricvehicles.ConnectorType
 import com.brilabex.navi.electricvehicles.ConnectorTypeGroup
-import com.brilabex.navi.manager.ActionResultManager
-import com.brilabex.navi.manager.connectivity.ConnectivityManager
-import com.brilabex.navi.manager.ev.EvSettingsManager
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.managers.network.ConnectivityManager
+import com.brilabex.navi.managers.settings.EvSettingsManager
 import com.brilabex.navi.managers.settings.model.ElectricVehicle
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.Components.InputDialogComponent
@@ -36,6 +36,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
+import timber.log.Timber
 
 open class EvVehicleSelectionFragmentViewModel(
     private val evSettingsManager: EvSettingsManager,
@@ -160,7 +161,7 @@ open class EvVehicleSelectionFragmentViewModel(
                         },
                         -2
                     )
-                m.a.a.b("EV Vehicle Selection could not load vehicles.", evVehicles.error)
+                Timber.e("EV Vehicle Selection could not load vehicles.", evVehicles.error)
             }
             // Runs after either branch, so loading ends even when the load fails.
             loading.value = false
@@ -187,13 +188,13 @@ open class EvVehicleSelectionFragmentViewModel(
                     it.powertrainEfficiency,
                     it.recuperationEfficiency,
                     it.distanceReachKm,
-                    kotlin.y.l_2.K(
+                    (
                         it.supportedConnectorTypes.map { connectorTypeId ->
                             ConnectorType.fromId(connectorTypeId).let { connectorType ->
                                 ConnectorTypeGroup.fromConnectorType(connectorType)?.connectorTypes ?: listOf(connectorType)
                             }
                         }.flatten()
-                    ),
+                    ).distinct(),
                     it.consumptionAverageKwhPerKm,
                     it.consumptionV1KwhPerKm,
                     it.consumptionV2KwhPerKm,

@@ -21,19 +21,19 @@ import com.brilabex.common.ui.ev.formatters.formatChargingCapacity
 import com.brilabex.common.ui.ev.formatters.formatChargingHours
 import com.brilabex.common.ui.ev.formatters.formatChargingPower
 import com.brilabex.common.ui.ev.formatters.formatChargingPrice
-import com.brilabex.common.ui.res.BR
-import com.brilabex.common.ui.res.R
+import com.brilabex.navi.BR
+import com.brilabex.navi.R
 import com.brilabex.kit.electricvehicles.manager.EvChargingSessionManager
 import com.brilabex.navi.analytics.PoiAnalytics
-import com.brilabex.navi.auth.TokenModel
+import com.brilabex.navi.token.TokenModel
 import com.brilabex.navi.electricvehicles.ChargingConnector
-import com.brilabex.navi.managers.connectivity.ConnectivityManager
+import com.brilabex.navi.managers.network.ConnectivityManager
 import com.brilabex.navi.managers.datetime.DateTimeFormatter
 import com.brilabex.navi.managers.distance.DistanceFormatter
 import com.brilabex.navi.managers.persistence.model.Recent
-import com.brilabex.navi.managers.places.FavoritesManager
-import com.brilabex.navi.managers.places.PlacesManager
-import com.brilabex.navi.managers.places.RecentsManager
+import com.brilabex.navi.managers.persistence.FavoritesManager
+import com.brilabex.navi.managers.persistence.PlacesManager
+import com.brilabex.navi.managers.persistence.RecentsManager
 import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.managers.sygictravel.BrilabexTravelManager
@@ -60,7 +60,7 @@ import com.brilabex.navi.utils.MultiFormattedString
 import com.brilabex.navi.utils.ScreenPositionDetector
 import com.brilabex.navi.utils.ToastPublisher
 import com.brilabex.navi.utils.addHttp
-import com.brilabex.navi.utils.lifecycle.SingleLiveEvent
+import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.rx.ScrollPositionSubject
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.system.ContactUtils
@@ -364,7 +364,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
 
     private fun emitPoiData() {
         poiDataInfo?.poiData?.let {
-            poiDataEvent.o(it)
+            poiDataEvent.setValue(it)
         }
     }
 
@@ -394,7 +394,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
 
     private fun emitCoordinates() {
         poiDataInfo?.poiData?.let {
-            coordinatesEvent.o(it.coordinates)
+            coordinatesEvent.setValue(it.coordinates)
         }
     }
 
@@ -429,7 +429,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
 
     private fun emitPoiDataInfo() {
         poiDataInfo?.run {
-            poiDataInfoEvent.o(this)
+            poiDataInfoEvent.setValue(this)
         }
     }
 
@@ -535,7 +535,7 @@ class BrilabexPoiDetailViewModel @AssistedInject constructor(
     private fun emitChargingConnector(connector: ChargingConnector) {
         poiDataInfo?.poiData?.let { poiData ->
             addressFormatter.getTitle(poiData).run {
-                connectorEvent.o(this to connector)
+                connectorEvent.setValue(this to connector)
             }
         }
     }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
 import com.brilabex.bindableviewmodel.BindableViewModel;
-import com.brilabex.kit.speedview.BR;
+import com.brilabex.navi.BR;
 import com.brilabex.navi.managers.positionchange.PositionManagerClient;
 import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.navigation.SpeedLimitClient;
 import com.brilabex.navi.utils.UnitFormatUtils;
 import com.brilabex.sdk.navigation.NavigationManager;
-import com.brilabex.sdk.navigation.warnings.SpeedLimitInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.position.GeoPosition;
 import com.brilabex.sdk.position.PositionManager;
 

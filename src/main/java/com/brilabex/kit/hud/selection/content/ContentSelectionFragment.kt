@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.widget.ViewPager2
-import com.brilabex.kit.BR
+import com.brilabex.kit.hud.BR
 import com.brilabex.kit.hud.R
 import com.brilabex.kit.hud.databinding.ContentSelectionBinding
 import com.brilabex.kit.hud.monetization.WidgetsTeaserFragment
 import com.brilabex.kit.hud.util.HudWidget
 import com.brilabex.kit.hud.widget.WidgetFactory
-import com.brilabex.navi.utils.ui.OrientationUtils
+import com.brilabex.navi.utils.v3.OrientationUtils
 import com.brilabex.navi.utils.ui.setupTabs
 import com.brilabex.navi.utils.ui.setupTabsCompact
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
