@@ -1,0 +1,53 @@
+package com.brilabex.navi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilabex.navi.R;
+
+/**
+ * Base binding of the fragment_frw_email layout. It declares no variables.
+ */
+public abstract class FragmentFrwEmailBinding extends ViewDataBinding {
+  protected FragmentFrwEmailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFrwEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFrwEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentFrwEmailBinding>inflate(inflater, R.layout.fragment_frw_email, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFrwEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFrwEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentFrwEmailBinding>inflate(inflater, R.layout.fragment_frw_email, null, false, component);
+  }
+
+  public static FragmentFrwEmailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentFrwEmailBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentFrwEmailBinding)bind(component, view, R.layout.fragment_frw_email);
+  }
+}

@@ -1,0 +1,53 @@
+package com.brilabex.navi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilabex.navi.R;
+
+/**
+ * Base binding of the fragment_fuel_type layout. It declares no variables.
+ */
+public abstract class FragmentFuelTypeBinding extends ViewDataBinding {
+  protected FragmentFuelTypeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFuelTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFuelTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentFuelTypeBinding>inflate(inflater, R.layout.fragment_fuel_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFuelTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFuelTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentFuelTypeBinding>inflate(inflater, R.layout.fragment_fuel_type, null, false, component);
+  }
+
+  public static FragmentFuelTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentFuelTypeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentFuelTypeBinding)bind(component, view, R.layout.fragment_fuel_type);
+  }
+}

@@ -1,0 +1,53 @@
+package com.brilabex.navi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilabex.navi.R;
+
+/**
+ * Base binding of the fragment_route_screen layout. It declares no variables.
+ */
+public abstract class FragmentRouteScreenBinding extends ViewDataBinding {
+  protected FragmentRouteScreenBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentRouteScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRouteScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentRouteScreenBinding>inflate(inflater, R.layout.fragment_route_screen, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRouteScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRouteScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentRouteScreenBinding>inflate(inflater, R.layout.fragment_route_screen, null, false, component);
+  }
+
+  public static FragmentRouteScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentRouteScreenBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentRouteScreenBinding)bind(component, view, R.layout.fragment_route_screen);
+  }
+}

@@ -1,0 +1,65 @@
+package com.brilabex.navi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilabex.navi.R;
+import com.brilabex.navi.map.viewmodel.SearchViewModel;
+
+/**
+ * Base binding of the layout_toolbar_search layout. Variables: searchViewModel.
+ */
+public abstract class LayoutToolbarSearchBinding extends ViewDataBinding {
+  @Bindable
+  protected SearchViewModel mSearchViewModel;
+
+  protected LayoutToolbarSearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
+
+  @Nullable
+  public SearchViewModel getSearchViewModel() {
+    return mSearchViewModel;
+  }
+
+  @NonNull
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutToolbarSearchBinding>inflate(inflater, R.layout.layout_toolbar_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutToolbarSearchBinding>inflate(inflater, R.layout.layout_toolbar_search, null, false, component);
+  }
+
+  public static LayoutToolbarSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutToolbarSearchBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutToolbarSearchBinding)bind(component, view, R.layout.layout_toolbar_search);
+  }
+}

@@ -1,0 +1,65 @@
+package com.brilabex.navi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilabex.navi.R;
+import com.brilabex.navi.sos.viewmodel.SosToolbarViewModel;
+
+/**
+ * Base binding of the layout_toolbar_sos layout. Variables: sosToolbarViewModel.
+ */
+public abstract class LayoutToolbarSosBinding extends ViewDataBinding {
+  @Bindable
+  protected SosToolbarViewModel mSosToolbarViewModel;
+
+  protected LayoutToolbarSosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setSosToolbarViewModel(@Nullable SosToolbarViewModel sosToolbarViewModel);
+
+  @Nullable
+  public SosToolbarViewModel getSosToolbarViewModel() {
+    return mSosToolbarViewModel;
+  }
+
+  @NonNull
+  public static LayoutToolbarSosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutToolbarSosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutToolbarSosBinding>inflate(inflater, R.layout.layout_toolbar_sos, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutToolbarSosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutToolbarSosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutToolbarSosBinding>inflate(inflater, R.layout.layout_toolbar_sos, null, false, component);
+  }
+
+  public static LayoutToolbarSosBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutToolbarSosBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutToolbarSosBinding)bind(component, view, R.layout.layout_toolbar_sos);
+  }
+}
