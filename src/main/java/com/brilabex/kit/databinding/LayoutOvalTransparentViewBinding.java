@@ -1,0 +1,53 @@
+package com.brilabex.kit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilabex.kit.R;
+
+/**
+ * Base binding of the layout_oval_transparent_view layout. It declares no variables.
+ */
+public abstract class LayoutOvalTransparentViewBinding extends ViewDataBinding {
+  protected LayoutOvalTransparentViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutOvalTransparentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutOvalTransparentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutOvalTransparentViewBinding>inflate(inflater, R.layout.layout_oval_transparent_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutOvalTransparentViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutOvalTransparentViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutOvalTransparentViewBinding>inflate(inflater, R.layout.layout_oval_transparent_view, null, false, component);
+  }
+
+  public static LayoutOvalTransparentViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutOvalTransparentViewBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutOvalTransparentViewBinding)bind(component, view, R.layout.layout_oval_transparent_view);
+  }
+}

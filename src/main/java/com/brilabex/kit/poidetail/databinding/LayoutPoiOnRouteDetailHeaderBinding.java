@@ -1,0 +1,53 @@
+package com.brilabex.kit.poidetail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilabex.kit.poidetail.R;
+
+/**
+ * Base binding of the layout_poi_on_route_detail_header layout. It declares no variables.
+ */
+public abstract class LayoutPoiOnRouteDetailHeaderBinding extends ViewDataBinding {
+  protected LayoutPoiOnRouteDetailHeaderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutPoiOnRouteDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutPoiOnRouteDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutPoiOnRouteDetailHeaderBinding>inflate(inflater, R.layout.layout_poi_on_route_detail_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutPoiOnRouteDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutPoiOnRouteDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<LayoutPoiOnRouteDetailHeaderBinding>inflate(inflater, R.layout.layout_poi_on_route_detail_header, null, false, component);
+  }
+
+  public static LayoutPoiOnRouteDetailHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutPoiOnRouteDetailHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutPoiOnRouteDetailHeaderBinding)bind(component, view, R.layout.layout_poi_on_route_detail_header);
+  }
+}
