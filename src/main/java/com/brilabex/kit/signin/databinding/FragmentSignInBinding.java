@@ -16,16 +16,17 @@ import com.brilabex.kit.signin.R;
 import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel;
 
 /**
- * Base binding of the fragment_sign_in layout. Variables: viewModel.
+ * Base binding of the fragment_sign_in layout. Variables: viewModel. appLogo, fbGoogleLoginDivider
+ * and space have no view in this layout configuration and stay null.
  */
 public abstract class FragmentSignInBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final View appLogo;
 
   @NonNull
   public final LayoutFbGoogleLoginBinding fbGoogleButtons;
 
-  @NonNull
+  @Nullable
   public final View fbGoogleLoginDivider;
 
   @NonNull
@@ -37,7 +38,7 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
   @NonNull
   public final LayoutSecondaryLoginButtonsBinding secondaryLoginButtons;
 
-  @NonNull
+  @Nullable
   public final View space;
 
   @NonNull
