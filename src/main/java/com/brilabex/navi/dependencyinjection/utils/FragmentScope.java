@@ -1,0 +1,14 @@
+package com.brilabex.navi.dependencyinjection.utils;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * A binding with this scope is created once per one fragment's subcomponent and shared within it.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FragmentScope {
+}
