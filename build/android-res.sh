@@ -8,9 +8,14 @@ fw=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && command -v unzip >/dev/null && [ -f "$fw" ] \
   || { echo "android-res.sh: run 'apt-get install -y aapt android-framework-res unzip' first" >&2; exit 1; }
 
+# the R names the sources use, for the extra app packages' R classes
+mkdir -p "$target"
+used=$(grep -rhoE '\bR\.[a-z]+\.[A-Za-z0-9_]+' "$main/java" "$main/../test/java" 2>/dev/null | sort -u \
+  | awk -F. '{ print "int " $2 " " $3 }')
+
 # skip the whole step when none of its inputs changed since the last run
 stamp=$target/android-res.stamp
-state=$( { echo "$app_pkg $extra"; md5sum "$0"; ls -l --time-style=+%s "$target"/aar-files;
+state=$( { echo "$app_pkg $extra"; md5sum "$0"; echo "$used"; ls -l --time-style=+%s "$target"/aar-files;
            (find "$main/res" "$main/AndroidManifest.xml" "$main/assets" -type f -printf '%p %T@ %s\n' 2>/dev/null || true) | sort; } | md5sum)
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$state" ] && [ -f "$target/resources.ap_" ] \
    && [ -f "$target/classes/com/android/tools/test_config.properties" ]; then
@@ -54,27 +59,28 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" --output-text-symbols "$target" \
   -F "$target/resources.ap_"
 
-# 3. the extra app packages get a copy of the app R; each library package an R of the names in its own R.txt,
-#    with the app's values
-app_r=$gen/${app_pkg//.//}/R.java
-for p in ${extra//:/ }; do
-  [ "$p" = "$app_pkg" ] && continue
-  mkdir -p "$gen/${p//.//}"
-  sed "1,/^package /s#^package .*;#package $p;#" "$app_r" > "$gen/${p//.//}/R.java"
-done
-for d in "$target/aar"/*/; do
-  m="$d/AndroidManifest.xml"; [ -f "$m" ] && [ -f "$d/R.txt" ] || continue
-  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1)
-  [ -n "$p" ] && [ "$p" != "$app_pkg" ] && [ ! -f "$gen/${p//.//}/R.java" ] || continue
-  mkdir -p "$gen/${p//.//}"
-  awk -v pkg="$p" '
+# 3. each extra app package gets an R of the app's names that the sources use (R.<type>.<name>); each library
+#    package an R of the names in its own R.txt; all with the app's values
+r_class() { # <package> <file of "int type name" lines to keep>
+  awk -v pkg="$1" '
     NR == FNR { k = $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[k] = v; typ[k] = $1; next }
     { k = $2 " " $3; if ((k in val) && !(k in seen)) { seen[k] = 1; t = $2
         if (!(t in body)) order[++n] = t
         body[t] = body[t] "    public static final " typ[k] " " $3 " = " val[k] ";\n" } }
     END { print "package " pkg ";\n\npublic final class R {"
           for (i = 1; i <= n; i++) printf "  public static final class %s {\n%s  }\n", order[i], body[order[i]]
-          print "}" }' "$target/R.txt" "$d/R.txt" > "$gen/${p//.//}/R.java"
+          print "}" }' "$target/R.txt" "$2" > "$gen/${1//.//}/R.java"
+}
+echo "$used" > "$target/R-used.txt"
+for p in ${extra//:/ }; do
+  [ "$p" = "$app_pkg" ] && continue
+  mkdir -p "$gen/${p//.//}"; r_class "$p" "$target/R-used.txt"
+done
+for d in "$target/aar"/*/; do
+  m="$d/AndroidManifest.xml"; [ -f "$m" ] && [ -f "$d/R.txt" ] || continue
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1)
+  [ -n "$p" ] && [ "$p" != "$app_pkg" ] && [ ! -f "$gen/${p//.//}/R.java" ] || continue
+  mkdir -p "$gen/${p//.//}"; r_class "$p" "$d/R.txt"
 done
 
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
