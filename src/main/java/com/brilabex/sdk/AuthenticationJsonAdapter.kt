@@ -2,6 +2,8 @@ package com.brilabex.sdk
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
@@ -25,6 +27,41 @@ class AuthenticationJsonAdapter(
 
     @Volatile
     private var constructorRef: Constructor<Authentication>? = null
+
+    override fun fromJson(reader: JsonReader): Authentication {
+        var appKey: String? = null
+        var appSecret: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> appKey = stringAdapter.fromJson(reader) ?: throw JsonDataException("Non-null value 'appKey' was null at ${reader.path}")
+                1 -> appSecret = stringAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        if (appKey == null) throw JsonDataException("Required value 'appKey' missing at ${reader.path}")
+        return Authentication(
+            appKey = appKey,
+            appSecret = appSecret
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: Authentication?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("app_key")
+        stringAdapter.toJson(writer, value.appKey)
+        writer.name("app_secret")
+        stringAdapter.toJson(writer, value.appSecret)
+        writer.endObject()
+    }
 
     /**
      * Capacity 36 = 21 + 14 + 1 characters, the exact result length.

@@ -2,6 +2,8 @@ package com.brilabex.sdk
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
@@ -56,6 +58,80 @@ class BrilabexJsonConfigJsonAdapter(
      */
     @Volatile
     private var constructorRef: Constructor<BrilabexJsonConfig>? = null
+
+    override fun fromJson(reader: JsonReader): BrilabexJsonConfig {
+        var authentication: Authentication? = null
+        var storageFolders: StorageFolders? = null
+        var server: Server? = null
+        var mapReaderSettings: MapReaderSettings? = null
+        var online: Online? = null
+        var routing: Routing? = null
+        var navigation: Navigation? = null
+        var audio: Audio? = null
+        var logging: LoggingSettings? = null
+        var mapSettings: MapSettings? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> authentication = nullableAuthenticationAdapter.fromJson(reader)
+                1 -> storageFolders = nullableStorageFoldersAdapter.fromJson(reader)
+                2 -> server = nullableServerAdapter.fromJson(reader)
+                3 -> mapReaderSettings = nullableMapReaderSettingsAdapter.fromJson(reader)
+                4 -> online = nullableOnlineAdapter.fromJson(reader)
+                5 -> routing = nullableRoutingAdapter.fromJson(reader)
+                6 -> navigation = nullableNavigationAdapter.fromJson(reader)
+                7 -> audio = nullableAudioAdapter.fromJson(reader)
+                8 -> logging = nullableLoggingSettingsAdapter.fromJson(reader)
+                9 -> mapSettings = nullableMapSettingsAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return BrilabexJsonConfig(
+            authentication = authentication,
+            storageFolders = storageFolders,
+            server = server,
+            mapReaderSettings = mapReaderSettings,
+            online = online,
+            routing = routing,
+            navigation = navigation,
+            audio = audio,
+            logging = logging,
+            mapSettings = mapSettings
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: BrilabexJsonConfig?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Authentication")
+        nullableAuthenticationAdapter.toJson(writer, value.authentication)
+        writer.name("StorageFolders")
+        nullableStorageFoldersAdapter.toJson(writer, value.storageFolders)
+        writer.name("Server")
+        nullableServerAdapter.toJson(writer, value.server)
+        writer.name("MapReaderSettings")
+        nullableMapReaderSettingsAdapter.toJson(writer, value.mapReaderSettings)
+        writer.name("Online")
+        nullableOnlineAdapter.toJson(writer, value.online)
+        writer.name("Routing")
+        nullableRoutingAdapter.toJson(writer, value.routing)
+        writer.name("Navigation")
+        nullableNavigationAdapter.toJson(writer, value.navigation)
+        writer.name("Audio")
+        nullableAudioAdapter.toJson(writer, value.audio)
+        writer.name("Logging")
+        nullableLoggingSettingsAdapter.toJson(writer, value.logging)
+        writer.name("Map")
+        nullableMapSettingsAdapter.toJson(writer, value.mapSettings)
+        writer.endObject()
+    }
 
     /**
      * 37 is the exact length: "GeneratedJsonAdapter(" (21) + "BrilabexJsonConfig" (15) + ")" (1).

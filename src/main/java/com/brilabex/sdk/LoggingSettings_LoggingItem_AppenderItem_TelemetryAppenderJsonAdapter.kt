@@ -2,6 +2,8 @@ package com.brilabex.sdk
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
@@ -42,6 +44,86 @@ class LoggingSettings_LoggingItem_AppenderItem_TelemetryAppenderJsonAdapter(
      */
     @Volatile
     private var constructorRef: Constructor<`LoggingSettings$LoggingItem$AppenderItem`.TelemetryAppender>? = null
+
+    override fun fromJson(reader: JsonReader): `LoggingSettings$LoggingItem$AppenderItem`.TelemetryAppender {
+        var format: String? = null
+        var time: String? = null
+        var level: `LoggingSettings$LoggingItem$AppenderItem`.LogLevel? = null
+        var url: String? = null
+        var logSize: Int? = null
+        var lifetimeDays: Int? = null
+        var lifetimeSize: Int? = null
+        var username: String? = null
+        var password: String? = null
+        var autoSend: Boolean? = null
+        var flush: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> format = nullableStringAdapter.fromJson(reader)
+                1 -> time = nullableStringAdapter.fromJson(reader)
+                2 -> level = nullableLogLevelAdapter.fromJson(reader)
+                3 -> url = nullableStringAdapter.fromJson(reader) ?: throw JsonDataException("Non-null value 'url' was null at ${reader.path}")
+                4 -> logSize = nullableIntAdapter.fromJson(reader)
+                5 -> lifetimeDays = nullableIntAdapter.fromJson(reader)
+                6 -> lifetimeSize = nullableIntAdapter.fromJson(reader)
+                7 -> username = nullableStringAdapter.fromJson(reader)
+                8 -> password = nullableStringAdapter.fromJson(reader)
+                9 -> autoSend = nullableBooleanAdapter.fromJson(reader)
+                10 -> flush = nullableIntAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        if (url == null) throw JsonDataException("Required value 'url' missing at ${reader.path}")
+        return `LoggingSettings$LoggingItem$AppenderItem`.TelemetryAppender(
+            format = format,
+            time = time,
+            level = level,
+            url = url,
+            logSize = logSize,
+            lifetimeDays = lifetimeDays,
+            lifetimeSize = lifetimeSize,
+            username = username,
+            password = password,
+            autoSend = autoSend,
+            flush = flush
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: `LoggingSettings$LoggingItem$AppenderItem`.TelemetryAppender?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("format")
+        nullableStringAdapter.toJson(writer, value.format)
+        writer.name("time")
+        nullableStringAdapter.toJson(writer, value.time)
+        writer.name("level")
+        nullableLogLevelAdapter.toJson(writer, value.level)
+        writer.name("url")
+        nullableStringAdapter.toJson(writer, value.url)
+        writer.name("log_chunk_size_kb")
+        nullableIntAdapter.toJson(writer, value.logSize)
+        writer.name("lifetime_days")
+        nullableIntAdapter.toJson(writer, value.lifetimeDays)
+        writer.name("lifetime_size_mb")
+        nullableIntAdapter.toJson(writer, value.lifetimeSize)
+        writer.name("username")
+        nullableStringAdapter.toJson(writer, value.username)
+        writer.name("password")
+        nullableStringAdapter.toJson(writer, value.password)
+        writer.name("autoSend")
+        nullableBooleanAdapter.toJson(writer, value.autoSend)
+        writer.name("flush")
+        nullableIntAdapter.toJson(writer, value.flush)
+        writer.endObject()
+    }
 
     /**
      * Capacity 80 = 21 + 58 + 1, the exact string length.

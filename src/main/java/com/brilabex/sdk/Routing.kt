@@ -6,19 +6,19 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Routing(
     @Json(name = "route_compute_type") val routeComputeType: RouteComputeType? = null,
-    @Json val vehicle: Vehicle? = null,
-    @Json val service: Service? = null,
+    @Json(name = "vehicle") val vehicle: Vehicle? = null,
+    @Json(name = "service") val service: Service? = null,
     @Json(name = "fuel_type") val fuelType: FuelType? = null,
-    @Json val emissionCategory: EmissionCategory? = null,
+    @Json(name = "emissionCategory") val emissionCategory: EmissionCategory? = null,
     @Json(name = "vehicle_max_speed") val vehicleMaxSpeed: Int? = null,
     @Json(name = "recompute_iteration") val recomputeIteration: Int? = null,
     @Json(name = "max_recompute_count") val maxRecomputeCount: Int? = null,
     @Json(name = "recompute_distance") val recomputeDistance: Int? = null,
     @Json(name = "load_restrictions") val loadRestrictions: Int? = null,
-    @Json val trailers: Int? = null,
+    @Json(name = "trailers") val trailers: Int? = null,
     @Json(name = "trailer_axles") val trailerAxles: Int? = null,
     @Json(name = "vehicle_axles") val vehicleAxles: Int? = null,
-    @Json val manufactureYear: Int? = null,
+    @Json(name = "manufactureYear") val manufactureYear: Int? = null,
     @Json(name = "avoid_parkways") val avoidParkways: Boolean? = null,
     @Json(name = "arrive_in_direction") val arriveInDirection: Boolean? = null,
     @Json(name = "generate_extended_info") val generateExtendedInfo: Boolean? = null,
@@ -95,41 +95,41 @@ data class Routing(
     // Constants with a bare @Json keep their constant name on the wire, for example "PETROL". Only
     // PETROL_PREMIUM maps to a lowercase name.
     enum class FuelType {
-        @Json
+        @Json(name = "PETROL")
         PETROL,
 
         @Json(name = "petrol_premium")
         PETROL_PREMIUM,
 
-        @Json
+        @Json(name = "DIESEL")
         DIESEL,
 
-        @Json
+        @Json(name = "LPG")
         LPG,
 
-        @Json
+        @Json(name = "ETHANOL")
         ETHANOL,
 
-        @Json
+        @Json(name = "METHANE")
         METHANE;
     }
 
     // With bare @Json, the wire values are the constant names themselves, "EURO1" through "EURO5"
     // in uppercase.
     enum class EmissionCategory {
-        @Json
+        @Json(name = "EURO1")
         EURO1,
 
-        @Json
+        @Json(name = "EURO2")
         EURO2,
 
-        @Json
+        @Json(name = "EURO3")
         EURO3,
 
-        @Json
+        @Json(name = "EURO4")
         EURO4,
 
-        @Json
+        @Json(name = "EURO5")
         EURO5;
     }
 
@@ -152,7 +152,7 @@ data class Routing(
         @Json(name = "kingpin_last_tandem") val kingpinLastTandem: Int,
         @Json(name = "kingpin_end_trailer") val kingpinEndTrailer: Int,
         @Json(name = "other_length") val otherLength: Int,
-        @Json val width: Int,
+        @Json(name = "width") val width: Int,
         @Json(name = "Height") val Height: Int,
         @Json(name = "total_combination_weight") val totalCombinationWeight: Int
     )

@@ -9,11 +9,11 @@ import com.squareup.moshi.ToJson
 object VehicleRestrictionsAdapter {
     // Restrictions are serialized as a flat list of exactly 17 values
     @FromJson
-    fun fromJson(vehicleRestrictions: List<Int>): Routing.VehicleRestrictions? {
+    fun fromJson(vehicleRestrictions: List<Int>): Routing.VehicleRestrictionsSettings? {
         // Any other length, including an empty list, yields null instead of an index error.
         if (vehicleRestrictions.size != 17)
             return null
-        return Routing.VehicleRestrictions(vehicleRestrictions[0], vehicleRestrictions[1],
+        return Routing.VehicleRestrictionsSettings(vehicleRestrictions[0], vehicleRestrictions[1],
             vehicleRestrictions[2], vehicleRestrictions[3], vehicleRestrictions[4],
             vehicleRestrictions[5], vehicleRestrictions[6], vehicleRestrictions[7],
             vehicleRestrictions[8], vehicleRestrictions[9], vehicleRestrictions[10],
@@ -23,14 +23,14 @@ object VehicleRestrictionsAdapter {
     }
 
     @ToJson
-    fun toJson(vehicleRestrictions: Routing.VehicleRestrictions): List<Int> {
-        // Keep restriction0..restriction16 in this order so fromJson reads the values back
+    fun toJson(vehicleRestrictions: Routing.VehicleRestrictionsSettings): List<Int> {
+        // Keep the 17 fields in declaration order so fromJson reads the values back
         // unchanged.
-        return listOf(vehicleRestrictions.restriction0, vehicleRestrictions.restriction1, vehicleRestrictions.restriction2,
-            vehicleRestrictions.restriction3, vehicleRestrictions.restriction4, vehicleRestrictions.restriction5,
-            vehicleRestrictions.restriction6, vehicleRestrictions.restriction7, vehicleRestrictions.restriction8,
-            vehicleRestrictions.restriction9, vehicleRestrictions.restriction10, vehicleRestrictions.restriction11,
-            vehicleRestrictions.restriction12, vehicleRestrictions.restriction13, vehicleRestrictions.restriction14,
-            vehicleRestrictions.restriction15, vehicleRestrictions.restriction16)
+        return listOf(vehicleRestrictions.totalWeight, vehicleRestrictions.axleWeight, vehicleRestrictions.tandemWeight,
+            vehicleRestrictions.tridemWeight, vehicleRestrictions.otherWeight, vehicleRestrictions.unladenWeight,
+            vehicleRestrictions.totalLength, vehicleRestrictions.axleLength, vehicleRestrictions.trailerLength,
+            vehicleRestrictions.tractorLength, vehicleRestrictions.kingpinLastAxle, vehicleRestrictions.kingpinLastTandem,
+            vehicleRestrictions.kingpinEndTrailer, vehicleRestrictions.otherLength, vehicleRestrictions.width,
+            vehicleRestrictions.Height, vehicleRestrictions.totalCombinationWeight)
     }
 }

@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import com.brilabex.sdk.NativeMethodsReceiver;
 import com.brilabex.sdk.context.BrilabexContext;
 import com.brilabex.sdk.navigation.traffic.TrafficNotification;
-import com.brilabex.sdk.navigation.warnings.BetterRouteInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo;
 import com.brilabex.sdk.navigation.warnings.CurveInfo;
-import com.brilabex.sdk.navigation.warnings.DirectionInfo;
-import com.brilabex.sdk.navigation.warnings.HighwayExitInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.HighwayExitInfo;
 import com.brilabex.sdk.navigation.warnings.LanesInfo;
 import com.brilabex.sdk.navigation.warnings.NaviSignInfo;
 import com.brilabex.sdk.navigation.warnings.PoiOnRouteInfo;
 import com.brilabex.sdk.navigation.warnings.RadarInfo;
 import com.brilabex.sdk.navigation.warnings.RailwayInfo;
-import com.brilabex.sdk.navigation.warnings.SpeedLimitInfo;
-import com.brilabex.sdk.navigation.warnings.StreetInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
+import com.brilabex.sdk.navigation.StreetInfo;
 import com.brilabex.sdk.places.PoiInfo;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.RouteStats;
@@ -930,27 +930,27 @@ public class NavigationManager extends NativeMethodsReceiver {
      * The switch uses literal values, and the lint suppression covers the unhandled named types.
      */
     @SuppressLint("SwitchIntDef")
-    public static WarningsSettings getSettings(@WarningsSettings.Type int type) {
+    public static RouteEventNotificationsSettings getSettings(@RouteEventNotificationsSettings.Type int type) {
          // Only 1 to 5 map to subclasses. Every other value, including 0 and negatives, gets a
-         // plain WarningsSettings, and a new object is created on each call.
+         // plain settings object, and a new object is created on each call.
          switch (type) {
              case 1:
-                 return new WarningsSettings.PoiOnRoute();
+                 return new RouteEventNotificationsSettings.Place();
 
              case 2:
-                 return new WarningsSettings.Direction();
+                 return new RouteEventNotificationsSettings.Direction();
 
              case 3:
-                 return new WarningsSettings.SpeedLimit();
+                 return new RouteEventNotificationsSettings.SpeedLimit();
 
              case 4:
-                 return new WarningsSettings.Radar();
+                 return new RouteEventNotificationsSettings.Incident();
 
              case 5:
-                 return new WarningsSettings.Railway();
+                 return new RouteEventNotificationsSettings.RailwayCrossing();
 
              default:
-                 return new WarningsSettings();
+                 return new RouteEventNotificationsSettings();
          }
     }
 

@@ -29,7 +29,7 @@ public class NavigationManagerProvider {
      */
     private static synchronized void checkInstance() {
         if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new NavigationManager());
+            sInstance = new WeakReference<>(NavigationManager.getInstance());
         }
     }
 

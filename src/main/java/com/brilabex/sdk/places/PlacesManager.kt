@@ -19,7 +19,7 @@ class PlacesManager {
         mNativeRef = 0
     }
 
-    interface CityListener : NativeMethodsReceiver.Listener {
+    interface CityListener : NativeMethodsReceiver.NativeListener {
         fun onCityLoaded(city: City)
         fun onCityError(error: ErrorCode)
     }
@@ -34,7 +34,7 @@ class PlacesManager {
         LoadCity(mNativeRef, link, GenericListenerWrapperWithErrorHandling<City, ErrorCode>({ listener.onCityLoaded(it) }, { listener.onCityError(it) }, executor))
     }
 
-    interface PlacesListener : NativeMethodsReceiver.Listener {
+    interface PlacesListener : NativeMethodsReceiver.NativeListener {
         fun onPlacesLoaded(places: List<Place>)
         fun onPlacesError(error: ErrorCode)
     }
@@ -45,7 +45,7 @@ class PlacesManager {
         LoadPlaces(mNativeRef, links, GenericListenerWrapperWithErrorHandling<List<Place>, ErrorCode>({ listener.onPlacesLoaded(it) }, { listener.onPlacesError(it) }, executor))
     }
 
-    interface PlaceListener : NativeMethodsReceiver.Listener {
+    interface PlaceListener : NativeMethodsReceiver.NativeListener {
         fun onPlaceLoaded(place: Place)
         fun onPlaceError(error: ErrorCode)
     }
@@ -55,7 +55,7 @@ class PlacesManager {
         LoadPlace(mNativeRef, link, GenericListenerWrapperWithErrorHandling<Place, ErrorCode>({ listener.onPlaceLoaded(it) }, { listener.onPlaceError(it) }, executor))
     }
 
-    interface EVConnectorsListener : NativeMethodsReceiver.Listener {
+    interface EVConnectorsListener : NativeMethodsReceiver.NativeListener {
         fun onEVConnectorsLoaded(connectors: List<EVConnector>)
         fun onEVConnectorsError(error: ErrorCode)
     }
@@ -65,7 +65,7 @@ class PlacesManager {
         LoadEVConnectors(mNativeRef, link, GenericListenerWrapperWithErrorHandling<List<EVConnector>, ErrorCode>({ listener.onEVConnectorsLoaded(it) }, { listener.onEVConnectorsError(it) }, executor))
     }
 
-    interface PlaceExternalIdsListener : NativeMethodsReceiver.Listener {
+    interface PlaceExternalIdsListener : NativeMethodsReceiver.NativeListener {
         fun onExternalPlaceIdsLoaded(ids: List<ByteArray>)
         fun onExternalPlaceIdsError(error: ErrorCode)
     }
@@ -77,7 +77,7 @@ class PlacesManager {
         LoadExternalPlaceIds(mNativeRef, links, GenericListenerWrapperWithErrorHandling<List<ByteArray>, ErrorCode>({ listener.onExternalPlaceIdsLoaded(it) }, { listener.onExternalPlaceIdsError(it) }, executor))
     }
 
-    interface PlaceExternalIdListener : NativeMethodsReceiver.Listener {
+    interface PlaceExternalIdListener : NativeMethodsReceiver.NativeListener {
         fun onExternalPlaceIdLoaded(id: ByteArray)
         fun onExternalPlaceIdError(error: ErrorCode)
     }

@@ -28,8 +28,7 @@ class ChargingWaypoint(val link: PlaceLink, val alternatives: List<PlaceLink>, o
 	/**
 	 * Always true, so any ChargingWaypoint counts as a charging stop.
 	 */
-	override val isCharging: Boolean
-		get() = true
+	override fun isCharging(): Boolean = true
 
 	/**
 	 * Equal only for the same runtime class, equal base Waypoint state, and equal link and

@@ -91,6 +91,22 @@ public class Waypoint extends BaseNativeParcelable {
     private final String mPayload;
 
     /**
+     * Used by waypoint kinds the engine adds itself (for example charging stops). The engine's
+     * navigation link and order are not kept; the name is kept as the payload.
+     */
+    protected Waypoint(@NonNull GeoCoordinates originalPosition, @NonNull GeoCoordinates navigablePosition,
+                       long navigationLink, @Type int type, @Status int status, int order, @Nullable String name) {
+        this(originalPosition, navigablePosition, navigablePosition, type, status, 0, name);
+    }
+
+    /**
+     * @return true for a charging stop the engine added to an EV route
+     */
+    public boolean isCharging() {
+        return false;
+    }
+
+    /**
      * All three positions must be non-null, because equals and hashCode call methods on them
      * without checks.
      */

@@ -4,16 +4,16 @@ import android.util.Pair;
 
 import com.brilabex.sdk.navigation.NavigationManager;
 import com.brilabex.sdk.navigation.traffic.TrafficNotification;
-import com.brilabex.sdk.navigation.warnings.BetterRouteInfo;
-import com.brilabex.sdk.navigation.warnings.DirectionInfo;
-import com.brilabex.sdk.navigation.warnings.HighwayExitInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.HighwayExitInfo;
 import com.brilabex.sdk.navigation.warnings.LanesInfo;
 import com.brilabex.sdk.navigation.warnings.NaviSignInfo;
 import com.brilabex.sdk.navigation.warnings.PoiOnRouteInfo;
 import com.brilabex.sdk.navigation.warnings.RadarInfo;
 import com.brilabex.sdk.navigation.warnings.RailwayInfo;
-import com.brilabex.sdk.navigation.warnings.SpeedLimitInfo;
-import com.brilabex.sdk.navigation.warnings.StreetInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
+import com.brilabex.sdk.navigation.StreetInfo;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.Waypoint;
 

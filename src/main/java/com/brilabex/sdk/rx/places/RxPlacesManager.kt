@@ -125,10 +125,9 @@ class RxPlacesManager {
             }
 
             /**
-             * The list received here is handed on as the same object, now typed as a read-only
-             * List.
+             * The list received here is handed on as the same object.
              */
-            override fun onEVConnectorsLoaded(connectors: MutableList<EVConnector>) {
+            override fun onEVConnectorsLoaded(connectors: List<EVConnector>) {
                 emitter.onSuccess(connectors)
             }
         }

@@ -1,7 +1,7 @@
 package com.brilabex.sdk.rx.search
 
 import com.brilabex.sdk.context.CoreInitException
-import com.brilabex.sdk.context.d
+import com.brilabex.sdk.context.InstanceCallback as SdkInstanceCallback
 import com.brilabex.sdk.search.SearchManager
 import com.brilabex.sdk.search.SearchManagerProvider
 import io.reactivex.SingleEmitter
@@ -21,13 +21,13 @@ internal class SearchManagerSource(private val executor: Executor) : SingleOnSub
     /**
      * Forwards the instance on success and the CoreInitException on failure, unchanged.
      */
-    private class InstanceCallback(private val emitter: SingleEmitter<SearchManager>) : d<SearchManager> {
+    private class InstanceCallback(private val emitter: SingleEmitter<SearchManager>) : SdkInstanceCallback<SearchManager> {
         override fun onInstance(instance: SearchManager) {
             emitter.onSuccess(instance)
         }
 
         override fun onError(error: CoreInitException) {
-            emitter.c(error)
+            emitter.onError(error)
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.brilabex.sdk.map.object.data;
 
 import android.graphics.Color;
+import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.brilabex.sdk.map.object.ViewObject;
 import com.brilabex.sdk.map.object.data.payload.EmptyPayload;
@@ -61,9 +63,19 @@ public class ViewObjectData implements Parcelable {
     private final GeoCoordinates mGeoCoordinates;
     @NonNull
     private Parcelable mPayload;
+    @Nullable
+    private Point mScreenPosition;
 
     protected ViewObjectData(@NonNull GeoCoordinates position) {
         this(position, new EmptyPayload());
+    }
+
+    /**
+     * Data of an object anchored to a point of the map view rather than to a position.
+     */
+    protected ViewObjectData(@NonNull Point screenPosition) {
+        this(GeoCoordinates.Invalid, new EmptyPayload());
+        mScreenPosition = new Point(screenPosition);
     }
 
     private ViewObjectData(@NonNull GeoCoordinates position, @NonNull Parcelable payload) {
@@ -86,6 +98,14 @@ public class ViewObjectData implements Parcelable {
      *
      * @param payload new payload for ViewObject
      */
+    /**
+     * @return the view point the object is anchored to, or null when it is anchored to a position
+     */
+    @Nullable
+    public Point getScreenPosition() {
+        return mScreenPosition;
+    }
+
     protected void setPayload(@NonNull Parcelable payload) {
         mPayload = payload;
     }
@@ -143,6 +163,7 @@ public class ViewObjectData implements Parcelable {
         // the payload. Subclasses that call super must append their own fields after these two.
         dest.writeParcelable(mGeoCoordinates, flags);
         dest.writeParcelable(mPayload, flags);
+        dest.writeParcelable(mScreenPosition, flags);
     }
 
     protected ViewObjectData(Parcel in) {
@@ -152,6 +173,7 @@ public class ViewObjectData implements Parcelable {
         // requireNonNull turns a null entry into a NullPointerException instead of leaving the
         // field null.
         mPayload = Objects.requireNonNull(in.readParcelable(getClass().getClassLoader()));
+        mScreenPosition = in.readParcelable(Point.class.getClassLoader());
     }
 
     @Override
