@@ -411,6 +411,28 @@ public class Router extends NativeMethodsReceiver {
     }
 
     /**
+     * Starts computing a route for an electric vehicle: the engine adds charging stops
+     * ({@link ChargingWaypoint}s) where the battery would not reach further. Results and errors
+     * arrive as for {@link #computeRoute(RoutePlan, RouteComputeListener)}.
+     */
+    public void computeEVRoute(RoutePlan routePlan, EVProfile evProfile, EVPreferences evPreferences, RouteComputeListener listener) {
+        if ((routePlan == null) || (routePlan.getStart() == null) || (routePlan.getDestination() == null)) {
+            listener.onComputeError(this, (routePlan == null) ? RouteComputeError.PathNotFound : (routePlan.getStart() == null) ? RouteComputeError.WrongFromPoint : RouteComputeError.UnreachableTarget);
+            return;
+        }
+
+        long computeId = ComputeEVRoute(mNativeRef, routePlan.getStart(), routePlan.getViaPoints().toArray(new Waypoint[0]), routePlan.getDestination(), routePlan.getRoutingOptions(), evProfile, evPreferences);
+
+        if (mComputeListeners == null) {
+            mComputeListeners = Collections.synchronizedMap(new HashMap<>());
+        }
+
+        mComputeListeners.put(computeId, Pair.create(listener, this));
+
+        register(RouteComputeListener.class, listener);
+    }
+
+    /**
      * Start computation based on a route plan JSON string.
      * @param routePlanJSONString - JSONString.
      * @param listener - Callback to receive result of route computation.
@@ -636,6 +658,8 @@ public class Router extends NativeMethodsReceiver {
     private native void Destroy(long ref);
 
     private native long ComputeRoute(long nativeRef, Waypoint start, Waypoint[] via, Waypoint destination, RoutingOptions routingOptions);
+
+    private native long ComputeEVRoute(long nativeRef, Waypoint start, Waypoint[] via, Waypoint destination, RoutingOptions routingOptions, EVProfile evProfile, EVPreferences evPreferences);
 
     private native long ComputeRouteFromJSONString(long nativeRef, String routePlanJSONString);
 
