@@ -9,8 +9,13 @@ import androidx.annotation.IdRes
 import androidx.annotation.MenuRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.PopupMenu
+import android.os.Parcelable
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import kotlinx.android.parcel.Parcelize
 
 import com.brilabex.navi.R
+import com.brilabex.navi.alertdialog.validation.InputValidatingTextWatcher
 
 /**
  * Generated equals and hashCode also compare listener and View fields, so two components built
@@ -122,6 +127,48 @@ class Components {
             fun onSelectClicked(selectedItem: Item)
             fun onCancelClicked()
         }
+    }
+
+    /**
+     * A text input dialog. Its outcome is published under the request code. A maxLength of 0
+     * means no limit.
+     */
+    @Parcelize
+    data class InputDialogComponent @JvmOverloads constructor(
+        @StringRes val message: Int,
+        @StringRes val positiveBtn: Int,
+        @StringRes val negativeBtn: Int,
+        val requestCode: Int,
+        val inputText: String? = null,
+        val fragmentTag: String = "fragment_input_dialog",
+        val inputType: Int = InputType.TYPE_CLASS_TEXT,
+        val inputFilters: List<InputFilter> = emptyList(),
+        @StringRes val hint: Int = 0,
+        val imeOptions: Int = EditorInfo.IME_ACTION_DONE,
+        val inputValidator: InputValidatingTextWatcher? = null,
+        val maxLength: Int = 0) : Parcelable {
+
+        fun titleRes() = message
+
+        fun hintRes() = hint
+
+        fun positiveButtonTextRes() = positiveBtn
+
+        fun negativeButtonTextRes() = negativeBtn
+
+        fun text() = inputText
+
+        fun requestCode() = requestCode
+
+        fun inputType() = inputType
+
+        fun imeOptions() = imeOptions
+
+        fun inputFilters() = inputFilters
+
+        fun inputValidator() = inputValidator
+
+        fun maxLength() = maxLength
     }
 
     data class EducationComponent(

@@ -47,5 +47,33 @@ class MultiFormattedString private constructor(private val formattedStrings: Arr
 
         @JvmStatic
         fun from(vararg data: FormattedString) = MultiFormattedString(data)
+
+        /**
+         * The parts in the given order with the separator between each two of them.
+         */
+        @JvmStatic
+        fun join(separator: String, vararg data: FormattedString): MultiFormattedString {
+            val separatorString = FormattedString.fromString(separator)
+            val parts = ArrayList<FormattedString>()
+            data.forEachIndexed { index, part ->
+                if (index > 0) parts.add(separatorString)
+                parts.add(part)
+            }
+            return MultiFormattedString(parts.toTypedArray())
+        }
+    }
+
+    /**
+     * Collects parts one by one and joins them with the separator.
+     */
+    class Builder(private val separator: String) {
+
+        private val parts = ArrayList<FormattedString>()
+
+        fun addText(text: String) = apply { parts.add(FormattedString.fromString(text)) }
+
+        fun addFormatted(formattedString: FormattedString) = apply { parts.add(formattedString) }
+
+        fun build(): FormattedString = join(separator, *parts.toTypedArray())
     }
 }

@@ -1,0 +1,61 @@
+package com.brilabex.navi.utils.rx
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * An Observable the owner pushes signals into. A signal goes to every current subscriber; when
+ * there is none, signals are kept and handed in order to the next subscriber, so a signal raised
+ * before the view subscribes (e.g. from a view model's init) is not lost.
+ */
+open class SignalingObservable<T : Any> : Observable<T>() {
+
+    private val observers = CopyOnWriteArrayList<SignalDisposable<T>>()
+    private val pending = ArrayList<T>()
+
+    override fun subscribeActual(observer: Observer<in T>) {
+        val disposable = SignalDisposable(observer, this)
+        observer.onSubscribe(disposable)
+        val waiting = synchronized(pending) {
+            ArrayList(pending).also { pending.clear() }
+        }
+        waiting.forEach { if (!disposable.isDisposed) observer.onNext(it) }
+        if (!disposable.isDisposed) {
+            observers.add(disposable)
+        }
+    }
+
+    /**
+     * @return true when the signal reached a subscriber, false when it is kept for a later one.
+     */
+    fun onNext(value: T): Boolean {
+        val current = observers.filter { !it.isDisposed }
+        if (current.isEmpty()) {
+            synchronized(pending) { pending.add(value) }
+            return false
+        }
+        current.forEach { it.observer.onNext(value) }
+        return true
+    }
+
+    fun hasObservers(): Boolean = observers.any { !it.isDisposed }
+
+    private class SignalDisposable<T : Any>(
+        val observer: Observer<in T>,
+        private val parent: SignalingObservable<T>
+    ) : Disposable {
+
+        private val disposed = AtomicBoolean(false)
+
+        override fun dispose() {
+            if (disposed.compareAndSet(false, true)) {
+                parent.observers.remove(this)
+            }
+        }
+
+        override fun isDisposed(): Boolean = disposed.get()
+    }
+}
