@@ -37,6 +37,8 @@ find "$target/aar" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
 for d in "$target/aar"/*/; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*' 2>/dev/null; done
+  # Kotlin finds the top-level functions of a library (viewModelScope, bundleOf ...) through its module file
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
 done
 # 1b. declare every id once (aapt 1 has no forward references)
 ids=$target/aar/_ids/res/values; mkdir -p "$ids"
