@@ -32,7 +32,7 @@ sealed class ColorInfo : Parcelable {
     private data class ColorInfoRes(@ColorRes private val colorRes: Int) : ColorInfo() {
 
         @ColorInt
-        override fun resolve(context: Context) = ColorResolver.getColor(context, colorRes)
+        override fun resolve(context: Context) = UiUtils.getColor(context, colorRes)
     }
 
     /**

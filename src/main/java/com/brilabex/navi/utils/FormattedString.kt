@@ -31,6 +31,10 @@ open class FormattedString private constructor(
 
     fun getText(context: Context): CharSequence = getFormattedString(context)
 
+    fun format(context: Context): String = getFormattedString(context)
+
+    fun resolve(context: Context): String = getFormattedString(context)
+
     protected fun resolveArgs(context: Context): Array<Any?> =
         args.map { if (it is FormattedString) it.getFormattedString(context) else it }.toTypedArray()
 

@@ -5,7 +5,7 @@ import com.brilabex.navi.R
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.map.ShareLocationData
 import com.brilabex.navi.sos.model.ShareAddressData
-import com.brilabex.navi.utils.extensions.getGooglePlayUrl
+import com.brilabex.navi.utils.extensions.googlePlayUrl
 import com.brilabex.navi.utils.extensions.share
 
 fun Context.shareLocation(data: ShareLocationData, settingsManager: SettingsManager) {
@@ -16,9 +16,9 @@ fun Context.shareLocation(data: ShareLocationData, settingsManager: SettingsMana
     share((if (!brilabexTravelUrl.isNullOrBlank()) {
         // Arguments must match the placeholder order of the string resource; the subject is nested
         // as one of them.
-        FormattedString.from(R.string.share_location_content, data.label, brilabexTravelUrl, addressFormat, subject, getGooglePlayUrl())
+        FormattedString.from(R.string.share_location_content, data.label, brilabexTravelUrl, addressFormat, subject, googlePlayUrl)
     } else {
-        FormattedString.from(R.string.share_location_content_no_travel_url, data.label, addressFormat, subject, getGooglePlayUrl())
+        FormattedString.from(R.string.share_location_content_no_travel_url, data.label, addressFormat, subject, googlePlayUrl)
     }).getFormattedString(this),
         titleRes = R.string.share_gps_coordinates)
 }

@@ -61,6 +61,8 @@ object FragmentTransactionHelper {
         private var backStack = false
         private var clearBackStack = false
         private var allowStateLoss = false
+        private var reorderingAllowed = false
+        private var now = false
         private val animations = IntArray(4)
 
         fun addToBackStack() = apply { backStack = true }
@@ -79,6 +81,16 @@ object FragmentTransactionHelper {
 
         fun setCustomAnimations(@AnimRes enter: Int, @AnimRes exit: Int) = setAnimations(enter, exit)
 
+        fun setCustomAnimations(@AnimRes enter: Int, @AnimRes exit: Int, @AnimRes popEnter: Int, @AnimRes popExit: Int) =
+            customAnimations(enter, exit, popEnter, popExit)
+
+        /**
+         * Only the leaving content is animated.
+         */
+        fun setExitAnimation(@AnimRes exit: Int) = apply { animations[1] = exit }
+
+        fun setReorderingAllowed() = apply { reorderingAllowed = true }
+
         fun customAnimations(@AnimRes enter: Int, @AnimRes exit: Int, @AnimRes popEnter: Int, @AnimRes popExit: Int) = apply {
             animations[0] = enter
             animations[1] = exit
@@ -87,6 +99,14 @@ object FragmentTransactionHelper {
         }
 
         fun commit() {
+            execute(replacing)
+        }
+
+        /**
+         * Commits at once instead of on the next frame; such an entry cannot go on the back stack.
+         */
+        fun commitNow() {
+            now = true
             execute(replacing)
         }
 
@@ -103,6 +123,7 @@ object FragmentTransactionHelper {
                 BrilabexFragmentManager.clearBackStack(fragmentManager)
             }
             val transaction = fragmentManager.beginTransaction()
+            transaction.setReorderingAllowed(reorderingAllowed)
             if (animations.any { it != 0 }) {
                 transaction.setCustomAnimations(animations[0], animations[1], animations[2], animations[3])
             }
@@ -117,9 +138,9 @@ object FragmentTransactionHelper {
             }
             // Once the state is saved, only a transaction that allows state loss is committed.
             if (!fragmentManager.isStateSaved) {
-                transaction.commit()
+                if (now) transaction.commitNow() else transaction.commit()
             } else if (allowStateLoss) {
-                transaction.commitAllowingStateLoss()
+                if (now) transaction.commitNowAllowingStateLoss() else transaction.commitAllowingStateLoss()
             }
         }
     }
