@@ -151,7 +151,7 @@ open class LegacyDatabaseManagerImpl(private val context: Context, private val p
 							val favoriteRoute =
 									FavoriteRoute(
 											title = routeSubtitle,
-											briefJsonFilename = briefJsonFilePath,
+											briefJson = briefJsonFilePath,
 											order = routeOrder
 									)
 
