@@ -20,7 +20,7 @@ import com.brilabex.navi.GpsConnectionHelper
 import com.brilabex.navi.analytics.JourneyTracker
 import com.brilabex.navi.feature.FeatureFlag
 import com.brilabex.navi.feature.FeaturesManager
-import com.brilabex.navi.gesture.MapGesture
+import com.brilabex.navi.gesture.MapGestureRegistry
 import com.brilabex.navi.gesture.clicks
 import com.brilabex.navi.gesture.moves
 import com.brilabex.navi.gesture.scales
@@ -125,7 +125,7 @@ import timber.log.Timber
 open class RoutePlannerFragmentViewModel(
 	request: RoutePlannerRequest,
 	private val bottomSheetViewModel: BrilabexBottomSheetViewModel,
-	private val mapGesture: MapGesture,
+	private val mapGesture: MapGestureRegistry,
 	private val mapRequestor: MapRequestor,
 	private val mapDataModel: MapDataModel,
 	private val viewObjectModel: ViewObjectModel,
@@ -169,7 +169,7 @@ open class RoutePlannerFragmentViewModel(
 	constructor(
 		@Assisted request: RoutePlannerRequest,
 		@Assisted bottomSheetViewModel: BrilabexBottomSheetViewModel,
-		mapGesture: MapGesture,
+		mapGesture: MapGestureRegistry,
 		mapRequestor: MapRequestor,
 		mapDataModel: MapDataModel,
 		viewObjectModel: ViewObjectModel,
