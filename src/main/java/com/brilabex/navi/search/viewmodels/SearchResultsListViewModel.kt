@@ -550,7 +550,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
         if (item is MapSearchResultItem && item.type == 7) {
             poiCategorySubject.onNext(item)
         } else if (item is MapSearchResultItem && item.type == 6) {
-            val poiGroupId = item.searchResult.poiGroupId
+            val poiGroupId = item.searchResult.poiGroup
             poiPanelCategorySubject.onNext(poiGroupId)
         } else {
             val lazyPoiData = LazyPoiData(searchManager, places, item)

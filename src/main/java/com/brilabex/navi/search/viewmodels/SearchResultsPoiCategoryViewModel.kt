@@ -44,7 +44,7 @@ class SearchResultsPoiCategoryViewModel(
                 places.searchPlaces(
                     CategoryRequest(
                         it,
-                        result.searchResult.poiCategoryId,
+                        result.searchResult.poiCategory,
                         3000
                     )
                 )
