@@ -20,10 +20,18 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
         @Bindable get
         private set(value) {
             field = value
-            // data binding ids of the heading and of the visibility
+            // data binding ids of the heading, the needle rotation and the visibility
             notifyPropertyChanged(BR.state)
+            notifyPropertyChanged(BR.rotation)
             notifyPropertyChanged(BR.fadeState)
         }
+
+    /**
+     * The map rotation the compass needle follows.
+     */
+    @get:Bindable
+    val rotation: Float
+        get() = state.rotation
 
     /**
      * Fades out when lane assist is shown while the camera is not unlocked, or when no heading has
@@ -86,6 +94,13 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
             cameraManager.setValue(0)
         }
         cameraManager.resetRotation()
+    }
+
+    /**
+     * A tap on the compass turns the map north up.
+     */
+    fun onClick() {
+        resetCameraMode()
     }
 
     override fun setLaneAssistVisibleFromListener(visible: Boolean) {
