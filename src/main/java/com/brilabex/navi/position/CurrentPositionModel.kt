@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
-import com.brilabex.sdk.rx.position.a
+import com.brilabex.sdk.rx.position.RxPositionManager
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Model which stores the last received position update while LifecycleOwner is started
  */
-class CurrentPositionModel(private val positionManager: a) : DefaultLifecycleObserver {
+class CurrentPositionModel(private val positionManager: RxPositionManager) : DefaultLifecycleObserver {
 	var position = GeoPosition.Invalid; private set
 	private val disposables = CompositeDisposable()
 
@@ -24,7 +24,7 @@ class CurrentPositionModel(private val positionManager: a) : DefaultLifecycleObs
 	 * The onStop clear also disposes it, and nothing re-adds it.
 	 */
 	init {
-		disposables += positionManager.a()
+		disposables += positionManager.lastKnownPosition()
 			.subscribe(::updatePosition, Timber::e)
 	}
 
@@ -38,7 +38,7 @@ class CurrentPositionModel(private val positionManager: a) : DefaultLifecycleObs
 	}
 
 	override fun onStart(owner: LifecycleOwner) {
-		disposables += positionManager.e()
+		disposables += positionManager.positionUpdates()
 			.subscribe(::updatePosition, Timber::e)
 	}
 

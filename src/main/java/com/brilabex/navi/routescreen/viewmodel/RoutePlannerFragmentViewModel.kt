@@ -101,6 +101,8 @@ import com.brilabex.sdk.route.Router
 import com.brilabex.sdk.route.RoutingOptions
 import com.brilabex.sdk.route.Waypoint
 import com.brilabex.sdk.rx.navigation.RxRouteExplorer
+import com.brilabex.sdk.rx.position.RxPositionManager
+import com.brilabex.sdk.rx.route.RouteComputeResult
 import com.brilabex.sdk.rx.route.RxRouter
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -145,7 +147,7 @@ open class RoutePlannerFragmentViewModel(
 	private val gpsConnectionHelper: GpsConnectionHelper,
 	private val routePlannerLabelHelper: RoutePlannerLabelHelper,
 	private val autoCloseCountDownTimer: AutoCloseCountDownTimer,
-	private val rxPositionManager: com.brilabex.sdk.rx.position.a,
+	private val rxPositionManager: RxPositionManager,
 	private val rxRouteExplorer: RxRouteExplorer,
 	private val rxRouter: RxRouter,
 	private val journeyTracker: JourneyTracker,
@@ -196,7 +198,7 @@ open class RoutePlannerFragmentViewModel(
 		dispatcherProvider: DispatcherProvider,
 		toastPublisher: ToastPublisher,
 		featuresManager: FeaturesManager,
-		rxPositionManager: com.brilabex.sdk.rx.position.a,
+		rxPositionManager: RxPositionManager,
 		rxRouteExplorer: RxRouteExplorer,
 		rxRouter: RxRouter,
 		journeyTracker: JourneyTracker,
@@ -699,14 +701,14 @@ open class RoutePlannerFragmentViewModel(
 		// Without both a start and a destination there is nothing to route. The planner is marked
 		// finished so the UI leaves the computing state.
 		if (isRoutePlanComplete(newRoutePlan)) {
-			val compute: Observable<com.brilabex.sdk.rx.route.a> = if (evProfile != null) {
+			val compute: Observable<RouteComputeResult> = if (evProfile != null) {
 				createEvPreferences()
 					.doOnSuccess { evPreferences ->
 						Timber.tag("RoutePlanner").i("EV profile: $evProfile, preferences: $evPreferences")
 					}
-					.flatMapObservable { evPreferences -> rxRouter.b(newRoutePlan, evProfile, evPreferences) }
+					.flatMapObservable { evPreferences -> rxRouter.computeEVRoute(newRoutePlan, evProfile, evPreferences) }
 			} else {
-				rxRouter.c(newRoutePlan)
+				rxRouter.computeRoute(newRoutePlan)
 			}
 			// Each result type goes to its matching handler. Results are delivered on the main
 			// thread because the handlers write LiveData.
@@ -715,12 +717,12 @@ open class RoutePlannerFragmentViewModel(
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ result ->
 					when (result) {
-						is com.brilabex.sdk.rx.route.a.e_2 -> onRouteComputeStarted()
-						is com.brilabex.sdk.rx.route.a.c -> onPrimaryRouteComputed(result.a())
-						is com.brilabex.sdk.rx.route.a.a_2 -> onAlternativeRouteComputed(result.a())
-						is com.brilabex.sdk.rx.route.a.b -> onRouteComputeFinished()
+						is RouteComputeResult.Started -> onRouteComputeStarted()
+						is RouteComputeResult.PrimaryComputed -> onPrimaryRouteComputed(result.routeInfo)
+						is RouteComputeResult.AlternativeComputed -> onAlternativeRouteComputed(result.routeInfo)
+						is RouteComputeResult.Finished -> onRouteComputeFinished()
 					}
-				}, { e -> onRouteComputeError((e as RxRouter.RxComputeRouteException).a()) })
+				}, { e -> onRouteComputeError((e as RxRouter.RxComputeRouteException).error) })
 		} else {
 			setRouteComputeFinished(true)
 		}
@@ -829,7 +831,7 @@ open class RoutePlannerFragmentViewModel(
 		disposables += incidentsDisposables
 		// Read once per exploration, which is why a setting change needs a new exploration.
 		val incidentsEnabled = settingsManager.isIncidentsOnRouteEnabled()
-		incidentsDisposables += rxRouteExplorer.b(route)
+		incidentsDisposables += rxRouteExplorer.incidentsOnRoute(route).map { (incidents, _) -> incidents }
 			.map { incidents -> if (incidentsEnabled) incidents else emptyList() }
 			.subscribeOn(Schedulers.io())
 			.subscribe({ incidents ->
@@ -846,7 +848,7 @@ open class RoutePlannerFragmentViewModel(
 	// always checked.
 	private fun exploreRoute(route: Route) {
 		if (featuresManager.isTrafficOnRouteEnabled()) {
-			disposables += rxRouteExplorer.c(route)
+			disposables += rxRouteExplorer.trafficOnRoute(route)
 				.subscribe({ (exploredRoute, notification) ->
 					bottomSheetModel.setTrafficNotification(RouteTrafficData(exploredRoute, notification))
 				}, Timber::e)
@@ -1077,7 +1079,7 @@ open class RoutePlannerFragmentViewModel(
 		// A defined start is written into the plan directly.
 		if (!request.isStartDefined) {
 			// the start is resolved from the current position
-			disposables += rxPositionManager.a()
+			disposables += rxPositionManager.lastKnownPosition()
 				.flatMap { position ->
 					if (position.isValid) {
 						poiResultManager.getPoiDataByCoordinates(position.coordinates)
@@ -1092,7 +1094,7 @@ open class RoutePlannerFragmentViewModel(
 											onLocationPermissionDenied()
 										}
 									} else {
-										rxPositionManager.d()
+										rxPositionManager.validPosition()
 											.flatMap { currentPosition ->
 												poiResultManager.getPoiDataByCoordinates(currentPosition.coordinates)
 											}
@@ -1129,13 +1131,13 @@ open class RoutePlannerFragmentViewModel(
 	// A saved route is deserialized, not recomputed. Its plan and waypoints are rebuilt from the
 	// returned route.
 	private fun observeSavedRoute(request: RoutePlannerRequest.SavedRoute) {
-		routeDisposables += rxRouter.d(request.routeJson)
+		routeDisposables += rxRouter.computeRouteFromJson(request.routeJson)
 			.subscribeOn(Schedulers.computation())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({ result ->
 				when (result) {
-					is com.brilabex.sdk.rx.route.a.c -> {
-						routePlan = result.a().toRoutePlan()
+					is RouteComputeResult.PrimaryComputed -> {
+						routePlan = result.routeInfo.toRoutePlan()
 						val items = routePlan.allWaypoints().mapIndexed { index, waypoint ->
 							val isCurrentPosition = isWaypointCurrentPosition(index, waypoint)
 							// Taken from the first waypoint and set during mapping, so later
@@ -1152,12 +1154,12 @@ open class RoutePlannerFragmentViewModel(
 						initReady()
 						// Runs after initReady so the bottom sheet subscriptions exist when the
 						// route is added.
-						onPrimaryRouteComputed(result.a())
+						onPrimaryRouteComputed(result.routeInfo)
 					}
-					is com.brilabex.sdk.rx.route.a.a_2 -> onAlternativeRouteComputed(result.a())
-					is com.brilabex.sdk.rx.route.a.b -> onRouteComputeFinished()
+					is RouteComputeResult.AlternativeComputed -> onAlternativeRouteComputed(result.routeInfo)
+					is RouteComputeResult.Finished -> onRouteComputeFinished()
 				}
-			}, { e -> onRouteComputeError((e as RxRouter.RxComputeRouteException).a()) })
+			}, { e -> onRouteComputeError((e as RxRouter.RxComputeRouteException).error) })
 	}
 
 	// The first waypoint counts as the current position without checking while the plan is not a
