@@ -8,12 +8,12 @@ import com.brilabex.navi.R
 import com.brilabex.navi.utils.FormattedString
 
 /**
- * Default toolbar with the favorites title and back arrow. Hidden items are always empty here.
+ * Default toolbar with the favorites title and back arrow. Nothing is hidden unless asked for.
  */
-fun normalToolbarState(@MenuRes menu: Int = R.menu.menu_empty, disabledMenuItems: List<Int> = emptyList()) =
+fun normalToolbarState(@MenuRes menuRes: Int = R.menu.menu_empty, disabledMenuItems: List<Int> = emptyList(), hiddenMenuItems: List<Int> = emptyList()) =
     ToolbarState(
-        menu, FormattedString.from(R.string.favorites), R.drawable.ic_arrow_back,
-        disabledMenuItems = disabledMenuItems
+        menuRes, FormattedString.from(R.string.favorites), R.drawable.ic_arrow_back,
+        hiddenMenuItems, disabledMenuItems
     )
 /**
  * Selection toolbar with a close icon. Disabled items are always empty here.

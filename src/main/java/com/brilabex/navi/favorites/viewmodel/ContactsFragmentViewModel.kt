@@ -92,7 +92,7 @@ open class ContactsFragmentViewModel(
 
     val emptyStateComponent = FavoriteEmptyStateViewComponent(
         R.drawable.favorite_contacts_empty,
-        description = FormattedString.from(R.string.empty_contacts_description)
+        subtitle = FormattedString.from(R.string.empty_contacts_description)
     )
 
     val missingPermissionSettingsComponent = FavoriteEmptyStateViewComponent(
@@ -136,7 +136,7 @@ open class ContactsFragmentViewModel(
                 }
             }
 
-        setToolbarState(buildToolbarState())
+        toolbarState = buildToolbarState()
     }
 
     // shows the page with 'Go to settings' once the permission is permanently denied, otherwise the page with 'Allow access'
@@ -302,7 +302,7 @@ open class ContactsFragmentViewModel(
                 // The toolbar is rebuilt only after the adapter items are set, because
                 // buildToolbarState reads contactsAdapter.items to decide whether the sort menu
                 // items are hidden.
-                setToolbarState(buildToolbarState())
+                toolbarState = buildToolbarState()
                 // An empty list shows the empty state instead of an empty contact list.
                 childIndex = if (contactItems.isEmpty()) EMPTY_STATE else CONTACTS
             }

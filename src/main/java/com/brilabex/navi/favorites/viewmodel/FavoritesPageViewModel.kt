@@ -50,12 +50,12 @@ abstract class FavoritesPageViewModel(
             field = value
             // Every page shares one toolbar model, so only the visible page may write to it.
             if (currentPage) {
-                toolbarModel.toolbarState = value
+                toolbarModel.setToolbarState(value)
             }
         }
 
     protected val currentPage: Boolean
-        get() = toolbarModel.pagePosition == pagePosition
+        get() = toolbarModel.getPagePosition() == pagePosition
 
     /**
      * Every page view model subscribes to the same shared streams. The currentPage checks keep
@@ -67,7 +67,7 @@ abstract class FavoritesPageViewModel(
                 // When this page becomes current, it pushes its own stored state to the toolbar.
                 // This happens before onPagePositionChanged runs, so subclasses see the toolbar
                 // already set.
-                toolbarModel.toolbarState = toolbarState
+                toolbarModel.setToolbarState(toolbarState)
             }
             onPagePositionChanged(position)
         }

@@ -123,7 +123,7 @@ class PlacesFragmentViewModel(
         compositeDisposable += favoritesManager.allFavoritePlacesFlowable
                 .subscribe { favorites ->
                     adapter.items = favorites
-                    setToolbarState(createNormalToolbarState())
+                    toolbarState = createNormalToolbarState()
                     updateCountText()
                 }
 
@@ -171,7 +171,7 @@ class PlacesFragmentViewModel(
                     adapter.mode = SelectableDraggableAdapter.Companion.Mode.NORMAL
                     homeViewModel.setEnabled(true)
                     workViewModel.setEnabled(true)
-                    setToolbarState(createNormalToolbarState())
+                    toolbarState = createNormalToolbarState()
                     updateCountText()
                     addFavoriteVisibility = View.VISIBLE
                 }
@@ -183,7 +183,7 @@ class PlacesFragmentViewModel(
         if (currentPage) {
             exitSelectMode()
         } else {
-            setToolbarState(createNormalToolbarState())
+            toolbarState = createNormalToolbarState()
         }
     }
 
@@ -225,7 +225,7 @@ class PlacesFragmentViewModel(
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.SELECT
                 homeViewModel.setEnabled(false)
                 workViewModel.setEnabled(false)
-                setToolbarState(createSelectToolbarState())
+                toolbarState = createSelectToolbarState()
                 updateCountText()
                 addFavoriteVisibility = View.GONE
             }
@@ -236,7 +236,7 @@ class PlacesFragmentViewModel(
                 homeViewModel.setEnabled(false)
                 workViewModel.setEnabled(false)
                 adapter.selectAll()
-                setToolbarState(createSelectToolbarState())
+                toolbarState = createSelectToolbarState()
                 updateCountText()
                 addFavoriteVisibility = View.GONE
             }
@@ -259,7 +259,7 @@ class PlacesFragmentViewModel(
             }
             SelectableDraggableAdapter.Companion.Mode.SELECT -> {
                 adapter.toggleItemSelection(favorite)
-                setToolbarState(createSelectToolbarState())
+                toolbarState = createSelectToolbarState()
             }
         }
     }
@@ -420,7 +420,7 @@ class PlacesFragmentViewModel(
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.NORMAL
                 homeViewModel.setEnabled(true)
                 workViewModel.setEnabled(true)
-                setToolbarState(createNormalToolbarState())
+                toolbarState = createNormalToolbarState()
                 addFavoriteVisibility = View.VISIBLE
                 updateCountText()
 

@@ -85,7 +85,7 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
 
         notifyPropertyChanged(BR.itemCount)
 
-        setToolbarState(createNormalToolbarState())
+        toolbarState = createNormalToolbarState()
     }
 
     @Bindable
@@ -99,7 +99,7 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
         if (currentPage) {
             exitSelectionMode()
         } else {
-            setToolbarState(createNormalToolbarState())
+            toolbarState = createNormalToolbarState()
         }
     }
 
@@ -109,13 +109,13 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
                 // Mode is set before the toolbar and count text are rebuilt, because both read
                 // adapter.mode or adapter.selection.
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.SELECT
-                setToolbarState(selectionToolbarState())
+                toolbarState = selectionToolbarState()
                 updateCountText()
             }
             R.id.select_all -> {
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.SELECT
                 adapter.selectAll()
-                setToolbarState(selectionToolbarState())
+                toolbarState = selectionToolbarState()
                 updateCountText()
             }
             R.id.delete_favorites -> {
@@ -151,7 +151,7 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
             }
             SelectableDraggableAdapter.Companion.Mode.SELECT -> {
                 adapter.toggleItemSelection(favorite)
-                setToolbarState(selectionToolbarState())
+                toolbarState = selectionToolbarState()
             }
         }
     }
@@ -214,7 +214,7 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
                 // returns to NORMAL mode only once the delete has succeeded.
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.NORMAL
                 updateCountText()
-                setToolbarState(createNormalToolbarState())
+                toolbarState = createNormalToolbarState()
             }
     }
 
@@ -223,7 +223,7 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
             SelectableDraggableAdapter.Companion.Mode.NORMAL -> false
             SelectableDraggableAdapter.Companion.Mode.SELECT -> {
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.NORMAL
-                setToolbarState(createNormalToolbarState())
+                toolbarState = createNormalToolbarState()
                 updateCountText()
                 true
             }

@@ -1,0 +1,9 @@
+package com.brilabex.navi.electricvehicles
+
+/**
+ * Current a connector charges with.
+ */
+enum class PowerType {
+    AC,
+    DC
+}
