@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilabex.navi.R;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.parking.SelectedParkingLotBottomSheetView;
 import com.brilabex.navi.parking.viewmodel.ParkingResultsFragmentViewModel;
 import com.brilabex.navi.views.PeekHole;

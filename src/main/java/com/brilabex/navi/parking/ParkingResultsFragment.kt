@@ -64,7 +64,7 @@ class ParkingResultsFragment : Fragment(), BackPressedListener {
      * Fields are injected before super.onAttach, so they are ready by the time onCreate and the
      * view model factories read them.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }

@@ -47,7 +47,7 @@ class SosCategoryGroupResultFragment : BaseResultFragment() {
      * Injection runs before super.onAttach, so mapDataModel and the other injected fields are set
      * before any base class code runs.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }

@@ -75,7 +75,7 @@ class SosFragment : Fragment(), MapRenderingDisabler {
 
     private val disposables = CompositeDisposable()
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection has to run before super.onAttach so the lateinit fields are already set when
         // onCreate builds the view model from them.
         AndroidSupportInjection.inject(this)

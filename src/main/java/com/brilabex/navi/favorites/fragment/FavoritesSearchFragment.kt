@@ -183,7 +183,7 @@ class FavoritesSearchFragment : Fragment() {
 			)
 				.addToBackStack()
 				.setAnimations(R.anim.fragment_fade_in, R.anim.fragment_fade_out)
-				.replace<PoiDataResultFragment>()
+				.replace()
 		}
 	}
 

@@ -141,9 +141,9 @@ class ParkingResultsFragmentViewModel(
             selectPoi(parkingResultsRequest.results[0])
         } else {
             resultsAdapter.setItems(parkingResultsRequest.results)
-            resultsAdapter.clickListener = object : ResultViewHolder.OnClickListener {
-                override fun onResultClick(viewObject: Any) {
-                    selectPoi(viewObject as PoiData)
+            resultsAdapter.clickListener = object : ResultViewHolder.OnClickListener<PoiData> {
+                override fun onResultClick(result: PoiData) {
+                    selectPoi(result)
                     setToolbarVisible(false)
                 }
             }
@@ -174,11 +174,11 @@ class ParkingResultsFragmentViewModel(
      * 0.625 for LTR and 0.375 for RTL. Portrait always uses 0.5.
      */
     private fun getMapCenterY() =
-        if (resourcesManager.isLandscape()) {
+        if (resourcesManager.isLandscape) {
             val mapWidthPortion =
-                resourcesManager.getDimensionPixelSize(R.dimen.lastMileParkingContentLandscapeWidth) / resourcesManager.getWidthPixels().toFloat()
+                resourcesManager.getDimensionPixelSize(R.dimen.lastMileParkingContentLandscapeWidth) / resourcesManager.widthPixels.toFloat()
             ((1 - mapWidthPortion) / 2).let { portion ->
-                if (!resourcesManager.isRtl()) 1 - portion else portion
+                if (!resourcesManager.isRtl) 1 - portion else portion
             }
         } else {
             0.5f

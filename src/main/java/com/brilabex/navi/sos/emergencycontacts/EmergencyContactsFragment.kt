@@ -50,7 +50,7 @@ class EmergencyContactsFragment : Fragment(), MapRenderingDisabler {
      * Injection comes before super.onAttach so that onCreate's factory already has the managers it
      * reads.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }

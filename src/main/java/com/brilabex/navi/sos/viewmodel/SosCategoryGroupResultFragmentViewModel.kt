@@ -80,8 +80,8 @@ class SosCategoryGroupResultFragmentViewModel(
     layoutReady,
     resourcesManager,
     false,
-    buttonTextRes = R.string.get_directions,
-    buttonIconRes = R.drawable.ic_get_direction,
+    mainButtonText = R.string.get_directions,
+    mainButtonIcon = R.drawable.ic_get_direction,
     mapMarkerColor = mapMarkerColor,
     resultsAdapter = resultsAdapter
 ) {

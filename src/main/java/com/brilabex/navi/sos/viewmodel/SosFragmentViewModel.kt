@@ -218,7 +218,7 @@ class SosFragmentViewModel(
     var coordinates: GeoCoordinates? = null
         private set(value) {
             field = value
-            notifyPropertyChanged(BR.coordinates)
+            notifyPropertyChanged(BR.geoCoordinates)
         }
 
     /**
