@@ -38,7 +38,7 @@ class TrialFloatingIndicatorViewModel(
     /**
      * Declared before the init block, so the status is already loaded when updateState first runs.
      */
-    private var licenseStatus: LicenseStatus = licenseManager.getLicenseStatus()
+    private var licenseStatus: LicenseStatus = licenseManager.licenseStatus
 
     fun openStore(): LiveData<Void> = openStoreSignal
 
@@ -54,7 +54,7 @@ class TrialFloatingIndicatorViewModel(
     }
 
     override fun onLicenseChange() {
-        licenseStatus = licenseManager.getLicenseStatus()
+        licenseStatus = licenseManager.licenseStatus
         updateState()
         notifyChange()
     }
@@ -69,7 +69,7 @@ class TrialFloatingIndicatorViewModel(
         // Copied to a local so it can be smart-cast to TrialLicense, which a mutable property does
         // not allow.
         return when (val localLicenseStatus = licenseStatus) {
-            is TrialLicense -> PluralFormattedString.from(R.plurals.premium_expires_in_x_days, localLicenseStatus.getRemainingDays())
+            is TrialLicense -> PluralFormattedString.from(R.plurals.premium_expires_in_x_days, localLicenseStatus.remainingDays)
             LicenseExpired -> FormattedString.from(R.string.premium_has_expired)
             else -> FormattedString.empty()
         }

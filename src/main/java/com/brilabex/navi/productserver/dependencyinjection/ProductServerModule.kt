@@ -99,7 +99,7 @@ class ProductServerModule {
 
     private fun createRetrofitBuilder(okHttpClient: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
-            .baseUrl("https://productserver.navi.example/")
+            .baseUrl(productServerBaseUrl)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     }
@@ -143,7 +143,7 @@ class ProductServerModule {
                     val authorizedRequest = newBuilder()
                         .header(HEADER_AUTHORIZATION, getAuthorizationHeader())
                         .header(HEADER_CLIENT_VERSION, clientVersion)
-                        .method(method, body)
+                        .method(method(), body())
                         .build()
 
                     chain.proceed(authorizedRequest)

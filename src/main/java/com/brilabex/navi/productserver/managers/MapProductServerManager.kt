@@ -7,5 +7,5 @@ interface MapProductServerManager {
     /**
      * Emits the preselected map id, or an error if none can be found.
      */
-    fun getPreselectedMapId(): Single<Int>
+    fun getPreselectedMapId(): Single<String>
 }

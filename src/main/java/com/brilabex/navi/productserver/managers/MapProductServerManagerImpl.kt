@@ -11,7 +11,7 @@ class MapProductServerManagerImpl(
 ) : MapProductServerManager {
 
     // The first component with a non-blank region is the preselected map
-    override fun getPreselectedMapId(): Single<Int> =
+    override fun getPreselectedMapId(): Single<String> =
         mapProductServerApi.getPreselectedMaps().flatMap { preselectedMaps ->
             (preselectedMaps.data as ListData).list
                 .filterIsInstance<ComponentEntity>()

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
@@ -26,6 +28,7 @@ class GooglePlayBillingManagerImpl(billingClientBuilder: BillingClient.Builder) 
 
     private val billingClient = billingClientBuilder
         .setListener(this)
+        .enablePendingPurchases()
         .build()
 
     private var purchaseEmitter: SingleEmitter<GooglePlayPurchase>? = null
@@ -33,9 +36,9 @@ class GooglePlayBillingManagerImpl(billingClientBuilder: BillingClient.Builder) 
     /**
      * Only the first purchase in the list is passed on. An update with no pending buy throws.
      */
-    override fun onPurchasesUpdated(responseCode: Int, purchases: MutableList<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         purchaseEmitter?.let {
-            RxUtils.emitOnSuccessSafe(it, GooglePlayPurchase(responseCode, purchases?.firstOrNull()))
+            RxUtils.emitOnSuccessSafe(it, GooglePlayPurchase(billingResult.responseCode, purchases?.firstOrNull()))
             // Clearing the emitter lets the next buy go ahead.
             this.purchaseEmitter = null
         } ?: throw RuntimeException("Unhandled request")
@@ -56,21 +59,21 @@ class GooglePlayBillingManagerImpl(billingClientBuilder: BillingClient.Builder) 
                 Single.error(RuntimeException("Previous request is not handled yet"))
             } else {
                 connectToClient()
-                        .andThen(Single.create { emitter ->
+                        .andThen(skuDetails(skuId))
+                        .flatMap { details -> Single.create<GooglePlayPurchase> { emitter ->
                             purchaseEmitter = emitter
                             // The emitter is stored before the flow launches, so even an early
                             // callback can find it.
                             billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder()
-                                    .setSku(skuId)
-                                    .setType(BillingClient.SkuType.INAPP)
+                                    .setSkuDetails(details)
                                     .build())
-                        })
+                        } }
             }
 
     override fun consume(purchase: Purchase): Completable =
             connectToClient()
                     .andThen(Completable.create { emitter ->
-                        billingClient.consumeAsync(purchase.purchaseToken, ConsumeListener(emitter))
+                        billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build(), ConsumeListener(emitter))
                     })
 
     override fun skuDetails(skuId: String): Single<SkuDetails> = connectToClient()

@@ -170,30 +170,30 @@ class StoreManagerImpl(
                 when {
                     // OK with a null purchase falls through to the last branch and cancels the
                     // transaction.
-                    googlePlayPurchase.responseCode == BillingClient.BillingResponse.OK &&
+                    googlePlayPurchase.responseCode == BillingClient.BillingResponseCode.OK &&
                             purchase != null -> {
                         // Both the server confirmation and the sku details must succeed, otherwise
                         // the buy fails.
                         val query = sendGooglePlayPurchase(transactionId, purchase)
-                            .zipWith(googlePlayBillingManager.skuDetails(purchase.sku),
+                            .zipWith(googlePlayBillingManager.skuDetails(purchase.skus[0]),
                                 PurchaseWithSkuZipper
                             )
                             .map(StorePurchaseMapper)
                         query
                     }
-                    googlePlayPurchase.responseCode == BillingClient.BillingResponse.USER_CANCELED -> {
+                    googlePlayPurchase.responseCode == BillingClient.BillingResponseCode.USER_CANCELED -> {
                         storeProductServerApi.buyCancel(transactionId)
                             .map(GooglePlayCancelMapper)
                     }
                     // Fails with the response code if no owned purchase has this sku or the server
                     // rejects it.
-                    googlePlayPurchase.responseCode == BillingClient.BillingResponse.ITEM_ALREADY_OWNED -> {
+                    googlePlayPurchase.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                         // Confirm the purchase that is already owned for the requested sku
                         googlePlayBillingManager.purchases()
                             .flatMap {
                                 // The first purchase with a matching sku is used.
                                 for (item in it) {
-                                    if (item.sku == googlePlayTransactionData.sku) {
+                                    if (googlePlayTransactionData.sku in item.skus) {
                                         return@flatMap sendGooglePlayPurchase(
                                             googlePlayTransactionData.transactionId,
                                             item
@@ -229,13 +229,13 @@ class StoreManagerImpl(
     /**
      * The sku is kept so an already owned purchase can be matched.
      */
-    private data class GooglePlayTransactionData(
+    internal data class GooglePlayTransactionData(
         val transactionId: Long,
         val sku: String,
         val googlePlayPurchase: GooglePlayPurchase
     )
 
-    private data class WebViewTransactionData(
+    internal data class WebViewTransactionData(
         val transactionId: Long,
         val eshopPurchase: EshopPurchase
     )

@@ -105,13 +105,13 @@ abstract class ProductDetailFragmentViewModel(
             if (product.id == HybridCockpitProductId && !sensorValuesManager.hasCockpitMandatorySensors()) {
                 showDialogSignal.onNext(
                     DialogComponent(
-                        titleResId = string.cockpit_sensors_missing,
-                        messageResId = string.cockpit_sensors_missing_message,
-                        positiveBtnTextResId = string.buy_anyway,
-                        positiveBtnCallback = DialogInterface.OnClickListener { _, _ ->
+                        title = string.cockpit_sensors_missing,
+                        message = string.cockpit_sensors_missing_message,
+                        positiveButtonText = string.buy_anyway,
+                        positiveButtonAction = DialogInterface.OnClickListener { _, _ ->
                             buy(product, view)
                         },
-                        negativeBtnTextResId = string.cancel
+                        negativeButtonText = string.cancel
                     )
                 )
             } else {
@@ -172,9 +172,9 @@ abstract class ProductDetailFragmentViewModel(
         // restored
         2 -> showDialogSignal.onNext(
             DialogComponent(
-                titleResId = string.already_purchased,
-                messageResId = string.purchased_product_restored,
-                positiveBtnTextResId = string.ok
+                title = string.already_purchased,
+                message = string.purchased_product_restored,
+                positiveButtonText = string.ok
             )
         )
         else -> showMessageSignal.onNext(
@@ -189,9 +189,9 @@ abstract class ProductDetailFragmentViewModel(
     private fun showPurchaseErrorDialog() {
         showDialogSignal.onNext(
             DialogComponent(
-                titleResId = R.string.purchase_error_title,
-                messageResId = R.string.purchase_error_general_message,
-                positiveBtnTextResId = R.string.ok
+                title = R.string.purchase_error_title,
+                message = R.string.purchase_error_general_message,
+                positiveButtonText = R.string.ok
             )
         )
     }
@@ -204,10 +204,10 @@ abstract class ProductDetailFragmentViewModel(
             -8 ->
                 showDialogSignal.onNext(
                     DialogComponent(
-                        titleResId = string.activation_failed,
-                        messageResId = string.activation_failed_message,
-                        positiveBtnTextResId = string.support_center,
-                        positiveBtnCallback = DialogInterface.OnClickListener { _, _ ->
+                        title = string.activation_failed,
+                        message = string.activation_failed_message,
+                        positiveButtonText = string.support_center,
+                        positiveButtonAction = DialogInterface.OnClickListener { _, _ ->
                             openFeedbackSignal.onNext(RxUtils.Notification)
                         }
                     )
@@ -216,21 +216,21 @@ abstract class ProductDetailFragmentViewModel(
             -5 ->
                 showDialogSignal.onNext(
                     DialogComponent(
-                        titleResId = 0,
-                        messageResId = string.page_expired,
-                        positiveBtnTextResId = string.ok,
-                        positiveBtnCallback = DialogInterface.OnClickListener { _, _ -> closeStoreSignal.onNext(RxUtils.Notification) }
+                        title = 0,
+                        message = string.page_expired,
+                        positiveButtonText = string.ok,
+                        positiveButtonAction = DialogInterface.OnClickListener { _, _ -> closeStoreSignal.onNext(RxUtils.Notification) }
                     )
                 )
             else -> showDialogSignal.onNext(
                 DialogComponent(
-                    titleResId = R.string.purchase_error_title,
-                    messageResId = R.string.purchase_error_general_message,
-                    positiveBtnTextResId = string.support_center,
-                    positiveBtnCallback = DialogInterface.OnClickListener { _, _ ->
+                    title = R.string.purchase_error_title,
+                    message = R.string.purchase_error_general_message,
+                    positiveButtonText = string.support_center,
+                    positiveButtonAction = DialogInterface.OnClickListener { _, _ ->
                         openUrlSignal.onNext(R.string.support_center_url)
                     },
-                    negativeBtnTextResId = R.string.cancel
+                    negativeButtonText = R.string.cancel
                 )
             )
         }
@@ -247,31 +247,31 @@ abstract class ProductDetailFragmentViewModel(
         6,
         8 -> showDialogSignal.onNext(
             DialogComponent(
-                titleResId = R.string.purchase_error_title,
-                messageResId = R.string.purchase_error_general_message,
-                positiveBtnTextResId = string.support_center,
-                positiveBtnCallback = DialogInterface.OnClickListener { _, _ ->
+                title = R.string.purchase_error_title,
+                message = R.string.purchase_error_general_message,
+                positiveButtonText = string.support_center,
+                positiveButtonAction = DialogInterface.OnClickListener { _, _ ->
                     openUrlSignal.onNext(R.string.support_center_url)
                 },
-                negativeBtnTextResId = R.string.cancel
+                negativeButtonText = R.string.cancel
                 )
         )
         7 -> showDialogSignal.onNext(
             DialogComponent(
-                titleResId = string.already_purchased,
-                messageResId = string.purchased_product_not_restored,
-                positiveBtnTextResId = string.support_center,
-                positiveBtnCallback = DialogInterface.OnClickListener { _, _ ->
+                title = string.already_purchased,
+                message = string.purchased_product_not_restored,
+                positiveButtonText = string.support_center,
+                positiveButtonAction = DialogInterface.OnClickListener { _, _ ->
                     openUrlSignal.onNext(R.string.support_center_url)
                 },
-                negativeBtnTextResId = string.cancel
+                negativeButtonText = string.cancel
                 )
         )
         3 -> showDialogSignal.onNext(
             DialogComponent(
-                titleResId = string.gp_transaction_could_not_complete,
-                messageResId = string.gp_try_different_payment_method,
-                positiveBtnTextResId = string.ok
+                title = string.gp_transaction_could_not_complete,
+                message = string.gp_try_different_payment_method,
+                positiveButtonText = string.ok
             )
         )
         else -> showPurchaseErrorDialog()

@@ -87,7 +87,7 @@ class StoreFragmentViewModel(
 
         // Reload only when the store language has changed since it was last sent. Skip it while
         // index 0 is showing, because a load has already been started.
-        if (displayedViewIndex != 0 && (persistenceManager.lastLanguageSent != resourcesManager.getCurrentLanguage())) {
+        if (displayedViewIndex != 0 && (persistenceManager.lastLanguageSent != resourcesManager.currentLanguage)) {
             loadEntities(false)
         }
     }
@@ -158,6 +158,7 @@ class StoreFragmentViewModel(
                 }
                 "activate" -> showMessageSignal.onNext(ToastComponent(R.string.unsupported_operation_message))
                 "goto-url" -> entity.url?.let { onUrlClicked(it) }
+                else -> Unit
             }
         }
     }

@@ -11,8 +11,7 @@ data class ActivateData(
     /**
      * Valid only with a positive transaction id; null, zero or negative ids fail.
      */
-    override val isValid: Boolean
-        get() = transactionId != null && transactionId > 0
+    override fun isValid(): Boolean = transactionId != null && transactionId > 0
 
     override fun invalidMessage(): String? = message
 }
