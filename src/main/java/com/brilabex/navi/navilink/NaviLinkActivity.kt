@@ -1,0 +1,39 @@
+package com.brilabex.navi.navilink
+
+import android.content.Intent
+import android.os.Bundle
+import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.BrilabexCommonActivity
+import com.brilabex.navi.SplashScreenActivity
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.navilink.action.ActionModel
+import com.brilabex.navi.navilink.action.RuntimeAction
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/**
+ * Entry of navi links: hands the link to the ActionModel and finishes. Runtime actions are handled
+ * by the running map at once; any other action waits in the ActionModel until the map's modal flow
+ * takes it, so the map is brought up: directly when the SDK already runs, else through the splash
+ * screen.
+ */
+class NaviLinkActivity : BrilabexCommonActivity() {
+
+    @Inject
+    lateinit var actionModel: ActionModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+
+        intent?.dataString?.let { actionModel.setActionFromUrl(it) }
+
+        if (actionModel.getCurrentAction() !is RuntimeAction) {
+            val sdkRunning = (application as BrilabexApp).isSdkInitialized().hasValue()
+            val target = if (sdkRunning) MapActivity::class.java else SplashScreenActivity::class.java
+            startActivity(Intent(this, target).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        }
+        finish()
+    }
+}

@@ -1,0 +1,11 @@
+package com.brilabex.navi.tracking
+
+/**
+ * A data collection library the app starts and stops.
+ */
+interface TrackingLibrary {
+
+    fun start()
+
+    fun stop()
+}
