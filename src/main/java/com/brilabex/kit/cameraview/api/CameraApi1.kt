@@ -123,7 +123,7 @@ class CameraApi1 constructor(cameraView: CameraView) : CameraApi(cameraView) {
     /**
      * Video frame size supported by the camera that is closest to the given profile's.
      */
-    fun getBestVideoFrameSizeForProfile(profile: CamcorderProfile): VideoSize {
+    internal fun getBestVideoFrameSizeForProfile(profile: CamcorderProfile): VideoSize {
         val parameters = camera?.parameters
         return getBestMatchingSizeForProfile(parameters?.supportedVideoSizes ?: parameters?.supportedPreviewSizes, profile)
     }
