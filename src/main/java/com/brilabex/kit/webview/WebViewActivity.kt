@@ -10,7 +10,7 @@ import com.brilabex.navi.managers.theme.ThemeManager
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-open class WebViewActivity : BaseActivity() {
+open class WebViewActivity<F : WebViewFragment> : BaseActivity() {
 
     @Inject
     lateinit var localThemeManager: ThemeManager

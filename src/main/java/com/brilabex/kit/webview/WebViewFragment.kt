@@ -82,6 +82,7 @@ open class WebViewFragment : Fragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
+        viewModel.load(binding.webView)
         backPressedClient.registerBackPressedListener(viewModel)
 
         // Observing with viewLifecycleOwner drops these observers along with the view instead of
