@@ -76,7 +76,7 @@ class FancyDialog(builder: Builder) : Dialog(
                     // The listener removes itself, so this check runs only on the first global
                     // layout.
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    fancyDialogViewModel.multiline = binding.buttonContainer.flexLines.size > 1
+                    fancyDialogViewModel.isMultiline = binding.buttonContainer.flexLines.size > 1
                 }
             })
         }
@@ -85,7 +85,7 @@ class FancyDialog(builder: Builder) : Dialog(
         // use. This listener is only attached between onStart and onStop.
         layoutChangeListener = object : View.OnLayoutChangeListener {
             override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-                fancyDialogViewModel.multiline = binding.buttonContainer.flexLines.size > 1
+                fancyDialogViewModel.isMultiline = binding.buttonContainer.flexLines.size > 1
             }
         }
     }

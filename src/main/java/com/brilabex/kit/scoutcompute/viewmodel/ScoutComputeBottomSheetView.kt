@@ -27,21 +27,21 @@ class ScoutComputeBottomSheetView @JvmOverloads constructor(context: Context, at
 
     private val confirmButton: BaseProgressButton = findViewById(R.id.confirmBtn)
 
-    @get:LayoutRes
-    override val headerLayoutResourceId = R.layout.layout_scout_compute_bottom_sheet_header
+    @LayoutRes
+    override fun getHeaderLayoutResourceId() = R.layout.layout_scout_compute_bottom_sheet_header
 
-    @get:LayoutRes
-    override val buttonsLayoutResourceId = R.layout.layout_scout_compute_bottom_sheet_buttons
+    @LayoutRes
+    override fun getButtonsLayoutResourceId() = R.layout.layout_scout_compute_bottom_sheet_buttons
 
     /**
      * The same button is bound to confirmButton, so the auto-accept progress is drawn on the
      * positive button.
      */
-    @get:IdRes
-    override val positiveButtonViewId = R.id.confirmBtn
+    @IdRes
+    override fun getPositiveButtonViewId() = R.id.confirmBtn
 
-    @get:IdRes
-    override val negativeButtonViewId = R.id.cancelBtn
+    @IdRes
+    override fun getNegativeButtonViewId() = R.id.cancelBtn
 
     fun setTitle(formattedString: FormattedString) = applyFormattedText(titleView, formattedString)
 
@@ -51,7 +51,7 @@ class ScoutComputeBottomSheetView @JvmOverloads constructor(context: Context, at
      * Expects a fraction from 0 to 1, for example 0.5 for half-way.
      */
     fun setAutoAcceptProgress(@FloatRange(from = 0.0, to = 1.0) progress: Float) {
-        confirmButton.setProgress(progress)
+        confirmButton.progress = progress
     }
 
     // Shows the text and hides the view when the text is empty
