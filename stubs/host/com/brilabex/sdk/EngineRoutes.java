@@ -193,12 +193,12 @@ public final class EngineRoutes {
                 }
             }
             waypoints.add(waypoint != null ? waypoint
-                    : EngineState.make(Waypoint.class, p, p, p, type, Waypoint.Status.Ahead, (int) cornerAlong[i], payload));
+                    : EngineState.make(Waypoint.class, p, p, p, type, Waypoint.Status.Ahead, (int) Math.round(cornerAlong[i]), payload));
             if (i > 0) {
                 String road = roadName(corners.get(i - 1), p);
                 String next = i + 1 < corners.size() ? roadName(p, corners.get(i + 1)) : "";
                 maneuvers.add(EngineState.make(RouteManeuver.class, i == corners.size() - 1 ? 5 : turn(corners, i), 0, p,
-                        (int) cornerAlong[i], road, next));
+                        (int) Math.round(cornerAlong[i]), road, next));
             }
             positionIndex++;
         }
@@ -371,13 +371,16 @@ public final class EngineRoutes {
             int nextDistance = secondary == null ? 0 : secondary.getDistanceFromStart() - primary.getDistanceFromStart();
             DirectionInfo direction = EngineState.make(DirectionInfo.class, distance, nextDistance, false, 0, primary, secondary);
             dispatch(WarningsManager.NotifType.Direction, "onDirectionInfoChanged", direction);
+            int band = Integer.MAX_VALUE;
             for (int threshold : new int[]{2000, 1000, 500, 200}) {
-                if (distance <= threshold && threshold < sLastAudioThreshold) {
-                    sLastAudioThreshold = threshold;
-                    lastInstruction = direction;
-                    EngineState.call(WarningsManager.getInstance(), "onAudioInstruction", direction);
-                    break;
+                if (distance <= threshold) {
+                    band = threshold;
                 }
+            }
+            if (band < sLastAudioThreshold) {
+                sLastAudioThreshold = band;
+                lastInstruction = direction;
+                EngineState.call(WarningsManager.getInstance(), "onAudioInstruction", direction);
             }
         }
 

@@ -44,3 +44,6 @@ abstract class SdkTest {
         ShadowBrilabexContext.reset()
     }
 }
+
+internal val BRATISLAVA = com.brilabex.sdk.position.GeoCoordinates(48.1486, 17.1077)
+internal val VIENNA = com.brilabex.sdk.position.GeoCoordinates(48.2082, 16.3738)

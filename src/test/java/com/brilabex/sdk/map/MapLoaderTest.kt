@@ -1,0 +1,88 @@
+package com.brilabex.sdk.map
+
+import com.brilabex.sdk.BrilabexJsonConfig
+import com.brilabex.sdk.Online
+import com.brilabex.sdk.SdkTest
+import com.brilabex.sdk.idleUntil
+import com.brilabex.sdk.startSdk
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MapLoaderTest : SdkTest() {
+
+    private val service = MapServerDispatcher.europe()
+    private val server = MockWebServer().apply {
+        dispatcher = service
+        start()
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    private fun mapLoader(): MapLoader {
+        startSdk(BrilabexJsonConfig(online = Online(offlineMapsApi = Online.OfflineMapsApi(server.url("/").toString().trimEnd('/')))))
+        return MapLoaderProvider.getInstance().get()
+    }
+
+    private fun install(loader: MapLoader, iso: String): Pair<List<Long>, MapLoader.LoadResult> {
+        val progress = mutableListOf<Long>()
+        var result: MapLoader.LoadResult? = null
+        loader.installMap(iso, object : MapLoader.OnMapInstalledCallback {
+            override fun onMapInstallProgress(iso: String, downloadedBytes: Long, totalSize: Long) {
+                progress += downloadedBytes * 100 / totalSize
+            }
+
+            override fun onMapInstalled(iso: String, loadResult: MapLoader.LoadResult) {
+                result = loadResult
+            }
+        })
+        idleUntil { result != null }
+        return progress to result!!
+    }
+
+    @Test
+    fun listsCountriesAndInstallsSlovakiaWithProgress() {
+        val loader = mapLoader()
+        var countries: List<String>? = null
+        loader.getCountries(true, { isos, _ -> countries = isos }, null)
+        var details: com.brilabex.sdk.map.CountryDetails? = null
+        loader.getCountryDetailsByCountryCode("SK", { d, _ -> details = d }, null)
+        idleUntil { countries != null && details != null }
+        assertEquals(listOf("SK", "AT", "CZ", "HU"), countries)
+        assertEquals("Slovakia", details!!.name)
+        assertEquals(listOf("SK-BL", "SK-KI"), details!!.regions)
+        assertEquals(MapLoader.MapStatus.NotInstalled, loader.getMapStatus("SK"))
+
+        val (progress, result) = install(loader, "SK")
+        assertEquals(MapLoader.LoadResult.Success, result)
+        assertEquals(listOf(25L, 50L, 75L, 100L), progress)
+        assertEquals(MapLoader.MapStatus.Installed, loader.getMapStatus("SK"))
+        assertTrue(service.requests().contains("GET /maps/SK"))
+
+        assertEquals(MapLoader.LoadResult.InvalidIso, install(loader, "XX").second)
+    }
+
+    @Test
+    fun findsTheUpdateOfAnInstalledMap() {
+        val loader = mapLoader()
+        install(loader, "SK")
+        var updates: List<String>? = null
+        loader.checkUpdate { isos, _ -> updates = isos }
+        idleUntil { updates != null }
+        assertEquals(emptyList<String>(), updates)
+
+        service.publish(MapServerDispatcher.Country("SK", "Slovakia", 40_960, 2024, 2))
+        updates = null
+        loader.checkUpdate { isos, _ -> updates = isos }
+        idleUntil { updates != null }
+        assertEquals(listOf("SK"), updates)
+    }
+}

@@ -1,0 +1,95 @@
+package com.brilabex.sdk.map
+
+import android.graphics.SurfaceTexture
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.Surface
+import com.brilabex.sdk.BRATISLAVA
+import com.brilabex.sdk.SdkTest
+import com.brilabex.sdk.idleUntil
+import com.brilabex.sdk.map.listeners.OnMapInitListener
+import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter
+import com.brilabex.sdk.map.`object`.MapMarker
+import com.brilabex.sdk.map.`object`.ViewObject
+import com.brilabex.sdk.startSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MapViewTest : SdkTest() {
+
+    private fun showMap(surface: MapSurface): MapView {
+        val maps = mutableListOf<MapView>()
+        surface.onSurfaceAvailable(Surface(SurfaceTexture(0)), 1080, 1920, 440, RuntimeEnvironment.getApplication())
+        surface.getMapAsync(object : OnMapInitListener {
+            override fun onMapReady(mapView: MapView) {
+                maps += mapView
+            }
+
+            override fun onMapInitializationInterrupted() {
+            }
+        })
+        return maps.single()
+    }
+
+    private fun objectsAt(mapView: MapView, x: Float, y: Float): List<ViewObject<*>> {
+        val found = mutableListOf<List<ViewObject<*>>>()
+        mapView.requestObjectsAtPoint(x, y) { objects, _, _, _ -> found += objects }
+        idleUntil { found.isNotEmpty() }
+        return found.single()
+    }
+
+    @Test
+    fun showsAMarkerWhereTheCameraLooksAndRemovesIt() {
+        startSdk()
+        val surface = MapSurface()
+        val mapView = showMap(surface)
+        surface.cameraDataModel.cameraState = CameraState.Builder().setPosition(BRATISLAVA).setZoomLevel(15f).setTilt(0f).build()
+        assertEquals(15f, surface.cameraDataModel.cameraState.zoomLevel)
+
+        val point = mapView.geoCoordinatesToScreenPoint(BRATISLAVA)!!
+        assertEquals(540f, point.x, 0.5f)
+        assertEquals(960f, point.y, 0.5f)
+        val back = mapView.screenPointToGeoCoordinates(540f, 960f)
+        assertEquals(0.0, back.distanceTo(BRATISLAVA), 0.5)
+
+        val marker = MapMarker.at(BRATISLAVA).build()
+        assertTrue(surface.mapDataModel.addMapObject(marker))
+        assertNotEquals(0, marker.id)
+        assertTrue(objectsAt(mapView, 540f, 960f).contains(marker))
+        assertFalse("far off the marker", objectsAt(mapView, 100f, 100f).contains(marker))
+
+        assertTrue(surface.mapDataModel.removeMapObject(marker))
+        assertEquals(0, marker.id)
+        assertFalse(objectsAt(mapView, 540f, 960f).contains(marker))
+
+        surface.onSurfaceSizeChanged(800, 600)
+        assertEquals(400f, mapView.geoCoordinatesToScreenPoint(BRATISLAVA)!!.x, 0.5f)
+    }
+
+    @Test
+    fun aTapReachesTheGestureListenersWithItsPoint() {
+        startSdk()
+        val mapView = showMap(MapSurface())
+        val clicks = mutableListOf<Pair<Float, Float>>()
+        mapView.addMapGestureListener(object : MapGestureAdapter() {
+            override fun onMapClicked(clickEvent: MotionEvent, consumedByUI: Boolean): Boolean {
+                clicks += clickEvent.x to clickEvent.y
+                return true
+            }
+        })
+        val down = SystemClock.uptimeMillis()
+        mapView.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300f, 400f, 0))
+        mapView.onTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 300f, 400f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(300f to 400f), clicks)
+    }
+}
