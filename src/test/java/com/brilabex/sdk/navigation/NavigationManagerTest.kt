@@ -93,7 +93,7 @@ class NavigationManagerTest : SdkTest() {
         assertEquals(90, speedLimits.values().last().getCurrentSpeed(SpeedLimitInfo.SpeedUnits.Kilometers))
         assertEquals("speed camera midway", 1, radars.valueCount())
         assertTrue(waypoints.values().single().isFinishReached)
-        assertEquals("one instruction, in the 1000 m band", 1, instructions.size)
+        assertEquals("one instruction in the 1000 m band, one in the 200 m band", 2, instructions.size)
         assertTrue(navigation.routeDistanceToDestination <= 1)
 
         navigation.replayLastAudioInstruction()
