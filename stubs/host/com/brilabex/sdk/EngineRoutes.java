@@ -258,7 +258,7 @@ public final class EngineRoutes {
         return Math.abs(change) < 20 ? 1 : change < 0 ? 2 : 3;
     }
 
-    static double bearing(GeoCoordinates a, GeoCoordinates b) {
+    public static double bearing(GeoCoordinates a, GeoCoordinates b) {
         double lat1 = Math.toRadians(a.getLatitude());
         double lat2 = Math.toRadians(b.getLatitude());
         double dLon = Math.toRadians(b.getLongitude() - a.getLongitude());

@@ -28,21 +28,12 @@ public class ShadowRoute {
     @RealObject
     private Route realRoute;
 
-    /**
-     * Makes the Route object of a computed route, as the engine hands routes to Java.
-     */
-    public static Route of(EngineRoutes.RouteData data) {
-        RouteInfo info = data.info;
-        return EngineState.make(Route.class, info.getRouteId(), info.getBoundingBox(), info.getRoutingOptions(),
-                info.getWaypoints(), info.getManeuvers(), info.getEVProfile());
-    }
-
     @Implementation
     protected static Route DeserializeFull(String serializedRoute) {
         try {
             JSONObject json = new JSONObject(serializedRoute);
             List<Waypoint> waypoints = ShadowRouter.waypoints(json);
-            return of(EngineRoutes.compute(ShadowRouter.positions(waypoints), ShadowRouter.payloads(waypoints), options(json), null, null, 0));
+            return Route.of(EngineRoutes.compute(ShadowRouter.positions(waypoints), ShadowRouter.payloads(waypoints), options(json), null, null, 0).info);
         } catch (JSONException e) {
             return null;
         }

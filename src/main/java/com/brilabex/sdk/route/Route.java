@@ -59,6 +59,15 @@ public class Route extends BaseNativeParcelable {
     }
 
     /**
+     * @return the route a route info describes; the engine knows it by its id
+     */
+    @NonNull
+    public static Route of(@NonNull RouteInfo info) {
+        return new Route(info.getRouteId(), info.getBoundingBox(), info.getRoutingOptions(), info.getWaypoints(),
+                info.getManeuvers(), info.getEVProfile());
+    }
+
+    /**
      * Returns {@link GeoBoundingBox} where all route geometry fits.
      *
      * @return {@link GeoBoundingBox} where all route geometry fits.

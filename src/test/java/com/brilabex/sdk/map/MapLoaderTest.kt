@@ -18,6 +18,7 @@ class MapLoaderTest : SdkTest() {
 
     private val service = MapServerDispatcher.europe()
     private val server = MockWebServer().apply {
+        java.util.logging.Logger.getLogger(MockWebServer::class.java.name).level = java.util.logging.Level.WARNING
         dispatcher = service
         start()
     }

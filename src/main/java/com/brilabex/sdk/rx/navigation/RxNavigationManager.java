@@ -3,6 +3,7 @@ package com.brilabex.sdk.rx.navigation;
 import android.util.Pair;
 
 import com.brilabex.sdk.navigation.NavigationManager;
+import com.brilabex.sdk.navigation.RouteProgress;
 import com.brilabex.sdk.navigation.traffic.TrafficNotification;
 import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo;
@@ -14,13 +15,16 @@ import com.brilabex.sdk.navigation.warnings.RadarInfo;
 import com.brilabex.sdk.navigation.warnings.RailwayInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.navigation.StreetInfo;
+import com.brilabex.sdk.route.Route;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.Waypoint;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 /**
  *   RxNavigationManager exposes the {@link NavigationManager} listener callbacks as Observables.
@@ -611,6 +615,74 @@ public class RxNavigationManager {
 
     private void removeWaypointPassedListener(NavigationManager.OnWaypointPassedListener onWaypointPassedListener) throws Exception {
         navigationManager.removeOnWaypointPassedListener(onWaypointPassedListener);
+    }
+
+    /**
+     * A change of the route being navigated: a new route, or no route any more.
+     */
+    public abstract static class RouteChangeEvent {
+        private RouteChangeEvent() {
+        }
+
+        /**
+         * Navigation follows a new route.
+         */
+        public static final class NewRoute extends RouteChangeEvent {
+            private final Route route;
+
+            NewRoute(Route route) {
+                this.route = route;
+            }
+
+            public Route getRoute() {
+                return route;
+            }
+        }
+
+        /**
+         * Navigation follows no route any more.
+         */
+        public static final class NoRoute extends RouteChangeEvent {
+            NoRoute() {
+            }
+        }
+    }
+
+    /**
+     * Emits the route being navigated, if any, and completes.
+     */
+    public Observable<Route> getCurrentRoute() {
+        return Observable.fromCallable(() -> Optional.ofNullable(navigationManager.getCurrentRoute()))
+                .filter(Optional::isPresent)
+                .map(info -> Route.of(info.get()));
+    }
+
+    /**
+     * Observe the changes of the route being navigated, the end of navigation included.
+     */
+    public Observable<RouteChangeEvent> getRouteChangeEvents() {
+        return Observable.create(emitter -> {
+            NavigationManager.OnRouteChangedListener listener = info ->
+                    emitter.onNext(info != null ? new RouteChangeEvent.NewRoute(Route.of(info)) : new RouteChangeEvent.NoRoute());
+            emitter.setCancellable(() -> removeRouteChangedListener(listener));
+            navigationManager.addOnRouteChangedListener(listener);
+        });
+    }
+
+    /**
+     * Observe the progress along the route being navigated, made from each navigation statistics
+     * update.
+     */
+    public Observable<RouteProgress> getRouteProgress() {
+        return getNaviStats().flatMap(stats -> {
+            RouteInfo route = navigationManager.getCurrentRoute();
+            if (route == null || route.getLength() <= 0) {
+                return Observable.empty();
+            }
+            return Observable.just(new RouteProgress(1f - (float) stats.getDistanceRemaining() / route.getLength(),
+                    stats.getDistanceRemaining(), stats.getTimeRemaining(), stats.getTimeRemaining(), stats.getTimeRemaining(),
+                    new ArrayList<>(), route.getRoutingOptions().getTransportMode(), route.getBoundingBox()));
+        });
     }
 
     /**

@@ -17,7 +17,6 @@ class RxRouteDemonstrateSimulator(routes: Observable<RouteInfo>) {
     private val state = BehaviorSubject.createDefault(RouteDemonstrateSimulator.State.Idle)
     private val positions = PublishSubject.create<GeoPosition>()
     private var simulator: RouteDemonstrateSimulator? = null
-    private val routeDisposable: Disposable = routes.subscribe(::onRoute)
 
     private val listener = object : RouteDemonstrateSimulator.Listener {
         override fun onStateChanged(state: Int) {
@@ -28,6 +27,9 @@ class RxRouteDemonstrateSimulator(routes: Observable<RouteInfo>) {
             positions.onNext(position)
         }
     }
+
+    /** Declared after the listener: a route may arrive at once, while this object is made. */
+    private val routeDisposable: Disposable = routes.subscribe(::onRoute)
 
     @Synchronized
     private fun onRoute(routeInfo: RouteInfo) {
