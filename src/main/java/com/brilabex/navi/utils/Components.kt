@@ -94,6 +94,7 @@ class Components {
      * Only ids and flags are kept here, no listener objects; results are told apart by
      * callbackRequestCode and dialogIdentifier, and 0 and null are the unset values.
      */
+    @Parcelize
     data class DialogFragmentComponent @JvmOverloads constructor(
         @StringRes val title: Int,
         @StringRes val message: Int,
@@ -101,7 +102,8 @@ class Components {
         @StringRes val negativeButtonText: Int = 0,
         val callbackRequestCode: Int = 0,
         val cancelable: Boolean = true,
-        val dialogIdentifier: String? = null)
+        val dialogIdentifier: String? = null,
+        @StringRes val neutralButtonText: Int = 0) : Parcelable
 
     data class PopupMenuComponent(
         val anchorView: View,

@@ -3,6 +3,13 @@ package com.brilabex.navi.utils
 import java.text.Collator
 
 /**
+ * Something listed by a name in the user's language.
+ */
+interface LocaleAwareComparable {
+    val localizedName: String
+}
+
+/**
  * This is a stable sort by normalized name. Elements whose lowercased, trimmed names are equal
  * keep their original relative order.
  */

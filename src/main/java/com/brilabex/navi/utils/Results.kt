@@ -1,0 +1,21 @@
+package com.brilabex.navi.utils
+
+/**
+ * The outcome of an operation: its data, or the error it failed with.
+ */
+sealed class Result<out T> {
+
+    data class Success<out T>(val data: T) : Result<T>()
+
+    data class Failure(val error: Throwable) : Result<Nothing>()
+}
+
+/**
+ * The outcome of an operation: its value, or the error it failed with.
+ */
+sealed class Result2<out T> {
+
+    data class Success<out T>(val value: T) : Result2<T>()
+
+    data class Failure(val error: Throwable) : Result2<Nothing>()
+}
