@@ -698,4 +698,80 @@ public class BR {
   public static final int web = 55;
 
   public static final int zoomControlsViewModel = 313;
+
+  public static final int actualAppearance = 347;
+
+  public static final int buttons = 348;
+
+  public static final int categoryColor = 349;
+
+  public static final int categoryIconColor = 350;
+
+  public static final int categoryIconRes = 351;
+
+  public static final int categoryTextRes = 352;
+
+  public static final int chargingPowerText = 353;
+
+  public static final int collapsedFraction = 354;
+
+  public static final int collapsedOffset = 355;
+
+  public static final int color = 356;
+
+  public static final int contactIcon = 357;
+
+  public static final int currentState = 358;
+
+  public static final int data = 359;
+
+  public static final int draggable = 360;
+
+  public static final int expandable = 361;
+
+  public static final int expandedFraction = 362;
+
+  public static final int expandedOffset = 363;
+
+  public static final int fadeState = 364;
+
+  public static final int hiddenPeekOffset = 365;
+
+  public static final int hideable = 366;
+
+  public static final int manualZoom = 367;
+
+  public static final int maxHeight = 368;
+
+  public static final int model = 369;
+
+  public static final int peekHeight = 370;
+
+  public static final int poiButtonVisible = 371;
+
+  public static final int poiIconRes = 372;
+
+  public static final int priceText = 373;
+
+  public static final int rating = 374;
+
+  public static final int regionTextRes = 375;
+
+  public static final int rotationEnabled = 376;
+
+  public static final int scale = 377;
+
+  public static final int scrolled = 378;
+
+  public static final int settingsAppearance = 379;
+
+  public static final int slideOffset = 380;
+
+  public static final int slideOffsetForDisplay = 381;
+
+  public static final int textRes = 382;
+
+  public static final int toolbarViewModel = 383;
+
+  public static final int zoomLevel = 384;
 }

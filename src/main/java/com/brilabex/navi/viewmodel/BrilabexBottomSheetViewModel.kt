@@ -41,7 +41,7 @@ open class BrilabexBottomSheetViewModel @AssistedInject constructor(
     )
 
     private val targetRatio
-        get() = if (resourcesManager.isLandscape()) config.collapsedRatio else config.expandedRatio
+        get() = if (resourcesManager.isLandscape) config.collapsedRatio else config.expandedRatio
 
     private fun isDraggingOrSettling() =
         stateData.value == BottomSheetBehavior.STATE_DRAGGING || stateData.value == BottomSheetBehavior.STATE_SETTLING
@@ -62,8 +62,8 @@ open class BrilabexBottomSheetViewModel @AssistedInject constructor(
 
     private val stateData = MutableLiveData(config.initialState)
 
-    private val showEvent = SingleLiveEvent2<Void>()
-    private val expandEvent = SingleLiveEvent2<Void>()
+    private val showEvent = SingleLiveEvent2()
+    private val expandEvent = SingleLiveEvent2()
     private val hideEvent = SingleLiveEvent<Void>()
     private val slideOffsetData = FloatLiveData()
 

@@ -77,16 +77,16 @@ abstract class BaseProgressButton : FrameLayout {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // Added before the enabled state because a StateListDrawable uses the first matching
             // entry, and a pressed view also matches the enabled set.
-            background.addState(PRESSED_ENABLED_STATE_SET, createRoundedRectDrawable(this, pressedColor))
+            background.addState(PRESSED_ENABLED_STATE_SET, createRoundedRectDrawable(pressedColor))
         }
 
         // Only the enabled state has an entry, so a disabled button draws no background.
-        background.addState(ENABLED_STATE_SET, createRoundedRectDrawable(this, backgroundColor))
+        background.addState(ENABLED_STATE_SET, createRoundedRectDrawable(backgroundColor))
 
         return background
     }
 
     private fun getForegroundDrawable(): Drawable? {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) createSelectableBackgroundDrawable(this) else null
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) createSelectableBackgroundDrawable() else null
     }
 }
