@@ -162,4 +162,10 @@ object FormattedStringUtils {
     @JvmStatic
     fun isEmpty(formattedString: FormattedString?): Boolean =
         formattedString == null || formattedString == FormattedString.empty()
+
+    /**
+     * For a text already resolved: null and "" count as empty.
+     */
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
 }

@@ -13,7 +13,7 @@ import com.brilabex.navi.R;
  * Moves the compass vertically along with the signpost container, adding room for the trial view
  * when it is visible.
  */
-public class CompassWalkWithRouteBehavior extends PoiDetailViewHidingBehavior<View> {
+public class CompassWalkWithRouteBehavior extends PoiDetailHidingBehavior {
 
     private final float defaultTranslation;
 
