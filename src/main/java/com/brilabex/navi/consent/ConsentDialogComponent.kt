@@ -172,8 +172,7 @@ class ConsentDialogComponent(
             private var title = 0
             private var description: ParcelizeProvider<Observable<FormattedString>> =
                 object : ParcelizeProvider<Observable<FormattedString>> {
-                    override val item: Observable<FormattedString>
-                        get() = Observable.just(FormattedString.empty())
+                    override fun getItem(): Observable<FormattedString> = Observable.just(FormattedString.empty())
                 }
             @StringRes
             private var positiveButtonText = 0

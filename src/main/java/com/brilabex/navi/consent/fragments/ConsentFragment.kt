@@ -85,14 +85,14 @@ open class ConsentFragment : Fragment() {
         viewModel.closeChildScreen().observe(
             viewLifecycleOwner,
             Observer {
-                childFragmentManager.F0()
+                childFragmentManager.popBackStack()
             }
         )
 
         viewModel.closeScreen().observe(
             viewLifecycleOwner,
             Observer {
-                parentFragmentManager.F0()
+                parentFragmentManager.popBackStack()
             }
         )
 
