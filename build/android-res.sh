@@ -38,6 +38,9 @@ for d in "$target/aar"/*/; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*' 2>/dev/null; done
 done
+# 1a. dagger-android-support still names the pre-AndroidX support classes: point it at AndroidX
+asm=$target/tools
+java -cp "$asm/asm.jar:$asm/asm-commons.jar" "$(dirname "$0")/Jetify.java" "$target/classes/dagger/android/support"
 # 1b. declare every id once (aapt 1 has no forward references)
 ids=$target/aar/_ids/res/values; mkdir -p "$ids"
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
