@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Shows the search results and title held by the shared SearchFragmentViewModel. firstElement()
  * passes on only the first title emission, or none if the title stream completes empty.
  */
-class SearchMultiResultFragmentViewModel(
+open class SearchMultiResultFragmentViewModel(
     savedInstanceState: Bundle?,
     poiResultManager: PoiResultManager,
     cameraManager: CameraManager,
@@ -82,7 +82,7 @@ class SearchMultiResultFragmentViewModel(
     searchRequest.secondaryButtonsEnabled,
     mainButtonText = searchRequest.mainButtonText,
     mainButtonIcon = searchRequest.mainButtonIcon,
-    mapPinBitmapFactory = searchRequest.pinBitmapFactory,
+    mapPinFactory = searchRequest.pinBitmapFactory,
     resultsAdapter = resultsAdapter
 ), ResultViewHolder.OnClickListener<PoiData> {
 
