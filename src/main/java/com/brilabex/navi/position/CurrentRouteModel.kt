@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.navigation.RouteProgress
 import com.brilabex.sdk.route.Route
-import com.brilabex.sdk.rx.navigation.r
+import com.brilabex.sdk.rx.navigation.RxNavigationManager
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -15,28 +15,28 @@ import timber.log.Timber
 /**
  * Model which holds reference to current Route and RouteProgress information
  */
-class CurrentRouteModel(private val navigationManager: r) : DefaultLifecycleObserver {
+class CurrentRouteModel(private val navigationManager: RxNavigationManager) : DefaultLifecycleObserver {
 	var route: Route? = null; private set
 	var routeProgress: RouteProgress? = null; private set
 
 	private val disposables = CompositeDisposable()
 
 	override fun onCreate(owner: LifecycleOwner) {
-		disposables += navigationManager.b().subscribe(::updateRoute, Timber::e)
-		disposables += navigationManager.n()
+		disposables += navigationManager.currentRoute.subscribe(::updateRoute, Timber::e)
+		disposables += navigationManager.routeChangeEvents
 			.subscribe({ event ->
 				Timber.i("routeChanges(${event::class.java.name})")
-				// Only r.d.b events carry a route; every other event type clears the stored route.
+				// Only NewRoute events carry a route; every other event type clears the stored route.
 				updateRoute(
 					when (event) {
-						is r.d.b -> event.a()
-						is r.d.c -> null
+						is RxNavigationManager.RouteChangeEvent.NewRoute -> event.route
+						is RxNavigationManager.RouteChangeEvent.NoRoute -> null
 						else -> null
 					}
 				)
 			}, Timber::e)
 
-		disposables += navigationManager.o()
+		disposables += navigationManager.routeProgress
 			.subscribe(::updateRouteProgress, Timber::e)
 	}
 
