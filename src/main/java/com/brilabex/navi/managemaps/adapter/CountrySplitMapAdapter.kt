@@ -1,0 +1,6 @@
+package com.brilabex.navi.managemaps.adapter
+
+/**
+ * Rows of the regions of a country split into regions.
+ */
+class CountrySplitMapAdapter : MapEntriesAdapter()

@@ -1,0 +1,77 @@
+package com.brilabex.navi.managemaps.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.brilabex.navi.databinding.FragmentCountrySplitMapBinding
+import com.brilabex.navi.managemaps.viewmodel.CountrySplitMapFragmentViewModel
+import com.brilabex.navi.managemaps.viewmodel.FreeSpaceIndicatorViewModel
+import com.brilabex.navi.managers.download.DownloadManager
+import com.brilabex.navi.managers.storage.StorageManager
+import dagger.android.support.AndroidSupportInjection
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/**
+ * The regions of a country split into regions, to download them one by one.
+ */
+open class CountrySplitMapFragment : Fragment() {
+
+    @Inject
+    lateinit var downloadManager: DownloadManager
+
+    @Inject
+    lateinit var storageManager: StorageManager
+
+    @Inject
+    lateinit var freeSpaceIndicatorViewModel: FreeSpaceIndicatorViewModel
+
+    protected lateinit var viewModel: CountrySplitMapFragmentViewModel
+    private lateinit var binding: FragmentCountrySplitMapBinding
+    private val disposables = CompositeDisposable()
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                CountrySplitMapFragmentViewModel(downloadManager, requireArguments()) as T
+        }).get(CountrySplitMapFragmentViewModel::class.java)
+
+        disposables.add(viewModel.close().subscribe { activity?.onBackPressed() })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentCountrySplitMapBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.freeSpaceIndicatorViewModel = freeSpaceIndicatorViewModel
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(iso: String) = CountrySplitMapFragment().apply {
+            arguments = Bundle().apply { putString(CountrySplitMapFragmentViewModel.ARG_ISO, iso) }
+        }
+    }
+}
