@@ -131,7 +131,7 @@ class ManageMapsSettingsFragmentViewModel(
      * value when countries are unknown or no version can be derived.
      */
     private fun updateLicense(feature: LicenseManager.Feature) {
-        val isLicensed = feature.isValid
+        val isLicensed = feature.isValid()
         autoUpdateEnabledState.value = isLicensed
         // Day and month are zero-padded, with a four-digit year, separated by dots.
         expiryDateState.value = feature.validity?.toString("dd.MM.yyyy")
