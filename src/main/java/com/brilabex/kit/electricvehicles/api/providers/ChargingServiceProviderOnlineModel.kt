@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.brilabex.kit.electricvehicles.data.entity.ChargingProviderConnectionEntity
-import com.brilabex.kit.electricvehicles.data.provider.ChargingServiceProvider
+import com.brilabex.kit.electricvehicles.data.entity.ChargingServiceProviderEntity as ChargingServiceProvider
 import com.brilabex.kit.electricvehicles.data.provider.ChargingServiceProviderInfo
 
 data class ChargingServiceProviderOnlineModel(
