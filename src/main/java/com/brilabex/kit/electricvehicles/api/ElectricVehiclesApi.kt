@@ -15,7 +15,7 @@ import com.brilabex.kit.electricvehicles.api.payment.PaymentAccountRequest
 import com.brilabex.kit.electricvehicles.api.payment.PaymentMethodsResponse
 import com.brilabex.kit.electricvehicles.api.providers.ServiceProvidersRequest
 import com.brilabex.kit.electricvehicles.api.providers.ServiceProvidersResponse
-import ev.charging.api.model.session.start.StartChargingRequest
+import com.brilabex.kit.electricvehicles.api.charging.StartChargingRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,0 +1,7 @@
+package com.brilabex.kit.electricvehicles.api.station
+
+import com.google.gson.annotations.SerializedName
+
+data class StationsLiveDetailsRequest(
+    @SerializedName("stationIds") val stationIds: List<String>
+)
