@@ -73,7 +73,7 @@ class AppInfoSettingsFragment : BaseSettingsFragment(), Preference.OnPreferenceC
 
         // The listener and subscriptions are set here and removed in onStop, so view model events
         // only touch the switch while the fragment is started.
-        userConsentPreference = findPreference(userConsentPrefKey) as SwitchPreference
+        userConsentPreference = findPreference<SwitchPreference>(userConsentPrefKey)!!
         userConsentPreference.onPreferenceChangeListener = this
 
         disposables += viewModel.openConsentDialog().subscribe {

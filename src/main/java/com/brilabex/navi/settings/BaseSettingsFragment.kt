@@ -18,7 +18,13 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat() {
      * Resource id set as the activity title once the view is created.
      */
     @StringRes
-    protected abstract fun getTitleResId(): Int
+    protected open fun getTitleResId(): Int = titleRes
+
+    /**
+     * The title resource as a property, the form some pages give it in.
+     */
+    @StringRes
+    protected open val titleRes: Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,7 +34,7 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat() {
 
         // Turns off the built-in divider and adds a vertical divider decoration to the list
         // instead.
-        divider = null
+        setDivider(null)
         listView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
     }
 

@@ -21,7 +21,7 @@ class PremiumListPreference : ListPreference {
             value?.let {
                 val value = it.preferenceResource()
                 value?.let {
-                    Z0(it.toInt())
+                    setValueIndex(it.toInt())
                 }
             }
 

@@ -22,7 +22,7 @@ class VehicleSettingsFragment : BaseSettingsFragment() {
 
         vehicleTypePreference.setOnPreferenceChangeListener { _, newValue ->
             val vehicleType = if (newValue is String) newValue.toInt() else 0
-            vehicleAttributesPreference.Y0(hasVehicleAttributes(vehicleType))
+            vehicleAttributesPreference.isEnabled = hasVehicleAttributes(vehicleType)
             // Returning true accepts and stores the new value.
             true
         }
@@ -32,11 +32,11 @@ class VehicleSettingsFragment : BaseSettingsFragment() {
         addPreferencesFromResource(R.xml.settings_vehicle)
 
         // The cast throws if the key has no preference or maps to another type.
-        vehicleTypePreference = findPreference(getString(R.string.preferenceKey_vehicle_type)) as ListPreference
-        vehicleAttributesPreference = findPreference(getString(R.string.preferenceKey_vehicle_attributes))
+        vehicleTypePreference = findPreference<ListPreference>(getString(R.string.preferenceKey_vehicle_type))!!
+        vehicleAttributesPreference = findPreference(getString(R.string.preferenceKey_vehicle_attributes))!!
 
         // Requires a stored or default numeric value; null or non-numeric text throws.
-        vehicleAttributesPreference.Y0(hasVehicleAttributes(vehicleTypePreference.value.toInt()))
+        vehicleAttributesPreference.isEnabled = hasVehicleAttributes(vehicleTypePreference.value.toInt())
     }
 
     // Vehicle types 0, 1 and 2 have no extra attributes
