@@ -3,15 +3,11 @@ package com.brilabex.navi.youtube
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
 import com.google.android.youtube.player.YouTubeBaseActivity
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.brilabex.navi.R
 import com.brilabex.navi.databinding.ActivityYoutubeVideoBinding
-import com.brilabex.navi.managers.resources.ResourcesManager
-import dagger.android.AndroidInjection
-import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -20,20 +16,16 @@ import timber.log.Timber
  */
 class YoutubeVideoActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener {
 
-    @Inject
-    lateinit var resourcesManager: ResourcesManager
-
     private lateinit var binding: ActivityYoutubeVideoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so resourcesManager is set before the key lookup
-        // below.
-        AndroidInjection.inject(this)
+        // The activity has no injector in the graph; the key is a plain resource.
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ActivityYoutubeVideoBinding>(this, R.layout.activity_youtube_video)
+        binding = ActivityYoutubeVideoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // Initialization is asynchronous; the outcome arrives in onInitializationSuccess or
         // onInitializationFailure.
-        binding.youtubePlayerView.initialize(resourcesManager.getString(R.string.youtube_key), this)
+        binding.youtubePlayerView.initialize(getString(R.string.youtube_key), this)
     }
 
     override fun onInitializationSuccess(provider: YouTubePlayer.Provider, youTubePlayer: YouTubePlayer, wasRestored: Boolean) {
@@ -43,7 +35,7 @@ class YoutubeVideoActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedL
             val videoId = intent.extras?.getString(EXTRA_PRODUCT_VIDEO_ID)
                     ?: throw IllegalArgumentException("Video id is missing")
 
-            youTubePlayer.a(videoId)
+            youTubePlayer.loadVideo(videoId)
         }
     }
 
