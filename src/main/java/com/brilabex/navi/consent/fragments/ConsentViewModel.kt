@@ -10,6 +10,7 @@ import com.brilabex.navi.consent.ConsentManager
 import com.brilabex.navi.consent.ConsentStatus
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.Components
+import com.brilabex.navi.utils.DialogMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
@@ -44,7 +45,7 @@ open class ConsentViewModel(
     private val closeChildScreenSignal = MutableLiveData<Unit>()
     private val closeScreenSignal = MutableLiveData<Unit>()
     private val navigateBackSignal = MutableLiveData<Unit>()
-    private val showDialogSignal = MutableLiveData<Components.DialogComponent>()
+    private val showDialogSignal = MutableLiveData<DialogMessage>()
     private val loadingVisibleSignal = MutableLiveData<Boolean>()
     private val showToastSignal = MutableLiveData<Components.ToastComponent>()
     private val showConsentDialogSignal = MutableLiveData<ConsentDialogEvent>()
@@ -64,7 +65,7 @@ open class ConsentViewModel(
 
     fun navigateBack(): LiveData<Unit> = navigateBackSignal
 
-    fun showDialog(): LiveData<Components.DialogComponent> = showDialogSignal
+    fun showDialog(): LiveData<DialogMessage> = showDialogSignal
 
     fun loadingVisible(): LiveData<Boolean> = loadingVisibleSignal
 
@@ -86,7 +87,7 @@ open class ConsentViewModel(
                 if (confirmation == null) {
                     saveConsent(ConsentStatus.DENIED)
                 } else {
-                    showDialogSignal.value = Components.DialogComponent(
+                    showDialogSignal.value = DialogMessage(
                         0, confirmation.message, confirmation.positiveButtonText,
                         DialogInterface.OnClickListener { _, _ -> saveConsent(ConsentStatus.ALLOWED) },
                         confirmation.negativeButtonText,
