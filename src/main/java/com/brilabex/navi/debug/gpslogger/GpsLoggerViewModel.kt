@@ -185,7 +185,7 @@ class GpsLoggerViewModel(
                 // Keys are file names without ".nmea", for example log_yyyyMMdd_HHmmss. A
                 // descending sort therefore puts the newest log first, which is the entry
                 // preselected by index 0.
-                logs.sortByDescending { it.key }
+                logs.sortByDescending { it.title }
             }
             selectComponents.onNext(SelectComponent("Select GPS log", R.string.cancel, logs, 0,
                 object : SelectComponent.SelectComponentListener {
