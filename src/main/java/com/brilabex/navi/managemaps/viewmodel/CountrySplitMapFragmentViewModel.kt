@@ -26,8 +26,8 @@ import timber.log.Timber
 
 /**
  * The regions of one country split into regions. Online, a click downloads a region that is not
- * installed (status 3); offline (installed regions only), the action deletes an installed region
- * (status 2) after confirmation.
+ * installed; offline (installed regions only), the action deletes an installed region
+ * after confirmation.
  */
 open class CountrySplitMapFragmentViewModel(
     protected val downloadManager: DownloadManager,
@@ -66,19 +66,19 @@ open class CountrySplitMapFragmentViewModel(
             .subscribe({ entries ->
                 entries.firstOrNull { it.iso == iso }?.let { country ->
                     title = country.name
-                    adapter.setItems(if (offline) country.subRegions.filter { it.status == 2 } else country.subRegions)
+                    adapter.setItems(if (offline) country.subRegions.filter { it.status == MapEntryWrapper.STATUS_INSTALLED } else country.subRegions)
                 }
             }, Timber::e))
     }
 
     override fun onItemClick(mapEntry: MapEntryWrapper) {
-        if (!offline && mapEntry.status == 3 && !mapEntry.isDownloading) {
+        if (!offline && !mapEntry.isInstalled && !mapEntry.isDownloading) {
             downloadManager.installMap(mapEntry)
         }
     }
 
     override fun onActionClick(mapEntry: MapEntryWrapper) {
-        if (offline && mapEntry.status == 2) {
+        if (offline && mapEntry.status == MapEntryWrapper.STATUS_INSTALLED) {
             showDialogSignal.onNext(DialogComponent(
                 R.string.delete_map_dialog_title,
                 R.string.delete_map_dialog_message,
@@ -93,7 +93,7 @@ open class CountrySplitMapFragmentViewModel(
 
     override fun onStatusChange(operationStatus: OperationStatus, updatedMapEntry: MapEntryWrapper) {
         // An installed or removed region changes the offline list; other changes update the row.
-        if (offline && (updatedMapEntry.status == 2 || updatedMapEntry.status == 3)) {
+        if (offline && (updatedMapEntry.status == MapEntryWrapper.STATUS_INSTALLED || updatedMapEntry.status == MapEntryWrapper.STATUS_NOT_INSTALLED)) {
             load()
         } else {
             adapter.updateItem(updatedMapEntry)

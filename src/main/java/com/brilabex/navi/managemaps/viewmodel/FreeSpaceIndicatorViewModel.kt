@@ -7,8 +7,8 @@ import com.brilabex.navi.managers.download.DownloadManager
 import com.brilabex.navi.managers.storage.StorageManager
 
 /**
- * Space of the map storage: the free space in GB, the used part (progress) and the used part with
- * the maps selected for download (secondary progress), both in percent of the storage.
+ * Free space of the map storage in GB, and the share of it the maps selected for download take
+ * (progress) and, with them, the rest of the maps downloading now (secondary progress), in percent.
  */
 class FreeSpaceIndicatorViewModel(
     private val storageManager: StorageManager,
@@ -17,15 +17,16 @@ class FreeSpaceIndicatorViewModel(
 
     @get:Bindable
     val freeSpaceInGb: Float
-        get() = storageManager.freeSpace / BYTES_IN_GB
+        get() = storageManager.getAvailableSpaceInSizeUnit(StorageManager.SizeUnit.GB)
 
     @get:Bindable
     val progress: Int
-        get() = percentOfStorage(storageManager.totalSpace - storageManager.freeSpace)
+        get() = percentOfFreeSpace(downloadManager.selectedMapsSize)
 
     @get:Bindable
     val secondaryProgress: Int
-        get() = percentOfStorage(storageManager.totalSpace - storageManager.freeSpace + downloadManager.selectedMapsSize)
+        get() = percentOfFreeSpace(downloadManager.selectedMapsSize +
+                downloadManager.downloadingMaps.sumOf { it.size - it.downloadedBytes })
 
     /**
      * Re-reads the space, e.g. after the selection changed.
@@ -34,12 +35,8 @@ class FreeSpaceIndicatorViewModel(
         notifyChange()
     }
 
-    private fun percentOfStorage(bytes: Long): Int {
-        val total = storageManager.totalSpace
-        return if (total > 0) (bytes * 100 / total).toInt().coerceIn(0, 100) else 0
-    }
-
-    companion object {
-        private const val BYTES_IN_GB = 1024f * 1024f * 1024f
+    private fun percentOfFreeSpace(bytes: Long): Int {
+        val free = storageManager.availableSpaceInBytes
+        return if (free > 0) (bytes * 100 / free).toInt().coerceIn(0, 100) else 100
     }
 }

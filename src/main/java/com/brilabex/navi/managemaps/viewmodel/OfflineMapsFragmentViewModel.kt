@@ -23,7 +23,7 @@ import timber.log.Timber
 
 /**
  * The installed maps. A map with an update is updated from its action, any other installed map
- * (status 2) is deleted after confirmation; a country split into regions opens its installed
+ * is deleted after confirmation; a country split into regions opens its installed
  * regions. New maps are added from the continents.
  */
 class OfflineMapsFragmentViewModel(
@@ -88,7 +88,7 @@ class OfflineMapsFragmentViewModel(
             mapEntry.isCountrySplit -> openCountrySplitMapSignal.onNext(mapEntry)
             mapEntry.isDownloading -> Unit
             mapEntry.iso in adapter.updatableIsos -> updateManager.updateMap(mapEntry)
-            mapEntry.status == 2 -> showDialogSignal.onNext(DialogComponent(
+            mapEntry.status == MapEntryWrapper.STATUS_INSTALLED -> showDialogSignal.onNext(DialogComponent(
                 R.string.delete_map_dialog_title,
                 R.string.delete_map_dialog_message,
                 R.string.delete,
@@ -99,8 +99,8 @@ class OfflineMapsFragmentViewModel(
     }
 
     override fun onStatusChange(operationStatus: OperationStatus, updatedMapEntry: MapEntryWrapper) {
-        // A finished install, update or removal (status 2 or 3) changes the list of installed maps.
-        if (updatedMapEntry.status == 2 || updatedMapEntry.status == 3) {
+        // A finished install, update or removal changes the list of installed maps.
+        if (updatedMapEntry.status == MapEntryWrapper.STATUS_INSTALLED || updatedMapEntry.status == MapEntryWrapper.STATUS_NOT_INSTALLED) {
             load()
             checkUpdates()
         } else {

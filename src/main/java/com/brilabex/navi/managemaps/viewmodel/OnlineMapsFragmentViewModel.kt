@@ -24,7 +24,7 @@ import timber.log.Timber
 
 /**
  * The countries that can be downloaded: those of the continent in the arguments, or all of them.
- * A click downloads a map that is not installed (status 3) or opens the regions of a country split
+ * A click downloads a map that is not installed or opens the regions of a country split
  * into regions; the rows follow the download's progress.
  */
 open class OnlineMapsFragmentViewModel(
@@ -79,7 +79,7 @@ open class OnlineMapsFragmentViewModel(
     override fun onItemClick(mapEntry: MapEntryWrapper) {
         when {
             mapEntry.isCountrySplit -> openCountrySplitMapSignal.onNext(mapEntry)
-            mapEntry.status == 3 && !mapEntry.isDownloading -> downloadManager.installMap(mapEntry)
+            !mapEntry.isInstalled && !mapEntry.isDownloading -> downloadManager.installMap(mapEntry)
         }
     }
 

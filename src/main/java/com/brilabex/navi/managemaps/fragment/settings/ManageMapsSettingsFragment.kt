@@ -77,7 +77,7 @@ open class ManageMapsSettingsFragment : Fragment() {
 
     private fun openStoreAlias(alias: String) {
         // "settings" is passed to the store as the place the purchase was started from.
-        ActivityUtils.startActivity(requireContext(), StoreActivity.createIntent(requireContext(), alias, "settings"))
+        ActivityUtils.startActivity(requireContext(), StoreActivity.newDetailIntent(requireContext(), alias, "settings"))
     }
 
     private fun showPlanFragment() {

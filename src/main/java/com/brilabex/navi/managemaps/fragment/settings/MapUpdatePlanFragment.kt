@@ -62,7 +62,7 @@ open class MapUpdatePlanFragment : Fragment() {
     }
 
     private fun openStoreAlias(alias: String) {
-        ActivityUtils.startActivity(requireContext(), StoreActivity.createIntent(requireContext(), alias, "settings"))
+        ActivityUtils.startActivity(requireContext(), StoreActivity.newDetailIntent(requireContext(), alias, "settings"))
     }
 
     open override fun onDestroyView() {

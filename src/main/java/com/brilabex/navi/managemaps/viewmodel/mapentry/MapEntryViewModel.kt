@@ -10,7 +10,7 @@ import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.UnitFormatUtils
 
 /**
- * One row of a map list. Status 2 is an installed map, 3 one that is not installed.
+ * One row of a map list.
  */
 class MapEntryViewModel(private val onItemClickListener: (MapEntryWrapper) -> Unit) : BaseObservable() {
 
@@ -44,11 +44,11 @@ class MapEntryViewModel(private val onItemClickListener: (MapEntryWrapper) -> Un
             if (it.isDownloading) {
                 FormattedString.from(
                     R.string.manage_maps_downloaded_of_total,
-                    UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.downloadedSize),
-                    UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.totalSize)
+                    UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.downloadedBytes),
+                    UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.size)
                 )
             } else {
-                FormattedString.from(R.string.number_of_mb, UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.totalSize))
+                FormattedString.from(R.string.number_of_mb, UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.size))
             }
         } ?: FormattedString.empty()
 
@@ -64,7 +64,7 @@ class MapEntryViewModel(private val onItemClickListener: (MapEntryWrapper) -> Un
      */
     @get:Bindable
     val downloadProgress: Int
-        get() = entry?.let { if (it.totalSize > 0) (it.downloadedSize * 100 / it.totalSize).toInt() else 0 } ?: 0
+        get() = entry?.progress ?: 0
 
     @get:Bindable
     @get:DrawableRes
@@ -73,7 +73,7 @@ class MapEntryViewModel(private val onItemClickListener: (MapEntryWrapper) -> Un
             when {
                 it.isCountrySplit -> R.drawable.ic_arrow
                 it.isDownloading -> R.drawable.ic_x_button
-                it.status == 2 -> if (updateAvailable) R.drawable.ic_manage_maps_update else R.drawable.ic_delete
+                it.status == MapEntryWrapper.STATUS_INSTALLED -> if (updateAvailable) R.drawable.ic_manage_maps_update else R.drawable.ic_delete
                 it.isSelected -> R.drawable.ic_check
                 else -> R.drawable.ic_manage_maps_download
             }
