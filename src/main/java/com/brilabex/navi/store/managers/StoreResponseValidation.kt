@@ -19,7 +19,7 @@ internal fun <T : Validator> StoreResponse<T>.requireValid(): T {
         }
     }
     if (!isValid) {
-        throw RuntimeException("Invalid product server data: ${data.invalidMessage()}")
+        throw RuntimeException("Invalid product server data, result $result")
     }
     return data
 }

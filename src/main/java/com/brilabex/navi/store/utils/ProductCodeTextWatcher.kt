@@ -14,7 +14,7 @@ class ProductCodeTextWatcher : InputValidatingTextWatcher {
     private var previousLength = 0
 
     private val validSubject = BehaviorSubject.create<Boolean>()
-    override val isValid = validSubject as Observable<Boolean>
+    override fun isValid() = validSubject as Observable<Boolean>
 
     override fun afterTextChanged(s: Editable) {
         // The edits below call afterTextChanged again, so the formatting flag stops re-entry;
