@@ -377,6 +377,68 @@ public interface SettingsManager {
 
     void unregisterSettingsChangeListener(@NonNull OnSettingsChangedListener onSettingsChangedListener, List<Integer> keyList);
 
+    /**
+     * Whether the map may turn with the vehicle (key {@link #KEY_ROTATION_ENABLED}).
+     */
+    boolean isRotationEnabled();
+
+    /**
+     * Whether the compass shows the US style (key {@link #KEY_US_COMPASS}).
+     */
+    boolean isUsCompassEnabled();
+
+    /**
+     * Whether incidents along a planned route are shown (key {@link #KEY_INCIDENTS_ON_ROUTE}).
+     */
+    boolean isIncidentsOnRouteEnabled();
+
+    boolean isRoutePlannerAutoCloseEnabled();
+
+    /**
+     * Whether map downloads also run over mobile data (key {@link #KEY_DOWNLOADING_BOTH}).
+     */
+    boolean isDownloadingBoth();
+
+    void setDownloadingBoth(boolean downloadingBoth);
+
+    /**
+     * The rotation the user chose, as {@link #getScreenOrientationModeValue()}.
+     */
+    int getOrientation();
+
+    /**
+     * The route planning settings, to apply to new routing options.
+     */
+    @NonNull
+    RoutePlanningSettings routingOptionsPreset();
+
+    void addOnSettingsChangedListener(@NonNull OnSettingsChangedListener onSettingsChangedListener, int key);
+
+    void removeOnSettingsChangedListener(@NonNull OnSettingsChangedListener onSettingsChangedListener, int key);
+
+    void registerListener(@NonNull Listener listener, int key);
+
+    void unregisterListener(@NonNull Listener listener, int key);
+
+    /**
+     * The key each time its setting changes, while subscribed.
+     */
+    @NonNull
+    io.reactivex.Observable<Integer> observeChanges(int key);
+
+    @NonNull
+    io.reactivex.Observable<Integer> createObservable(int key);
+
+    int KEY_US_COMPASS = 104;
+    int KEY_ROUTE_LABELS = 301;
+    int KEY_ROTATION_ENABLED = 602;
+    int KEY_INCIDENTS_ON_ROUTE = 1301;
+    int KEY_DOWNLOADING_BOTH = 1802;
+
+    interface Listener {
+        void onSettingChanged(int key);
+    }
+
     interface OnSettingsChangedListener {
 
         /**
