@@ -6,7 +6,7 @@ import com.brilabex.sdk.licensing.Licensing
 /**
  * Status used whenever no map license is available.
  */
-internal val expiredStatus = LicenseExpired
+internal val expiredStatus: LicenseStatus = LicenseExpired
 
 /**
  * Prefers a premium license, then the first trial license.
