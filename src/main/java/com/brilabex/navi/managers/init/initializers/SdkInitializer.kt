@@ -38,10 +38,10 @@ class SdkInitializer(
                 // success resets it to 0.
                 suspendCoroutine<Unit> { cont ->
                     val attempt = persistenceManager.sdkInitAttempts()
-                    val sdkBuilder = BrilabexEngine.a(appContext).apply {
-                        c("YOUR_SDK_CLIENT_ID", "")
+                    val sdkBuilder = BrilabexEngine.Builder(appContext).apply {
+                        setKeyAndSecret("YOUR_SDK_CLIENT_ID", "")
 
-                        b(object : BrilabexEngine.OnInitCallback {
+                        setInitCallback(object : BrilabexEngine.OnInitCallback {
                             override fun onInstance(sc: BrilabexContext) {
                                 Timber.tag("SdkInitializer")
                                     .i("SDK initialized on $attempt attempt")
@@ -69,8 +69,8 @@ class SdkInitializer(
                             }
                         })
 
-                        d(object : LogConnector() {
-                            override fun c(message: String, level: Int) {
+                        setLogConnector(object : LogConnector() {
+                            override fun onLogReceived(message: String, level: Int) {
                                 Timber.tag("SDK").i(message)
                             }
                         })
@@ -80,12 +80,12 @@ class SdkInitializer(
                     appDataStorageManager.sdkStoragePath()?.let {
                         if (it.isNotEmpty()) {
                             Timber.tag("SdkInitializer").i("sdkBuilder.setPath: $it")
-                            sdkBuilder.e(it)
+                            sdkBuilder.setPath(it)
                         }
                     }
                     // The continuation is resumed only from onInstance or onError, so the
                     // coroutine stays suspended until one of them fires.
-                    sdkBuilder.a()
+                    sdkBuilder.init()
 
                     Timber.tag("SdkInitializer").i("sdkBuilder.init() requested")
                 }
