@@ -1,0 +1,11 @@
+package com.brilabex.navi.managers.info
+
+/**
+ * Facts about the app and the device, for the about screen.
+ */
+interface InfoManager {
+    val appVersionName: String
+    val appVersionCode: Long
+    val deviceName: String
+    val androidVersion: String
+}
