@@ -80,7 +80,7 @@ class SearchResultFragment : BaseResultFragment() {
     override fun onSearchClicked(searchText: String) {
         // The query is set on the shared view model before the back stack is cleared, so the
         // parent can see the new text.
-        searchFragmentViewModel.searchQuery = searchText
+        searchFragmentViewModel.setSearchQuery(searchText)
         BrilabexFragmentManager.clearBackStack(fragmentManager)
     }
 

@@ -228,11 +228,11 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
                 // camera.
                 if (list.isEmpty()) {
                     emptyViewVisibility = View.VISIBLE
-                    cameraManager.zoomLevel = 16
+                    cameraManager.zoomLevel = 16f
                 } else if (list.size == 1) {
                     showPoiDetail(list.first())
                     centerCameraOn(list.first().coordinates)
-                    cameraManager.zoomLevel = 16
+                    cameraManager.zoomLevel = 16f
                 } else {
                     showResults()
                     resultsBounds = calculateBounds(list.map { it.coordinates })
@@ -541,7 +541,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
         // Markers are removed only when a MapView is passed. The big pin is removed through the
         // map stream in clearPoiMarker.
         mapView?.apply {
-            removeMapGestureListener(mapGestureAdapter)
+            mapGestureAdapter?.let { removeMapGestureListener(it) }
             markerPoiData.forEach { (marker, _) -> removeMapObject(marker) }
         }
         clearPoiMarker()
