@@ -7,7 +7,7 @@ import com.brilabex.navi.position.CurrentPositionModel
 
 /**
  * A lock button over the map: a tap locks the camera on the current position at the locked zoom
- * level, or centres on the position at the free zoom level when no valid position is known.
+ * level, or only sets the free zoom level while no valid position is known.
  */
 abstract class LockActionBaseViewModel(
     protected val cameraManager: CameraManager,
