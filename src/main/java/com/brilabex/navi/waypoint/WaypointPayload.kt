@@ -18,4 +18,6 @@ data class WaypointPayload(
      * The JSON form kept in the waypoint. Quotes are stored as "#@@#" inside the waypoint payload.
      */
     fun toJson(gson: Gson): String = gson.toJson(this).replace("\"", "#@@#")
+
+    fun getJsonString(gson: Gson): String = toJson(gson)
 }

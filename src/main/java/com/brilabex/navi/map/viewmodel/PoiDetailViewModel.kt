@@ -136,7 +136,7 @@ abstract class PoiDetailViewModel(
     /**
      * Shows a place whose details are loaded.
      */
-    protected fun showPoiData(poiData: ExtendedPoiData) {
+    protected open fun showPoiData(poiData: ExtendedPoiData) {
         poiDataInternal = poiData
         state = State.REAL_DATA
         if (poiDetailState == BottomSheetBehavior.STATE_HIDDEN) {

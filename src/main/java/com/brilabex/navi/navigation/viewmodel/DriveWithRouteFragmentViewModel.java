@@ -323,7 +323,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 		RoutePlan routePlan = RoutePlanUtilsKt.getCurrentRoutePlan(navigationManagerClient);
 		// With no current route plan, the action result is ignored and no toast is shown.
 		if (routePlan != null) {
-			routePlan.setDestination(poiData.getCoordinates(), wp.toJson(gson));
+			routePlan.setDestination(poiData.getCoordinates(), wp.getJsonString(gson));
 
 			// State and lock state are set before the route is requested, so they already hold
 			// when fitRouteToMap runs.

@@ -24,7 +24,7 @@ import timber.log.Timber
  * The map place detail that also keeps the place among the recents, once the detail is opened in
  * full or one of its buttons is used.
  */
-class MapPoiDetailWithRecentViewModel(
+open class MapPoiDetailWithRecentViewModel(
     positionManagerClient: PositionManagerClient,
     settingsManager: SettingsManager,
     countryNameFormatter: CountryNameFormatter,
