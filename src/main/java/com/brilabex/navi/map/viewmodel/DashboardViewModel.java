@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.brilabex.bindableviewmodel.BindableViewModel;
 import com.brilabex.kit.data.manager.PersistenceManager;
+import com.brilabex.kit.webview.WebViewData;
 import com.brilabex.navi.BR;
 import com.brilabex.navi.R;
 import com.brilabex.navi.managers.download.DownloadManager;
@@ -24,7 +25,6 @@ import com.brilabex.navi.utils.FormattedString;
 import com.brilabex.navi.utils.PluralFormattedString;
 import com.brilabex.navi.utils.rx.RxUtils;
 import com.brilabex.navi.utils.rx.SignalingObservable;
-import com.brilabex.navi.webview.viewmodel.WebViewData;
 import com.brilabex.sdk.online.OnlineManager;
 
 import io.reactivex.Observable;
