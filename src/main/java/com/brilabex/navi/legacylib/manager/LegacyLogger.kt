@@ -27,8 +27,8 @@ class LegacyLogger(private val analyticsLogger: AnalyticsLogger) {
     var routesTransferred = 0
 
     fun trackImports(trackPoint: TrackPoint) {
-        analyticsLogger.track("legacy_import", object : AnalyticsLogger.PropertiesProvider {
-            override fun provide(propertyMap: MutableMap<String, Any>) = fill(propertyMap, trackPoint)
+        analyticsLogger.track("legacy_import", object : AnalyticsLogger.AttributeProvider {
+            override fun fillAttributes(attributes: MutableMap<String, Any>) = fill(attributes, trackPoint)
         })
     }
 
