@@ -22,7 +22,7 @@ open class LicenseManagerImpl(
      * Starts expired until init evaluates the first license; listeners hear of it only when this
      * value changes.
      */
-    override var licenseStatus = expiredStatus
+    final override var licenseStatus = expiredStatus
         private set
     private var mapLicense: Licensing.MapLicense? = null
     private val licenseChangedListeners = mutableListOf<LicenseManager.LicenseChangedListener>()

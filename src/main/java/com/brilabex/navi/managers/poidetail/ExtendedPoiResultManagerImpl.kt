@@ -18,7 +18,7 @@ class ExtendedPoiResultManagerImpl(
 
     private val poiResultManager: PoiResultManager = PoiResultManagerImpl(places, reverseGeocoder)
 
-    override fun loadExtendedPoiData(viewObject: ViewObject): Single<ExtendedPoiData> =
+    override fun loadExtendedPoiData(viewObject: ViewObject<*>): Single<ExtendedPoiData> =
         poiResultManager.loadPoiData(viewObject).flatMap(extendedPoiDataManager::loadExtendedPoiData)
 
     override fun loadExtendedPoiData(coordinates: GeoCoordinates): Single<ExtendedPoiData> =

@@ -64,7 +64,7 @@ class LocalThemeManagerImpl(private val apiLevel: Int) :
      * reference.
      */
     @Synchronized
-    override fun requestNightMode(colorMode: Int, fade: Boolean) {
+    fun requestNightMode(colorMode: Int, fade: Boolean) {
         val lifecycle = activityRef?.get()?.lifecycle
         // On 24/25 with no live activity the lifecycle is null, so this branch runs but nothing is
         // queued, and the request is dropped.
@@ -82,6 +82,9 @@ class LocalThemeManagerImpl(private val apiLevel: Int) :
             applyNightMode(colorMode, fade)
         }
     }
+
+    override fun isNightModeApplied(): Boolean =
+        activityRef?.get()?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
     override fun onCleared() {
         super.onCleared()

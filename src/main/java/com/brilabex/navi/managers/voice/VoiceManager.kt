@@ -78,7 +78,8 @@ class VoiceManager(private val sdkVoiceManager: com.brilabex.sdk.voice.VoiceMana
         }
     }
 
-    override fun onVoiceInstallFinished(voiceEntry: VoiceEntry, status: OperationStatus) {
+    override fun onVoiceInstallFinished(voiceEntry: VoiceEntry?, status: OperationStatus) {
+        voiceEntry ?: return
         installStatusListeners.forEach {
             it.onVoiceInstallFinished(voiceEntry)
         }
@@ -87,13 +88,14 @@ class VoiceManager(private val sdkVoiceManager: com.brilabex.sdk.voice.VoiceMana
     /**
      * sizeOnDisk is not passed on to status listeners.
      */
-    override fun onVoiceInstallProgress(voiceEntry: VoiceEntry, downloadedSize: Long, sizeOnDisk: Long) {
+    override fun onVoiceInstallProgress(voiceEntry: VoiceEntry?, downloadedSize: Long, sizeOnDisk: Long) {
+        voiceEntry ?: return
         installStatusListeners.forEach {
             it.onVoiceInstallProgress(voiceEntry, downloadedSize)
         }
     }
 
-    override fun onVoiceUninstallFinished(voiceEntry: VoiceEntry, status: OperationStatus) {
+    override fun onVoiceUninstallFinished(voiceEntry: VoiceEntry?, status: OperationStatus) {
         // nothing
     }
 

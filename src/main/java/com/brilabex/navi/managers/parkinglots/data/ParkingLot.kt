@@ -36,7 +36,7 @@ data class ParkingLot(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<ParkingLot> = object : Creator<ParkingLot> {
+        val CREATOR: Parcelable.Creator<ParkingLot> = object : Parcelable.Creator<ParkingLot> {
             override fun createFromParcel(parcel: Parcel) = ParkingLot(parcel)
 
             override fun newArray(size: Int): Array<ParkingLot?> = arrayOfNulls(size)

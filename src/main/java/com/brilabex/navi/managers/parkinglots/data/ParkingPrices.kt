@@ -28,7 +28,7 @@ data class ParkingPrices(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<ParkingPrices> = object : Creator<ParkingPrices> {
+        val CREATOR: Parcelable.Creator<ParkingPrices> = object : Parcelable.Creator<ParkingPrices> {
             override fun createFromParcel(parcel: Parcel) = ParkingPrices(parcel)
 
             override fun newArray(size: Int): Array<ParkingPrices?> = arrayOfNulls(size)

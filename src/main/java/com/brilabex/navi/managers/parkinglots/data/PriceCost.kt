@@ -34,7 +34,7 @@ data class PriceCost(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<PriceCost> = object : Creator<PriceCost> {
+        val CREATOR: Parcelable.Creator<PriceCost> = object : Parcelable.Creator<PriceCost> {
             override fun createFromParcel(parcel: Parcel) = PriceCost(parcel)
 
             override fun newArray(size: Int): Array<PriceCost?> = arrayOfNulls(size)

@@ -33,7 +33,7 @@ data class PriceSchema(
     companion object {
 
         @JvmField
-        val CREATOR: Creator<PriceSchema> = object : Creator<PriceSchema> {
+        val CREATOR: Parcelable.Creator<PriceSchema> = object : Parcelable.Creator<PriceSchema> {
             override fun createFromParcel(parcel: Parcel): PriceSchema {
                 return PriceSchema(parcel)
             }

@@ -19,6 +19,13 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+/**
+ * Base URL of the incident reporting service, read when its Retrofit client is built. A setting,
+ * so the reports can go to another server (tests use a local one).
+ */
+@Volatile
+var incidentReportingBaseUrl: String = "https://incidents.api.example/"
+
 @Module
 class IncidentReportingManagerModule {
 
@@ -37,7 +44,7 @@ class IncidentReportingManagerModule {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request = chain.request()
 
-                val url = request.url
+                val url = request.url()
                     .newBuilder()
                     .addQueryParameter("version", "2")
                     .build()
@@ -51,7 +58,7 @@ class IncidentReportingManagerModule {
         })
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://incidents.api.example/")
+            .baseUrl(incidentReportingBaseUrl)
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -12,6 +12,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
+/**
+ * Base URL of the travel information service, read when its Retrofit client is built. A setting,
+ * so the app can be pointed at another server (tests use a local one).
+ */
+@Volatile
+var brilabexTravelBaseUrl: String = "https://api.poi-service.example/v2.3/"
+
 @Module
 class BrilabexTravelManagerModule {
     @Provides
@@ -26,7 +33,7 @@ class BrilabexTravelManagerModule {
         // Paths in BrilabexTravelDataApi resolve against this base URL, which Retrofit requires to
         // end with a slash. Bodies are parsed with Gson and calls return RxJava 2 types.
         val api = Retrofit.Builder()
-                .baseUrl("https://api.poi-service.example/v2.3/")
+                .baseUrl(brilabexTravelBaseUrl)
                 .client(okHttpClientBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
