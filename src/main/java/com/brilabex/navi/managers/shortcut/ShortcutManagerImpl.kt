@@ -11,7 +11,7 @@ import com.brilabex.navi.utils.FormattedString
 import com.brilabex.sdk.position.GeoCoordinates
 
 /**
- * A shortcut opens the app with a geo link to the place; one shortcut is kept per place.
+ * A shortcut opens the app with a navi link showing the place; one shortcut is kept per place.
  */
 class ShortcutManagerImpl(private val context: Context, private val actionHelper: ActionHelper) : ShortcutManager {
 
@@ -20,8 +20,11 @@ class ShortcutManagerImpl(private val context: Context, private val actionHelper
             return false
         }
         val label = title.getFormattedString(context)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:${coordinates.latitude},${coordinates.longitude}"))
-            .setPackage(context.packageName)
+        val link = Uri.Builder().scheme(ActionHelper.SCHEME).authority(ActionHelper.ACTION_NAVIGATION)
+            .appendQueryParameter(ActionHelper.PARAM_LAT, coordinates.latitude.toString())
+            .appendQueryParameter(ActionHelper.PARAM_LON, coordinates.longitude.toString())
+            .build()
+        val intent = Intent(Intent.ACTION_VIEW, link).setPackage(context.packageName)
         val shortcut = ShortcutInfoCompat.Builder(context, "place_${coordinates.latitude}_${coordinates.longitude}")
             .setShortLabel(label)
             .setIcon(IconCompat.createWithResource(context, icon))
