@@ -420,6 +420,14 @@ public interface SettingsManager {
 
     void unregisterListener(@NonNull Listener listener, int key);
 
+    default void registerListener(@NonNull OnSettingsChangedListener listener, int key) {
+        registerSettingsChangeListener(listener, key);
+    }
+
+    default void unregisterListener(@NonNull OnSettingsChangedListener listener, int key) {
+        unregisterSettingsChangeListener(listener, key);
+    }
+
     /**
      * The key each time its setting changes, while subscribed.
      */
@@ -443,9 +451,15 @@ public interface SettingsManager {
 
         /**
          * The key says which preference changed. A listener registered for several keys has to
-         * branch on it.
+         * branch on it. Listeners implement this or {@link #onSettingsChanged(int)}, which it
+         * calls.
          */
-        void onPreferenceChanged(@PrefKey int key);
+        default void onPreferenceChanged(@PrefKey int key) {
+            onSettingsChanged(key);
+        }
+
+        default void onSettingsChanged(int key) {
+        }
     }
 
 }

@@ -624,7 +624,12 @@ public class SettingsManagerImpl implements SettingsManager, SharedPreferences.O
 	@Override
 	public Observable<Integer> observeChanges(int key) {
 		return Observable.create(emitter -> {
-			OnSettingsChangedListener listener = emitter::onNext;
+			OnSettingsChangedListener listener = new OnSettingsChangedListener() {
+				@Override
+				public void onPreferenceChanged(int changedKey) {
+					emitter.onNext(changedKey);
+				}
+			};
 			emitter.setCancellable(() -> unregisterSettingsChangeListener(listener, key));
 			registerSettingsChangeListener(listener, key);
 		});
