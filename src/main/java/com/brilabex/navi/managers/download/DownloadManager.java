@@ -91,6 +91,22 @@ public class DownloadManager {
 		this.storageManager = storageManager;
 		this.analyticsLogger = analyticsLogger;
 		this.updateManager = updateManager;
+		updateManager.setUpdateListener(new UpdateManager.UpdateListener() {
+			@Override
+			public void onMapUpdateStarted(@NonNull MapEntryWrapper mapEntry) {
+				mainHandler.post(() -> startDownload(mapEntry, MapEntryWrapper.STATUS_UPDATING));
+			}
+
+			@Override
+			public void onMapUpdateProgress(@NonNull String iso, long downloadedBytes, long totalSize) {
+				mainHandler.post(() -> onProgress(iso, downloadedBytes, totalSize));
+			}
+
+			@Override
+			public void onMapUpdated(@NonNull String iso, @NonNull MapLoader.LoadResult result) {
+				mainHandler.post(() -> onInstalled(iso, result));
+			}
+		});
 	}
 
 	/**
@@ -157,12 +173,34 @@ public class DownloadManager {
 		if (mapEntry.isDownloading()) {
 			return;
 		}
+		startDownload(mapEntry, MapEntryWrapper.STATUS_INSTALLING);
+		requireLoader().installMap(mapEntry.getIso(), installCallback);
+	}
+
+	/**
+	 * Removes the map from the device; a split country removes each of its installed regions.
+	 */
+	public void uninstallMap(@NonNull MapEntryWrapper mapEntry) {
+		if (mapEntry.isCountrySplit()) {
+			for (MapEntryWrapper region : mapEntry.getSubRegions()) {
+				if (region.isInstalled()) {
+					uninstallMap(region);
+				}
+			}
+			return;
+		}
 		entries.put(mapEntry.getIso(), mapEntry);
-		mapEntry.setStatus(MapEntryWrapper.STATUS_INSTALLING);
+		requireLoader().deleteMap(mapEntry.getIso(), (iso, result) -> mainHandler.post(() -> onDeleted(iso, result)));
+	}
+
+	private void startDownload(@NonNull MapEntryWrapper mapEntry, int status) {
+		entries.put(mapEntry.getIso(), mapEntry);
+		mapEntry.setStatus(status);
 		mapEntry.setProgress(0);
 		mapEntry.setDownloadedBytes(0L);
-		downloadingMaps.add(mapEntry);
-		requireLoader().installMap(mapEntry.getIso(), installCallback);
+		if (!downloadingMaps.contains(mapEntry)) {
+			downloadingMaps.add(mapEntry);
+		}
 		notifyDownloadingMaps();
 	}
 
@@ -251,7 +289,9 @@ public class DownloadManager {
 		MapEntryWrapper entry = getOrCreateEntry(iso);
 		entry.setDownloadedBytes(downloadedBytes);
 		entry.setProgress(totalSize > 0L ? (int) (downloadedBytes * 100L / totalSize) : 0);
-		entry.setStatus(MapEntryWrapper.STATUS_INSTALLING);
+		if (!entry.isDownloading()) {
+			entry.setStatus(MapEntryWrapper.STATUS_INSTALLING);
+		}
 		notifyStatus(new OperationStatus(OperationStatus.Result.Unknown, OperationStatus.Detail.None), entry);
 	}
 
@@ -264,6 +304,15 @@ public class DownloadManager {
 		}
 		notifyStatus(toOperationStatus(result), entry);
 		notifyDownloadingMaps();
+	}
+
+	private void onDeleted(@NonNull String iso, @NonNull MapLoader.LoadResult result) {
+		MapEntryWrapper entry = getOrCreateEntry(iso);
+		if (result == MapLoader.LoadResult.Success) {
+			entry.setStatus(MapEntryWrapper.STATUS_NOT_INSTALLED);
+			entry.setProgress(0);
+		}
+		notifyStatus(toOperationStatus(result), entry);
 	}
 
 	private void notifyStatus(@NonNull OperationStatus status, @NonNull MapEntryWrapper entry) {
