@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 interface ExtendedPoiResultManager {
 
-    fun loadExtendedPoiData(viewObject: ViewObject<*>): Single<ExtendedPoiData>
+    fun loadPoiData(viewObject: ViewObject<*>): Single<ExtendedPoiData>
 
-    fun loadExtendedPoiData(coordinates: GeoCoordinates): Single<ExtendedPoiData>
+    fun loadPoiData(coordinates: GeoCoordinates): Single<ExtendedPoiData>
 }

@@ -18,9 +18,9 @@ class ExtendedPoiResultManagerImpl(
 
     private val poiResultManager: PoiResultManager = PoiResultManagerImpl(places, reverseGeocoder)
 
-    override fun loadExtendedPoiData(viewObject: ViewObject<*>): Single<ExtendedPoiData> =
+    override fun loadPoiData(viewObject: ViewObject<*>): Single<ExtendedPoiData> =
         poiResultManager.loadPoiData(viewObject).flatMap(extendedPoiDataManager::loadExtendedPoiData)
 
-    override fun loadExtendedPoiData(coordinates: GeoCoordinates): Single<ExtendedPoiData> =
+    override fun loadPoiData(coordinates: GeoCoordinates): Single<ExtendedPoiData> =
         poiResultManager.loadPoiData(coordinates).flatMap(extendedPoiDataManager::loadExtendedPoiData)
 }

@@ -18,30 +18,28 @@ interface EvSettingsManager {
 
     fun isEvModeEnabled(): Boolean
 
-    fun setEvModeEnabled(enabled: Boolean)
-
     /**
      * Whether the user's own battery levels are used instead of the defaults.
      */
     fun isCustomChargingPreferences(): Boolean
 
-    fun customMinBatteryLevel(): Double
+    fun setCustomChargingPreferences(custom: Boolean)
 
-    fun customMaxBatteryLevel(): Double
+    fun customMinBatteryLevel(): Int
 
-    fun defaultMinBatteryLevel(): Double
+    fun customMaxBatteryLevel(): Int
 
-    fun defaultMaxBatteryLevel(): Double
+    fun setCustomMinBatteryLevel(level: Int)
 
-    fun setCustomChargingPreferences(minBatteryLevel: Double, maxBatteryLevel: Double)
+    fun setCustomMaxBatteryLevel(level: Int)
 
-    fun resetChargingPreferences()
+    fun defaultMinBatteryLevel(): Int
+
+    fun defaultMaxBatteryLevel(): Int
 
     fun isNonStopChargingPreferred(): Boolean
 
     fun isPublicChargersOnly(): Boolean
 
     fun isFreeChargersOnly(): Boolean
-
-    fun setChargerPreferences(nonStopPreferred: Boolean, publicOnly: Boolean, freeOnly: Boolean)
 }

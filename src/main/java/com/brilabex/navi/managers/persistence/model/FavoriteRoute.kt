@@ -14,4 +14,10 @@ data class FavoriteRoute(
     val subtitle: String? = null,
     val briefJson: String,
     val order: Int = 0
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * A new route, not yet stored.
+     */
+    constructor(title: String?, briefJson: String, order: Int) : this(0, title, null, briefJson, order)
+}
