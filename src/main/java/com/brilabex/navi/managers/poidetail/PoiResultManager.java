@@ -6,9 +6,11 @@ import com.brilabex.navi.poidetail.PoiData;
 import com.brilabex.navi.utils.extensions.PlaceExtensionsKt;
 import com.brilabex.sdk.map.object.ViewObject;
 import com.brilabex.sdk.places.Place;
+import com.brilabex.sdk.places.PlaceLink;
 import com.brilabex.sdk.places.Places;
 import com.brilabex.sdk.places.PoiInfo;
 import com.brilabex.sdk.position.GeoCoordinates;
+import com.brilabex.sdk.rx.places.RxPlacesManager;
 import com.brilabex.sdk.search.ResultNames;
 import com.brilabex.sdk.search.ReverseGeocoder;
 import com.brilabex.sdk.search.ReverseSearchResult;
@@ -35,6 +37,21 @@ public interface PoiResultManager {
 	Single<PoiData> loadPoiData(GeoCoordinates geoCoordinates);
 
 	void loadPoiData(ViewObject mapObject, PoiResultCallback callBack);
+
+	default Single<PoiData> getPoiData(PoiInfo poiInfo) {
+		return loadPoiData(poiInfo);
+	}
+
+	default Single<PoiData> getPoiDataByCoordinates(GeoCoordinates geoCoordinates) {
+		return loadPoiData(geoCoordinates);
+	}
+
+	/**
+	 * The place a link (e.g. a charging stop the router added) stands for.
+	 */
+	default Single<PoiData> getPoiDataByLink(PlaceLink placeLink) {
+		return new RxPlacesManager().getPlace(placeLink).map(PlaceExtensionsKt::toPoiData);
+	}
 
 	/**
 	 * Routes both SDK listener paths into onPoiDetailShow. They are final, so subclasses only
