@@ -14,7 +14,7 @@ class MapRequestor(private val mapViewHolder: MapViewHolder) {
      */
     fun requestObjects(x: Float, y: Float): Single<List<ViewObject<*>>> =
         mapViewHolder.observeMapView()
-            .flatMapSingle { mapView ->
+            .flatMapSingleElement { mapView ->
                 Single.create<List<ViewObject<*>>> { emitter ->
                     mapView.requestObjectsAtPoint(x, y) { objects, _, _, _ -> emitter.onSuccess(objects) }
                 }

@@ -22,6 +22,8 @@ class PlaceResultFragment : BaseResultFragment() {
 
     companion object {
 
+        private const val ARG_SEARCH_REQUEST = "ARG_SEARCH_REQUEST"
+
         @JvmStatic
         fun newInstance(searchRequest: SearchRequest): PlaceResultFragment =
             PlaceResultFragment().apply {

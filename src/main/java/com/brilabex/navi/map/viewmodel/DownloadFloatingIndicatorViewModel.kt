@@ -208,7 +208,7 @@ class DownloadFloatingIndicatorViewModel(
     }
 
     override fun onPositionChanged(
-        geoCenter: GeoCoordinates?,
+        geoCenter: GeoCoordinates,
         zoom: Float,
         rotation: Float,
         titl: Float
