@@ -266,7 +266,7 @@ abstract class BaseHomeWorkViewModel(
             }
             val routePlan = RoutePlan().apply {
                 // Null when no position is known yet; the start is then left empty.
-                start = positionManagerClient.lastKnownPosition?.coordinates
+                positionManagerClient.lastKnownPosition?.coordinates?.let { setStart(it) }
                 setDestination(it.coordinates, it.title)
                 this.routingOptions = routingOptions
             }
