@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.brilabex.navi.routescreen.results.RouteResult;
 import com.brilabex.navi.routescreen.viewmodel.RouteScreenViewModel;
 import com.brilabex.navi.utils.RoutePlanUtilsKt;
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager;
@@ -36,6 +37,17 @@ public class RouteInfoFragment extends RouteScreenFragment {
 		if (routePlan != null) {
 			viewModel.computeRoute(routePlan);
 		}
+	}
+
+	/**
+	 * A chosen route replaces the navigated one before the navigation screen hears of it.
+	 */
+	@Override
+	protected void finishWithResult(@NonNull RouteResult result) {
+		if (result.getRouteInfo() != null) {
+			navigationManagerClient.setRouteForNavigation(result.getRouteInfo());
+		}
+		super.finishWithResult(result);
 	}
 
 	@Override
