@@ -47,9 +47,10 @@ class RestoreRouteFragmentViewModel(
         val waypoints = restoreRouteManager.storedWaypoints
         if (waypoints.isNotEmpty()) {
             disposables.add(positionManagerClient.validPosition.subscribe({ position ->
+                // The stored start is where the route once began; the route now starts here.
                 val routePlan = RoutePlan().apply {
                     setStart(position.coordinates)
-                    waypoints.dropLast(1).forEach { addViaPoint(it) }
+                    waypoints.drop(1).dropLast(1).forEach { addViaPoint(it) }
                     setDestination(waypoints.last())
                 }
                 routerWrapper.computeRoute(routePlan, object : Router.RouteComputeAdapter() {
