@@ -49,7 +49,7 @@ class FavoritesSearchManager @Inject constructor(
         // Without READ_CONTACTS the contacts source completes empty, so the other results still
         // arrive.
         val contactsSearch = if (permissionsManager.hasPermissionGranted(Manifest.permission.READ_CONTACTS))
-            contactsManager.contacts
+            contactsManager.getContacts()
                 .map { list -> list.filter { contact -> contact.matchesSearchQuery(strippedQuery) } }
                 .toObservable()
         else

@@ -100,7 +100,7 @@ class SosFragment : Fragment(), MapRenderingDisabler {
         // recreated view.
         disposables.addAll(
             viewModel.closeSos().subscribe { BrilabexFragmentManager.popBackstack(requireFragmentManager()) },
-            viewModel.sendLocation().subscribe { shareAddress(requireContext(), it, settingsManager) },
+            viewModel.sendLocation().subscribe { requireContext().shareAddress(it, settingsManager) },
             viewModel.openEmergencyContacts().subscribe { showEmergencyContacts(it) },
             viewModel.openCategoryGroup().subscribe { showCategoryGroup(it) }
         )

@@ -31,7 +31,7 @@ class PlacesAdapter(
     private val homeViewModel: HomeViewModel,
     private val workViewModel: WorkViewModel,
     private val countryNameFormatter: CountryNameFormatter
-) : SelectableDraggableAdapter<Favorite, FavoriteSelectableOnClickListener<Favorite>, RecyclerView.ViewHolder>() {
+) : SelectableDraggableAdapter<Favorite, RecyclerView.ViewHolder, FavoriteSelectableOnClickListener<Favorite>>() {
 
     /**
      * No-op default, so clicks before a real listener is assigned are ignored.

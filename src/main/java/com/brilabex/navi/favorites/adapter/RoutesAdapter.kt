@@ -14,7 +14,7 @@ import com.brilabex.navi.utils.results.SelectableDraggableAdapter
 /**
  * A single view type with no header rows, so adapter positions equal indexes in items.
  */
-class RoutesAdapter : SelectableDraggableAdapter<FavoriteRoute, FavoriteSelectableOnClickListener<FavoriteRoute>, RoutesAdapter.FavoriteRouteItemSelectableViewHolder>() {
+class RoutesAdapter : SelectableDraggableAdapter<FavoriteRoute, RoutesAdapter.FavoriteRouteItemSelectableViewHolder, FavoriteSelectableOnClickListener<FavoriteRoute>>() {
 
     /**
      * No-op default, so clicks before a listener is assigned are ignored.

@@ -89,23 +89,20 @@ abstract class BaseFavoriteNameDialogFragment : BaseTextInputAlertDialogFragment
     protected abstract fun createNameViewModel(bundle: Bundle?): FavoriteNameViewModel
 
     /**
-     * Starts with the given name; the confirmed text goes to onNameConfirmed.
+     * Starts with the given name, or the text saved in the bundle; the confirmed text goes to
+     * onNameConfirmed.
      */
     abstract class FavoriteNameViewModel(
         name: String,
         bundle: Bundle?,
         @StringRes private val title: Int
-    ) : BaseTextInputAlertDialogViewModel(bundle?.getString("SAVED_STATE_TEXT") ?: name, null) {
+    ) : BaseTextInputAlertDialogViewModel(name, bundle) {
 
         override fun titleRes(): Int = title
 
         override fun positiveButtonTextRes(): Int = R.string.ok
 
         override fun negativeButtonTextRes(): Int = R.string.cancel
-
-        override fun saveState(outState: Bundle) {
-            outState.putString("SAVED_STATE_TEXT", currentText())
-        }
 
         override fun onTextConfirmed(text: String) {
             onNameConfirmed(text.trim())

@@ -37,7 +37,7 @@ class FavoriteRouteCreateNameDialogFragment : BaseFavoriteNameDialogFragment() {
         override fun onNameConfirmed(name: String) {
             favoritesManager.minFavoriteRouteOrder
                 .flatMap { minOrder ->
-                    favoritesManager.saveFavoriteRoute(FavoriteRoute(name, briefJson, minOrder - 1))
+                    favoritesManager.saveFavoriteRoute(FavoriteRoute(title = name, briefJson = briefJson, order = minOrder - 1))
                 }
                 .subscribe()
         }

@@ -112,7 +112,7 @@ open class ContactsFragmentViewModel(
     )
 
     init {
-        contactsAdapter.setContactOnClickListener(this)
+        contactsAdapter.contactOnClickListener = this
 
         // Results for the detail screen opened with 8042 in onContactClick are forwarded as
         // FavoritesResult.

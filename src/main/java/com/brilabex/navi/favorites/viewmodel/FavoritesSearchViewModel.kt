@@ -113,12 +113,12 @@ open class FavoritesSearchViewModel(
 
     init {
         // Adapter item clicks are routed to onFavoriteClick.
-        adapter.setFavoriteOnClickListener(this)
+        adapter.favoriteOnClickListener = this
 
         // 8043 is the request code of the POI detail opened from this screen
-        disposables += resultManager.getResultObservableFor(8043)
+        disposables += resultManager.getResultObservableFor<PoiDataResult>(8043)
             .map { poiDataResult: PoiDataResult ->
-                return@map FavoritesResult(poiDataResult.resultCode, poiDataResult.data)
+                return@map FavoritesResult<Any>(poiDataResult.resultCode, poiDataResult.data)
             }
             .subscribe {
                 favoriteResultLiveData.value = it
@@ -136,7 +136,7 @@ open class FavoritesSearchViewModel(
                 }
             }
             .subscribe {
-                adapter.setItems(it.items)
+                adapter.items = it.items
                 // Empty text hides both the list and the empty state, and offers voice input
                 // instead of clear.
                 if (TextUtils.isEmpty(it.searchText)) {

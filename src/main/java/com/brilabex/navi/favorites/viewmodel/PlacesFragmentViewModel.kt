@@ -165,12 +165,12 @@ class PlacesFragmentViewModel(
      * bindable properties. Afterwards it restores the same state that exitSelectMode does.
      */
     private fun deleteSelectedFavorites() {
-        compositeDisposable += favoritesManager.removeFavoritePlaces(adapter.getSelection())
+        compositeDisposable += favoritesManager.removeFavoritePlaces(adapter.selection)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     adapter.mode = SelectableDraggableAdapter.Companion.Mode.NORMAL
-                    homeViewModel.setEnabled(true)
-                    workViewModel.setEnabled(true)
+                    homeViewModel.enabled = true
+                    workViewModel.enabled = true
                     toolbarState = createNormalToolbarState()
                     updateCountText()
                     addFavoriteVisibility = View.VISIBLE
@@ -191,11 +191,11 @@ class PlacesFragmentViewModel(
         // With no selection, the toolbar gets a prompt title plus the delete_favorites id. Once
         // something is selected, the title becomes a plural count. For example, 3 selected gives
         // the "x_selected" plural for 3.
-        return if (adapter.getSelection().isEmpty()) {
+        return if (adapter.selection.isEmpty()) {
             selectToolbarState(FormattedString.from(R.string.select_places), listOf(R.id.delete_favorites))
         } else {
             selectToolbarState(
-                    PluralFormattedString.from(R.plurals.x_selected, adapter.getSelection().size)
+                    PluralFormattedString.from(R.plurals.x_selected, adapter.selection.size)
             )
         }
     }
@@ -213,7 +213,7 @@ class PlacesFragmentViewModel(
                 // The count in the dialog text is taken now. deleteSelectedFavorites reads the
                 // selection again when the user confirms.
                 showDeleteDialogSignal.onNext(DialogFormattedComponent(
-                        PluralFormattedString.from(R.plurals.delete_these_favorites, adapter.getSelection().size),
+                        PluralFormattedString.from(R.plurals.delete_these_favorites, adapter.selection.size),
                         FormattedString.empty(),
                         R.string.delete,
                         DialogInterface.OnClickListener { _, _ -> deleteSelectedFavorites() }
@@ -223,8 +223,8 @@ class PlacesFragmentViewModel(
                 // Home and work rows are disabled and the add button is hidden while selecting.
                 // exitSelectMode and deleteSelectedFavorites undo both.
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.SELECT
-                homeViewModel.setEnabled(false)
-                workViewModel.setEnabled(false)
+                homeViewModel.enabled = false
+                workViewModel.enabled = false
                 toolbarState = createSelectToolbarState()
                 updateCountText()
                 addFavoriteVisibility = View.GONE
@@ -233,8 +233,8 @@ class PlacesFragmentViewModel(
                 // The mode is switched before selectAll, and the toolbar is built afterwards so it
                 // shows the full count.
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.SELECT
-                homeViewModel.setEnabled(false)
-                workViewModel.setEnabled(false)
+                homeViewModel.enabled = false
+                workViewModel.enabled = false
                 adapter.selectAll()
                 toolbarState = createSelectToolbarState()
                 updateCountText()
@@ -246,7 +246,7 @@ class PlacesFragmentViewModel(
     override fun onFavoriteClick(favorite: Favorite) {
         when (adapter.mode) {
             SelectableDraggableAdapter.Companion.Mode.NORMAL -> {
-                compositeDisposable += LazyPoiData(favorite, rxPlaces).poiData.subscribe {
+                compositeDisposable += LazyPoiData(favorite, rxPlaces).getPoiData().subscribe {
                     poiDataDetailSignal.onNext(
                             PoiDataDetailEvent(
                                     it,
@@ -305,7 +305,7 @@ class PlacesFragmentViewModel(
         // The title is written into the passed Place object itself before the lookup.
         place.title = title
 
-        compositeDisposable += LazyPoiData(place, rxPlaces).poiData.subscribe {
+        compositeDisposable += LazyPoiData(place, rxPlaces).getPoiData().subscribe {
             poiDataDetailSignal.onNext(
                     PoiDataDetailEvent(
                             it,
@@ -418,8 +418,8 @@ class PlacesFragmentViewModel(
             SelectableDraggableAdapter.Companion.Mode.NORMAL -> false
             SelectableDraggableAdapter.Companion.Mode.SELECT -> {
                 adapter.mode = SelectableDraggableAdapter.Companion.Mode.NORMAL
-                homeViewModel.setEnabled(true)
-                workViewModel.setEnabled(true)
+                homeViewModel.enabled = true
+                workViewModel.enabled = true
                 toolbarState = createNormalToolbarState()
                 addFavoriteVisibility = View.VISIBLE
                 updateCountText()

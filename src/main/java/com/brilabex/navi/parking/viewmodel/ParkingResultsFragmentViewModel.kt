@@ -436,7 +436,7 @@ class ParkingResultsFragmentViewModel(
     }
 
     fun onCancelButtonClick() {
-        _finishSignal.onNext(Notification.INSTANCE)
+        _finishSignal.onNext(Notification)
     }
 
     /**
@@ -465,7 +465,7 @@ class ParkingResultsFragmentViewModel(
             closeSelectedParkingLotBottomSheet()
             setToolbarVisible(true)
         } else {
-            _finishSignal.onNext(Notification.INSTANCE)
+            _finishSignal.onNext(Notification)
 
         }
     }
@@ -477,7 +477,7 @@ class ParkingResultsFragmentViewModel(
         if (newState == STATE_HIDDEN) {
             // Hiding the only result's sheet leaves nothing to show, so the screen finishes.
             if (hasSingleResult) {
-                _finishSignal.onNext(Notification.INSTANCE)
+                _finishSignal.onNext(Notification)
             } else {
                 removeSelectedMarker()
                 restoreResultsBottomSheetState()

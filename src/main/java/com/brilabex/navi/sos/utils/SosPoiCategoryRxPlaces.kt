@@ -45,7 +45,7 @@ class SosPoiCategoryRxPlaces(private val rxPlaces: RxPlaces) {
             .concatMap { searchRequest ->
                 rxPlaces.searchPlaces(searchRequest)
                     .flatMapObservable(PlaceListFlattener.instance)
-                    .flatMapSingle { place -> LazyPoiData(place, rxPlaces).poiData }
+                    .flatMapSingle { place -> LazyPoiData(place, rxPlaces).getPoiData() }
             }
             .toList()
             .map(ResultMapper(request))

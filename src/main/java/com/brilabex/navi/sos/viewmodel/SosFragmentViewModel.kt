@@ -376,9 +376,9 @@ class SosFragmentViewModel(
                     }
 
                     coordinates = position
-                    flagIconName = poiData.iso.generateFlagName()
-                    val countryName = countryNameFormatter.createCountryNameFromIso(poiData.iso) ?: ""
-                    val countryIso = poiData.iso?.countryToThreeLetterIso()?.toUpperCase()
+                    flagIconName = generateFlagName(poiData.iso)
+                    val countryName = poiData.iso?.let { countryNameFormatter.createCountryNameFromIso(it) } ?: ""
+                    val countryIso = poiData.iso?.let { countryToThreeLetterIso(it) }?.toUpperCase()
                     // Gives "name (ISO3)" when a three-letter code is found, otherwise the bare
                     // name.
                     country = if (!countryIso.isNullOrBlank()) "$countryName ($countryIso)" else countryName
