@@ -60,7 +60,7 @@ class FavoritesSearchManager @Inject constructor(
 
         val routesSearch = favoritesManager.searchFavoriteRoutesFlowable(query).take(1).toObservable()
 
-        return Observable.concatArray(contactsSearch, favoritesSearch, routesSearch, workSearch, homeSearch)
+        return Observable.concatArray<List<Any>>(contactsSearch, favoritesSearch, routesSearch, workSearch, homeSearch)
             .flatMap { Observable.fromIterable(it) }.toList()
     }
 

@@ -194,7 +194,7 @@ open class FavoritesSearchViewModel(
         }
 
         disposables += poiData.getPoiData()
-            .subscribe {
+            .subscribe { it ->
                 poiDataDetailLiveData.value = PoiDataDetailEvent(it, R.drawable.ic_favorite, R.color.azure_radiance, 8043)
             }
     }

@@ -246,7 +246,7 @@ class PlacesFragmentViewModel(
     override fun onFavoriteClick(favorite: Favorite) {
         when (adapter.mode) {
             SelectableDraggableAdapter.Companion.Mode.NORMAL -> {
-                compositeDisposable += LazyPoiData(favorite, rxPlaces).getPoiData().subscribe {
+                compositeDisposable += LazyPoiData(favorite, rxPlaces).getPoiData().subscribe { it ->
                     poiDataDetailSignal.onNext(
                             PoiDataDetailEvent(
                                     it,
@@ -305,7 +305,7 @@ class PlacesFragmentViewModel(
         // The title is written into the passed Place object itself before the lookup.
         place.title = title
 
-        compositeDisposable += LazyPoiData(place, rxPlaces).getPoiData().subscribe {
+        compositeDisposable += LazyPoiData(place, rxPlaces).getPoiData().subscribe { it ->
             poiDataDetailSignal.onNext(
                     PoiDataDetailEvent(
                             it,
