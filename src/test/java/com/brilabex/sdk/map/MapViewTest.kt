@@ -12,6 +12,7 @@ import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.startSdk
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -26,9 +27,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MapViewTest : SdkTest() {
 
+    private val androidSurface = Surface(SurfaceTexture(0))
+
+    @After
+    fun releaseSurface() {
+        androidSurface.release()
+    }
+
     private fun showMap(surface: MapSurface): MapView {
         val maps = mutableListOf<MapView>()
-        surface.onSurfaceAvailable(Surface(SurfaceTexture(0)), 1080, 1920, 440, RuntimeEnvironment.getApplication())
+        surface.onSurfaceAvailable(androidSurface, 1080, 1920, 440, RuntimeEnvironment.getApplication())
         surface.getMapAsync(object : OnMapInitListener {
             override fun onMapReady(mapView: MapView) {
                 maps += mapView

@@ -1,0 +1,50 @@
+package com.brilabex.sdk.route
+
+import com.brilabex.sdk.BRATISLAVA
+import com.brilabex.sdk.SdkTest
+import com.brilabex.sdk.VIENNA
+import com.brilabex.sdk.idleUntil
+import com.brilabex.sdk.rx.route.RouteComputeResult
+import com.brilabex.sdk.rx.route.RxRouter
+import com.brilabex.sdk.startSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RouteTest : SdkTest() {
+
+    @Test
+    fun aRouteGoesToJsonAndBackAndDescribesItsRoads() {
+        startSdk()
+        val computed = RxRouter().computeRoute(RoutePlan().apply {
+            setStart(BRATISLAVA)
+            setDestination(VIENNA, "wien")
+        }).test()
+        idleUntil { computed.isTerminated }
+        val route = Route.of(computed.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo)
+
+        assertEquals(listOf("SK", "AT"), route.transitCountries)
+        val geometry = route.routeGeometry
+        assertTrue(geometry.size >= 2)
+        assertEquals(BRATISLAVA, geometry.first())
+        assertEquals(VIENNA, geometry.last())
+        val elements = mutableListOf<RoadElement>()
+        route.getRoadElements { elements += it }
+        idleUntil { elements.isNotEmpty() }
+        assertEquals("a highway with paved road", listOf(12, 1), elements.single().attributes)
+
+        val again = Route.deserializeFromFullJSON(route.serializeToFullJSON())
+        assertEquals(route.waypoints.map { it.originalPosition }, again.waypoints.map { it.originalPosition })
+        assertEquals("wien", again.destination.payload)
+        assertEquals(route.routeInfo!!.length, again.routeInfo!!.length)
+
+        val plan = RouterProvider.getInstance().get().createRoutePlanFromJSONString(route.serializeToBriefJSON())
+        assertEquals(listOf(Waypoint.Type.Start, Waypoint.Type.End), plan.map { it.type })
+        val fromJson = RxRouter().computeRouteFromJson(route.serializeToBriefJSON()).test()
+        idleUntil { fromJson.isTerminated }
+        fromJson.assertComplete()
+    }
+}
