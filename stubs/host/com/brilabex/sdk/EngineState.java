@@ -85,6 +85,8 @@ public final class EngineState {
     }
 
     public static final Map<String, String> COUNTRY_NAMES = new HashMap<>();
+    /** Other names of places (exonyms), by the place's name. */
+    public static final Map<String, List<String>> OTHER_NAMES = new HashMap<>();
     public static final List<Place> PLACES = new ArrayList<>();
     /**
      * Speed cameras: latitude, longitude, speed limit.
@@ -96,6 +98,9 @@ public final class EngineState {
         COUNTRY_NAMES.put("AT", "Austria");
         COUNTRY_NAMES.put("CZ", "Czechia");
         COUNTRY_NAMES.put("HU", "Hungary");
+        OTHER_NAMES.put("Wien", java.util.Arrays.asList("Vienna", "Viedeň", "Bécs"));
+        OTHER_NAMES.put("Bratislava", java.util.Arrays.asList("Pressburg", "Pozsony"));
+        OTHER_NAMES.put("Praha", java.util.Arrays.asList("Prague", "Prag"));
         city("Bratislava", 48.1486, 17.1077, "SK", "811 01");
         city("Wien", 48.2082, 16.3738, "AT", "1010");
         city("Praha", 50.0755, 14.4378, "CZ", "110 00");
@@ -196,6 +201,24 @@ public final class EngineState {
             }
             from = i + 1;
         }
+    }
+
+    /**
+     * @return whether the query matches the start of a word of the place's name or other names
+     */
+    public static boolean matches(Place place, String query) {
+        if (matchIndex(place.name, query) >= 0) {
+            return true;
+        }
+        List<String> others = OTHER_NAMES.get(place.name);
+        if (others != null) {
+            for (String other : others) {
+                if (matchIndex(other, query) >= 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static GeoBoundingBox boxAround(GeoCoordinates c, double halfDegrees) {

@@ -14,6 +14,7 @@ import com.brilabex.sdk.map.ShadowMapLoader;
 import com.brilabex.sdk.map.ShadowMapView;
 import com.brilabex.sdk.map.object.ShadowBitmapFactory;
 import com.brilabex.sdk.navigation.ShadowRouteEventNotificationsSettings;
+import com.brilabex.sdk.search.ShadowSearchManager;
 import com.brilabex.sdk.diagnostics.LogConnector;
 import com.brilabex.sdk.low.LowNet;
 
@@ -75,5 +76,6 @@ public class ShadowBrilabexContext {
         ShadowBitmapFactory.reset();
         ShadowMapLoader.reset();
         ShadowRouteEventNotificationsSettings.reset();
+        ShadowSearchManager.reset();
     }
 }

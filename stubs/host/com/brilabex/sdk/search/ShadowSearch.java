@@ -119,7 +119,7 @@ public class ShadowSearch {
         }
         List<EngineState.Place> places = new ArrayList<>();
         for (EngineState.Place place : EngineState.PLACES) {
-            if (EngineState.matchIndex(place.name, text) >= 0) {
+            if (EngineState.matches(place, text)) {
                 places.add(place);
             }
         }
