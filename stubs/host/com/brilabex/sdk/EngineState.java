@@ -325,6 +325,11 @@ public final class EngineState {
     public static BrilabexJsonConfig config = new BrilabexJsonConfig();
     public static boolean initialized;
     public static String onlineRoutingServiceKey;
+    public static String accessToken = "";
+    public static int[] onlineTimeouts = {0, 0};
+    public static boolean onlineMapStreaming;
+    /** The connection state the SDK reported last (0 none, 1 unknown, 2 ethernet, 3 wifi, 4 cellular). */
+    public static int networkState = 1;
 
     public static Context context() {
         return BrilabexContext.getInstance().getContext();
@@ -399,6 +404,7 @@ public final class EngineState {
             }
         }
         EngineRoutes.onPosition(position);
+        com.brilabex.sdk.map.ShadowBreadCrumbs.onPosition(position);
     }
 
     // ---------------------------------------------------------------- HTTP through the SDK
@@ -460,6 +466,10 @@ public final class EngineState {
         config = new BrilabexJsonConfig();
         initialized = false;
         onlineRoutingServiceKey = null;
+        accessToken = "";
+        onlineTimeouts = new int[]{0, 0};
+        onlineMapStreaming = false;
+        networkState = 1;
         lastPosition = GeoPosition.Invalid;
         LOG_CONNECTORS.clear();
         synchronized (HTTP_PENDING) {

@@ -5,11 +5,14 @@
  */
 package com.brilabex.sdk.context;
 
+import android.net.Uri;
+
 import com.brilabex.sdk.Authentication;
 import com.brilabex.sdk.BrilabexEngine;
 import com.brilabex.sdk.BrilabexJsonConfig;
 import com.brilabex.sdk.EngineState;
 import com.brilabex.sdk.ShadowBrilabexEngine;
+import com.brilabex.sdk.map.ShadowBreadCrumbs;
 import com.brilabex.sdk.map.ShadowMapLoader;
 import com.brilabex.sdk.map.ShadowMapView;
 import com.brilabex.sdk.map.object.ShadowBitmapFactory;
@@ -17,7 +20,10 @@ import com.brilabex.sdk.navigation.ShadowRouteEventNotificationsSettings;
 import com.brilabex.sdk.search.ShadowSearchManager;
 import com.brilabex.sdk.diagnostics.LogConnector;
 import com.brilabex.sdk.low.LowNet;
+import com.brilabex.sdk.Online;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -25,6 +31,7 @@ import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 @Implements(BrilabexContext.class)
@@ -48,12 +55,38 @@ public class ShadowBrilabexContext {
             return;
         }
         EngineState.config = config;
-        EngineState.post(() -> {
+        Runnable started = () -> {
             EngineState.rootFolder();
             LowNet.init(realContext.getContext());
             EngineState.initialized = true;
             EngineState.log(LogConnector.LogLevel.Info, "Engine started");
             EngineState.call(realContext, "onInitResult", 0, null);
+        };
+        Online online = config.getOnline();
+        String signIn = online == null || online.getSSOSession() == null ? null : online.getSSOSession().getServerUrl();
+        if (signIn == null) {
+            EngineState.post(started);
+            return;
+        }
+        // The engine signs in to the online services with the app key; it starts also when that fails.
+        EngineState.httpGet(signIn + "/session?app_key=" + Uri.encode(authentication.getAppKey()), new EngineState.HttpCallback() {
+            @Override
+            public void onResponse(int code, byte[] body) {
+                if (code == 200) {
+                    try {
+                        EngineState.accessToken = new JSONObject(new String(body, StandardCharsets.UTF_8)).getString("access_token");
+                    } catch (JSONException e) {
+                        EngineState.log(LogConnector.LogLevel.Warn, "Bad sign-in answer");
+                    }
+                }
+                started.run();
+            }
+
+            @Override
+            public void onFailure(String message) {
+                EngineState.log(LogConnector.LogLevel.Warn, "Sign-in failed: " + message);
+                started.run();
+            }
         });
     }
 
@@ -77,5 +110,6 @@ public class ShadowBrilabexContext {
         ShadowMapLoader.reset();
         ShadowRouteEventNotificationsSettings.reset();
         ShadowSearchManager.reset();
+        ShadowBreadCrumbs.reset();
     }
 }

@@ -209,15 +209,11 @@ public class MapView {
     }
 
     /**
-     * @return the driven track shown on this map
+     * Shows a driven track on this map until the map goes away (its data is kept then).
      */
-    @NonNull
-    public synchronized BreadCrumbs getBreadCrumbs() {
-        if (mBreadCrumbs == null) {
-            mBreadCrumbs = new BreadCrumbs();
-            mBreadCrumbs.init(mNativeRef);
-        }
-        return mBreadCrumbs;
+    public synchronized void attachBreadCrumbs(@NonNull BreadCrumbs breadCrumbs) {
+        mBreadCrumbs = breadCrumbs;
+        breadCrumbs.init(mNativeRef);
     }
 
     /**

@@ -4,7 +4,13 @@ import android.graphics.SurfaceTexture
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.Surface
+import android.os.Bundle
 import com.brilabex.sdk.BRATISLAVA
+import com.brilabex.sdk.EngineState
+import com.brilabex.sdk.map.data.BreadCrumbsData
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.position.GeoCourse
+import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.map.listeners.OnMapInitListener
@@ -99,5 +105,33 @@ class MapViewTest : SdkTest() {
         mapView.onTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 300f, 400f, 0))
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(300f to 400f), clicks)
+    }
+
+    @Test
+    fun keepsTheDrivenTrackAcrossMapsAndFormatsRoadNumbers() {
+        startSdk()
+        val surface = MapSurface()
+        val crumbs = BreadCrumbs()
+        showMap(surface).attachBreadCrumbs(crumbs)
+        crumbs.start()
+        val track = listOf(BRATISLAVA, GeoCoordinates(48.15, 17.11), GeoCoordinates(48.151, 17.12))
+        track.forEach { EngineState.onPosition(GeoPosition(it, 0.0, 10f, GeoCourse.Invalid, 5f, 0L)) }
+        crumbs.stop()
+        surface.onSurfaceDestroyed()
+        val saved = Bundle().also { crumbs.onSaveInstance(it) }
+
+        val restored = BreadCrumbs()
+        restored.onRestoreInstance(saved)
+        val second = MapSurface()
+        showMap(second).attachBreadCrumbs(restored)
+        second.onSurfaceDestroyed()
+        val again = Bundle().also { restored.onSaveInstance(it) }
+        val data = again.getParcelable<BreadCrumbsData>(BreadCrumbs.KEY_BREADCRUMBS_DATA)!!
+        assertEquals(listOf(track), data.parts)
+
+        val shield = MapRoadNumberFormat.createMapRoadNumberFormat("USAShield", "I-95")
+        assertEquals(MapRoadNumberFormat.NumberShape.USAShield, shield.shape)
+        assertEquals(MapRoadNumberFormat.SignColor.Black, shield.numberColor)
+        assertEquals(MapRoadNumberFormat.SignColor.White, MapRoadNumberFormat.createMapRoadNumberFormat("GreenERect", "E65").numberColor)
     }
 }
