@@ -18,6 +18,7 @@ import com.brilabex.sdk.map.ShadowMapView;
 import com.brilabex.sdk.map.object.ShadowBitmapFactory;
 import com.brilabex.sdk.navigation.ShadowRouteEventNotificationsSettings;
 import com.brilabex.sdk.search.ShadowSearchManager;
+import com.brilabex.sdk.voice.ShadowVoiceManager;
 import com.brilabex.sdk.diagnostics.LogConnector;
 import com.brilabex.sdk.low.LowNet;
 import com.brilabex.sdk.Online;
@@ -111,5 +112,6 @@ public class ShadowBrilabexContext {
         ShadowRouteEventNotificationsSettings.reset();
         ShadowSearchManager.reset();
         ShadowBreadCrumbs.reset();
+        ShadowVoiceManager.reset();
     }
 }

@@ -86,4 +86,16 @@ class MapLoaderTest : SdkTest() {
         idleUntil { updates != null }
         assertEquals(listOf("SK"), updates)
     }
+
+    @Test
+    fun reportsAConnectionErrorWhenTheServiceIsGone() {
+        val loader = mapLoader()
+        server.shutdown()
+        var result: MapLoader.LoadResult? = null
+        loader.getCountries(true, { _, loadResult -> result = loadResult }, null)
+        idleUntil { result != null }
+        assertEquals(MapLoader.LoadResult.ConnectionError, result)
+        assertEquals(MapLoader.LoadResult.ConnectionError, install(loader, "SK").second)
+        assertEquals(MapLoader.MapStatus.NotInstalled, loader.getMapStatus("SK"))
+    }
 }
