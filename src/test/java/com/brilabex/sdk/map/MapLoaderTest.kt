@@ -98,4 +98,20 @@ class MapLoaderTest : SdkTest() {
         assertEquals(MapLoader.LoadResult.ConnectionError, install(loader, "SK").second)
         assertEquals(MapLoader.MapStatus.NotInstalled, loader.getMapStatus("SK"))
     }
+
+    @Test
+    fun theDownloadQueueInstallsOneMapAfterTheOther() {
+        mapLoader()
+        val download = MapDownload()
+        val events = mutableListOf<String>()
+        download.addStatusListener { iso, status, progress, _ -> events += "$iso $status $progress" }
+        download.enqueue("SK")
+        download.enqueue("AT")
+        download.enqueue("SK")
+        assertEquals(listOf("SK", "AT"), download.queue)
+        idleUntil { events.lastOrNull() == "AT Installed 100" }
+        assertEquals(listOf("SK Installing 0", "SK Installing 25", "SK Installing 50", "SK Installing 75", "SK Installing 100",
+            "SK Installed 100"), events.take(6))
+        assertTrue(download.queue.isEmpty())
+    }
 }
