@@ -68,7 +68,7 @@ fun addWaypointToRouteAtDistance(navigationManagerClient: NavigationManagerClien
         // Starts at 1 so the new waypoint is never inserted before the start.
         var position = 1
         // the new waypoint goes after each type 5 maneuver lying before the requested distance
-        navigationManagerClient.currentRoute.maneuvers.any { maneuver ->
+        navigationManagerClient.currentRoute?.maneuvers?.any { maneuver ->
             if (maneuver.type == 5) {
                 if (currentDistance + maneuver.distanceFromStart > waypointDistanceFromStart) {
                     // Returning true stops any(), so later maneuvers leave position unchanged.

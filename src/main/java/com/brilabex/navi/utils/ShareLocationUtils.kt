@@ -20,7 +20,7 @@ fun Context.shareLocation(data: ShareLocationData, settingsManager: SettingsMana
     } else {
         FormattedString.from(R.string.share_location_content_no_travel_url, data.label, addressFormat, subject, googlePlayUrl)
     }).getFormattedString(this),
-        titleRes = R.string.share_gps_coordinates)
+        shareChooserTitle = R.string.share_gps_coordinates)
 }
 
 fun Context.shareAddress(data: ShareAddressData, settingsManager: SettingsManager) {

@@ -125,8 +125,8 @@ object ColorUtils {
     fun getDrawable(context: Context, @DrawableRes drawableRes: Int): Drawable? = UiUtils.getVectorDrawable(context, drawableRes)
 
     @JvmStatic
-    fun getTintedDrawable(context: Context, @DrawableRes drawableRes: Int, @ColorInt color: Int): Drawable? =
-        UiUtils.getVectorDrawableWithTint(context, drawableRes, color)
+    fun getTintedDrawable(context: Context, @DrawableRes drawableRes: Int, @ColorInt color: Int): Drawable =
+        UiUtils.getVectorDrawableWithTint(context, drawableRes, color)!!
 
     @JvmStatic
     fun tint(imageView: ImageView, @ColorInt color: Int) = UiUtils.setTint(imageView, color)
