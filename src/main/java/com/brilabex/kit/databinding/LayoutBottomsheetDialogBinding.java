@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilabex.kit.R;
-import com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel;
+import com.brilabex.navi.utils.dialogs.BrilabexBottomSheetViewModel;
 
 /**
  * Base binding of the layout_bottomsheet_dialog layout. Variables: viewModel.

@@ -61,7 +61,7 @@ public class LayoutBottomsheetDialogBindingImpl extends LayoutBottomsheetDialogB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.brilabex.kit.BR.viewModel == variableId) {
-            setViewModel((com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel) variable);
+            setViewModel((com.brilabex.navi.utils.dialogs.BrilabexBottomSheetViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class LayoutBottomsheetDialogBindingImpl extends LayoutBottomsheetDialogB
     }
 
     @Override
-    public void setViewModel(@Nullable com.brilabex.navi.viewmodel.BrilabexBottomSheetViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilabex.navi.utils.dialogs.BrilabexBottomSheetViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

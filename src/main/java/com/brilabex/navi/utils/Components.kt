@@ -173,6 +173,12 @@ class Components {
         fun maxLength() = maxLength
     }
 
+    /**
+     * The message of a loading overlay; none shows the progress only.
+     */
+    @Parcelize
+    data class LoadingDialogComponent(val message: FormattedString? = null) : Parcelable
+
     data class EducationComponent(
         @IdRes val targetView: Int,
         @StringRes val title: Int,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.DialogFragment
 import com.brilabex.navi.R
-import navi.core.ui.databinding.LayoutLoadingDialogBinding
+import com.brilabex.navi.databinding.LayoutLoadingDialogBinding
 
 /**
  * Full-screen loading overlay whose message comes from the "component_param" argument.
