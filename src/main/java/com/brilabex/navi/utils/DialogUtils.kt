@@ -34,6 +34,14 @@ object DialogUtils {
         Toast.makeText(context, message.textRes, if (message.isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 
+    /**
+     * A toast the web page asked for.
+     */
+    @JvmStatic
+    fun show(context: Context, toast: com.brilabex.kit.webview.WebViewEvents.WebViewToast) {
+        Toast.makeText(context, toast.text, Toast.LENGTH_LONG).show()
+    }
+
     @JvmStatic
     fun showNotification(context: Context, notification: Notification) {
         Toast.makeText(context, notification.text, Toast.LENGTH_SHORT).show()

@@ -11,12 +11,11 @@ class ExceptionHandler(private val persistenceManager: PersistenceManager) : Thr
     private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
     /**
-     * Becomes the handler of uncaught exceptions; the session counts as crash free until one comes.
+     * Becomes the handler of uncaught exceptions.
      */
     fun register() {
         if (Thread.getDefaultUncaughtExceptionHandler() === this) return
         previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        persistenceManager.setLastSessionCrashFree(true)
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
