@@ -143,3 +143,13 @@ fun RoutePlan.getBoundingBox(): GeoBoundingBox? = mutableListOf<GeoCoordinates>(
     // ones above.
     addAll(toWaypoints().map { it.navigablePosition })
 }.computeBoundingBox()
+
+/**
+ * Start, via points and destination in route order.
+ */
+fun RoutePlan.allWaypoints(): List<Waypoint> = toWaypoints()
+
+/**
+ * The start, via point and finish markers of the plan.
+ */
+fun RoutePlan.createWaypointMarkers(): List<MapMarker> = getRouteMarkers()

@@ -1,5 +1,6 @@
 package com.brilabex.navi.utils
 
+import com.brilabex.sdk.search.HighlightedText
 import java.text.Normalizer
 
 object TextUtils {
@@ -11,6 +12,12 @@ object TextUtils {
      */
     @JvmStatic
     fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
+
+    /**
+     * A highlighted text counts as empty when it or its text is missing or empty.
+     */
+    @JvmStatic
+    fun isEmpty(text: HighlightedText?): Boolean = text == null || isEmpty(text.text)
 
     @JvmStatic
     fun equals(first: CharSequence?, second: CharSequence?): Boolean = android.text.TextUtils.equals(first, second)

@@ -38,13 +38,13 @@ class AppTeasingDialogFragment : DialogFragment() {
         }).get(AppTeasingViewModel::class.java)
 
         return FancyDialog.Builder(requireContext()).apply {
-            setTitle(data.title)
-            setDescription(data.description)
+            setTitleText(data.title)
+            setDescriptionText(data.description)
             setImage(data.image)
             setPositiveButtonText(viewModel.positiveButtonText)
-            setPositiveButtonListener(viewModel::onPositiveButtonClicked)
+            setPositiveButtonCallback { dialog -> viewModel.onPositiveButtonClicked(); dialog.dismiss() }
             setNegativeButtonText(R.string.later)
-            setNegativeButtonListener(viewModel::onNegativeButtonClicked)
+            setNegativeButtonCallback { dialog -> viewModel.onNegativeButtonClicked(); dialog.dismiss() }
         }.build()
     }
 
