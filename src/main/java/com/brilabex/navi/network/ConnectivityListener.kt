@@ -1,0 +1,8 @@
+package com.brilabex.navi.network
+
+/**
+ * Told the connection state each time it changes.
+ */
+interface ConnectivityListener {
+    fun onConnectionChanged(connectionState: Int)
+}
