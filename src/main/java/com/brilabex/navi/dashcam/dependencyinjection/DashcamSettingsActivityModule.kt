@@ -3,13 +3,13 @@ package com.brilabex.navi.dashcam.dependencyinjection
 import android.app.Activity
 import com.brilabex.kit.dashcam.DashcamSettingsActivity
 import com.brilabex.kit.dashcam.DashcamSettingsFragment
-import com.brilabex.navi.dependencyinjection.ActivityModule
+import com.brilabex.navi.dependencyinjection.ActivityContextModule
 import com.brilabex.navi.dependencyinjection.utils.FragmentScope
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-@Module(includes = [ActivityModule::class])
+@Module(includes = [ActivityContextModule::class])
 abstract class DashcamSettingsActivityModule {
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.brilabex.navi.databinding.FragmentContinentsBinding
+import com.brilabex.navi.managemaps.Continent
 import com.brilabex.navi.managemaps.viewmodel.ContinentsFragmentViewModel
 import com.brilabex.navi.managers.download.DownloadManager
 import dagger.android.support.AndroidSupportInjection
@@ -41,7 +42,12 @@ open class ContinentsFragment : Fragment() {
         }).get(ContinentsFragmentViewModel::class.java)
 
         disposables.add(viewModel.close().subscribe { activity?.onBackPressed() })
-        disposables.add(viewModel.continentClick().subscribe { openManageMapsScreen(OnlineMapsFragment.newInstance(it)) })
+        disposables.add(viewModel.continentClick().subscribe { openOnlineMaps(it) })
+    }
+
+    /** Opens the maps of a continent; the first run wizard opens its own step instead. */
+    protected open fun openOnlineMaps(continent: Continent) {
+        openManageMapsScreen(OnlineMapsFragment.newInstance(continent))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -2,13 +2,13 @@ package com.brilabex.navi.navilink.dependencyinjection
 
 import android.app.Activity
 
-import com.brilabex.navi.dependencyinjection.ActivityModule
+import com.brilabex.navi.dependencyinjection.ActivityContextModule
 import com.brilabex.navi.navilink.NaviLinkActivity
 
 import dagger.Binds
 import dagger.Module
 
-@Module(includes = [ActivityModule::class])
+@Module(includes = [ActivityContextModule::class])
 abstract class NaviLinkActivityModule {
 
     /**

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.brilabex.kit.signin.AccountActivity
 import com.brilabex.kit.signin.ProfileFragment
 import com.brilabex.kit.signin.SignInFragment
-import com.brilabex.navi.dependencyinjection.ActivityModule
+import com.brilabex.navi.dependencyinjection.ActivityContextModule
 import com.brilabex.navi.dependencyinjection.utils.FragmentScope
 
 import dagger.Binds
@@ -16,7 +16,7 @@ import dagger.android.ContributesAndroidInjector
  * Binds AccountActivity as Activity, so bindings from ActivityModule that need an Activity resolve
  * here. Each fragment injector is FragmentScope-scoped.
  */
-@Module(includes = [ActivityModule::class])
+@Module(includes = [ActivityContextModule::class])
 abstract class AccountActivityModule {
 
     @ContributesAndroidInjector

@@ -2,7 +2,7 @@ package com.brilabex.navi.store.dependencyinjection
 
 import android.app.Activity
 
-import com.brilabex.navi.dependencyinjection.ActivityModule
+import com.brilabex.navi.dependencyinjection.ActivityContextModule
 import com.brilabex.navi.dependencyinjection.utils.FragmentScope
 import com.brilabex.navi.store.ProductDetailViaAliasFragment
 import com.brilabex.navi.store.ProductDetailViaIdFragment
@@ -17,7 +17,7 @@ import dagger.android.ContributesAndroidInjector
  * ActivityModule is included here so its bindings come into this graph along with the Activity
  * bound below.
  */
-@Module(includes = [ActivityModule::class])
+@Module(includes = [ActivityContextModule::class])
 abstract class StoreActivityModule {
 
     /**
