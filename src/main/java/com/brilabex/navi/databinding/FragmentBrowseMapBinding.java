@@ -15,7 +15,7 @@ import com.brilabex.kit.floatingindicator.FloatingIndicatorView;
 import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterViewModel;
 import com.brilabex.navi.R;
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.DownloadFloatingIndicatorViewModel;
 import com.brilabex.navi.map.viewmodel.LockActionViewModel;
 import com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel;

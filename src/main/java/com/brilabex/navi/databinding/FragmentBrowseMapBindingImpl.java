@@ -81,7 +81,7 @@ public class FragmentBrowseMapBindingImpl extends FragmentBrowseMapBinding {
             setBottomSheetViewModel((com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel) variable);
         }
         else if (com.brilabex.navi.BR.compassViewModel == variableId) {
-            setCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) variable);
+            setCompassViewModel((com.brilabex.navi.compass.CompassViewModel) variable);
         }
         else if (com.brilabex.navi.BR.zoomControlsViewModel == variableId) {
             setZoomControlsViewModel((com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsPedestrianViewModel) variable);
@@ -123,7 +123,7 @@ public class FragmentBrowseMapBindingImpl extends FragmentBrowseMapBinding {
         this.mBottomSheetViewModel = BottomSheetViewModel;
     }
     @Override
-    public void setCompassViewModel(@Nullable com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel) {
+    public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
         this.mCompassViewModel = CompassViewModel;
     }
     @Override

@@ -126,7 +126,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
             setRouteProgressViewModel((com.brilabex.navi.navigation.viewmodel.RouteProgressViewModel) variable);
         }
         else if (com.brilabex.navi.BR.compassViewModel == variableId) {
-            setCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) variable);
+            setCompassViewModel((com.brilabex.navi.compass.CompassViewModel) variable);
         }
         else if (com.brilabex.navi.BR.speedViewModel == variableId) {
             setSpeedViewModel((com.brilabex.navi.navigation.viewmodel.SpeedViewModel) variable);
@@ -213,7 +213,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         this.mRouteProgressViewModel = RouteProgressViewModel;
     }
     @Override
-    public void setCompassViewModel(@Nullable com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel) {
+    public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
         this.mCompassViewModel = CompassViewModel;
     }
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel;
 import com.brilabex.navi.R;
 import com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
 import com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel;

@@ -94,7 +94,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
             setBottomSheetViewModel((com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel) variable);
         }
         else if (com.brilabex.navi.BR.compassViewModel == variableId) {
-            setCompassViewModel((com.brilabex.navi.map.viewmodel.CompassViewModel) variable);
+            setCompassViewModel((com.brilabex.navi.compass.CompassViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
         this.mBottomSheetViewModel = BottomSheetViewModel;
     }
     @Override
-    public void setCompassViewModel(@Nullable com.brilabex.navi.map.viewmodel.CompassViewModel CompassViewModel) {
+    public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
         this.mCompassViewModel = CompassViewModel;
     }
 

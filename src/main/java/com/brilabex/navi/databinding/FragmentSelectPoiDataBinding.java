@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilabex.navi.R;
-import com.brilabex.navi.map.viewmodel.CompassViewModel;
+import com.brilabex.navi.compass.CompassViewModel;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
 import com.brilabex.navi.poidetail.SelectPoiDetailView;
 import com.brilabex.navi.select.viewmodels.SelectPoiDataFragmentViewModel;
