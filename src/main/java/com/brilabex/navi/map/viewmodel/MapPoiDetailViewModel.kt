@@ -63,7 +63,7 @@ open class MapPoiDetailViewModel(
             return
         }
         state = State.LOADING
-        loading = extendedPoiResultManager.loadPoiData(viewObject)
+        loading = extendedPoiResultManager.loadExtendedPoiData(viewObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::showPoiData, Timber::e)
     }

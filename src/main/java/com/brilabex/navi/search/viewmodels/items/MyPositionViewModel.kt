@@ -2,7 +2,7 @@ package com.brilabex.navi.search.viewmodels.items
 
 import androidx.databinding.Bindable
 import com.brilabex.bindableviewmodel.BindableViewModel
-import com.brilabex.navi.managers.poidetail.PoiResultCallback
+import com.brilabex.navi.managers.poidetail.PoiResultManager
 import com.brilabex.navi.managers.positionchange.PositionManagerClient
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.poidetail.PoiData
@@ -37,7 +37,7 @@ class MyPositionViewModel(
         if (!position.isValid) {
             return
         }
-        reverseGeocoder.search(position.coordinates, object : PoiResultCallback() {
+        reverseGeocoder.search(position.coordinates, object : PoiResultManager.PoiResultCallback() {
             override fun onPoiDetailShow(poiData: PoiData) {
                 onClickListener?.onMyPositionClick(poiData)
             }
