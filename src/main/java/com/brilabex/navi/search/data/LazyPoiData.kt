@@ -83,7 +83,7 @@ class LazyPoiData {
      */
     private val poiDataCache: Lazy<Single<PoiData>> =
         lazy {
-            when (type) {
+            when (this.type) {
                 0 -> {
                     searchResultToPoiData(searchManager, rxPlaces, searchResult)
                 }

@@ -557,7 +557,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
             // Only results whose searchResult type is 0 or 2 are saved as recents. Saving waits
             // until the lazy PoiData resolves.
             if (item.searchResult.type == 0 || item.searchResult.type == 2) {
-                lazyPoiData.poiData.subscribe { poiData ->
+                lazyPoiData.getPoiData().subscribe { poiData ->
                     recentsManager.saveRecent(Recent.createFromPoiData(poiData)).subscribe()
                 }
             }
@@ -855,7 +855,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
             val lazyPoiData = LazyPoiData(recent, places)
             // The recent is saved again once its PoiData resolves. The subscription ends with the
             // view model.
-            compositeDisposable += lazyPoiData.poiData
+            compositeDisposable += lazyPoiData.getPoiData()
                     .flatMap { poiData -> recentsManager.saveRecent(Recent.createFromPoiData(poiData)) }
                     .subscribe()
             emitPoiData(lazyPoiData)
