@@ -317,8 +317,8 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
         settingsManager.registerSettingsChangeListener(this, settingKeys)
 
-        homeViewModel.setClickListener(this)
-        workViewModel.setClickListener(this)
+        homeViewModel.clickListener = this
+        workViewModel.clickListener = this
 
         // The my-position item is kept only when requested and a valid position exists. Its click
         // listener is set only in that case.
