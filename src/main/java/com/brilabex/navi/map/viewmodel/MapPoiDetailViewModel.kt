@@ -63,7 +63,7 @@ open class MapPoiDetailViewModel(
             return
         }
         state = State.LOADING
-        loading = extendedPoiResultManager.loadExtendedPoiData(viewObject)
+        loading = extendedPoiResultManager.loadPoiData(viewObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::showPoiData, Timber::e)
     }

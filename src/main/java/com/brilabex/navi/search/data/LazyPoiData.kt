@@ -16,7 +16,11 @@ import com.brilabex.navi.utils.searchResultToPoiData
 import com.brilabex.sdk.rx.places.RxPlaces
 import io.reactivex.Single
 
-class LazyPoiData {
+/**
+ * Each public constructor passes a fixed type code (0 to 5) and sets only the lateinit fields
+ * its branch in poiDataCache reads. The other fields are never set, and reading them throws.
+ */
+class LazyPoiData private constructor(val type: Int) {
 
     constructor(searchManager: SearchManager, rxPlaces: RxPlaces, data: SearchResultItem<*>) : this(0) {
         this.searchManager = searchManager
@@ -49,7 +53,6 @@ class LazyPoiData {
         contactResult = data
     }
 
-    val type: Int
     private lateinit var searchManager: SearchManager
     private lateinit var contactsManager: ContactsManager
     private lateinit var rxPlaces: RxPlaces
@@ -59,14 +62,6 @@ class LazyPoiData {
     private lateinit var placeResult: Place
     private lateinit var favoriteResult: Favorite
     private lateinit var contactResult: ContactData
-
-    /**
-     * Each public constructor passes a fixed type code (0 to 5) and sets only the lateinit fields
-     * its branch in poiDataCache reads. The other fields are never set, and reading them throws.
-     */
-    private constructor(type: Int) {
-        this.type = type
-    }
 
     fun getPoiData(): Single<PoiData> {
         return getPoiDataCache()
@@ -83,7 +78,7 @@ class LazyPoiData {
      */
     private val poiDataCache: Lazy<Single<PoiData>> =
         lazy {
-            when (this.type) {
+            when (type) {
                 0 -> {
                     searchResultToPoiData(searchManager, rxPlaces, searchResult)
                 }
