@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 
 import com.brilabex.navi.interfaces.AnalyticsLogger;
 import com.brilabex.navi.managers.location.GpsChecker;
@@ -12,7 +11,6 @@ import com.brilabex.navi.managers.location.LocationManager;
 import com.brilabex.navi.managers.network.ConnectivityManager;
 import com.brilabex.navi.managers.permissions.PermissionsCheckerImpl;
 import com.brilabex.navi.managers.permissions.PermissionsManager;
-import com.brilabex.navi.managers.permissions.PermissionsRequester;
 import com.brilabex.navi.managers.userinteraction.UserInteractionController;
 
 import dagger.Lazy;
@@ -20,13 +18,10 @@ import dagger.Lazy;
 import javax.inject.Inject;
 
 /**
- * Base of the app's screens: it shows the permission requests of the permissions manager and hands
- * back the answers, passes the answer of the "enable GPS" dialog to the location manager, and
- * reports every user interaction.
+ * Base of the app's screens. On top of {@link BrilabexCommonActivity} it reports every user interaction, and hands
+ * the answers to permission requests and to the enable-GPS dialog to the managers that asked.
  */
-public abstract class BaseActivity extends BrilabexCommonActivity implements PermissionsRequester {
-
-	private static final int REQUEST_PERMISSIONS = 8071;
+public abstract class BaseActivity extends BrilabexCommonActivity {
 
 	@Inject
 	protected UserInteractionController userInteractionController;
@@ -46,22 +41,13 @@ public abstract class BaseActivity extends BrilabexCommonActivity implements Per
 	@Override
 	public void onUserInteraction() {
 		super.onUserInteraction();
-		if (userInteractionController != null) {
-			userInteractionController.onUserInteraction();
-		}
-	}
-
-	@Override
-	public void requestPermissions(String[] permissions) {
-		ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSIONS);
+		userInteractionController.onUserInteraction();
 	}
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		if (requestCode == REQUEST_PERMISSIONS) {
-			permissionsManager.get().onRequestPermissionsResult(permissions, grantResults);
-		}
+		permissionsManager.get().onRequestPermissionsResult(permissions, grantResults);
 	}
 
 	@Override
