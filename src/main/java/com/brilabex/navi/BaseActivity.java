@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 
 import com.brilabex.navi.interfaces.AnalyticsLogger;
 import com.brilabex.navi.managers.location.GpsChecker;
@@ -11,6 +12,7 @@ import com.brilabex.navi.managers.location.LocationManager;
 import com.brilabex.navi.managers.network.ConnectivityManager;
 import com.brilabex.navi.managers.permissions.PermissionsCheckerImpl;
 import com.brilabex.navi.managers.permissions.PermissionsManager;
+import com.brilabex.navi.managers.permissions.PermissionsRequester;
 import com.brilabex.navi.managers.userinteraction.UserInteractionController;
 
 import dagger.Lazy;
@@ -18,10 +20,13 @@ import dagger.Lazy;
 import javax.inject.Inject;
 
 /**
- * Base of the app's screens. On top of {@link BrilabexCommonActivity} it reports every user interaction, and hands
- * the answers to permission requests and to the enable-GPS dialog to the managers that asked.
+ * Base of the app's screens: it shows the permission requests of the permissions manager and hands
+ * back the answers, passes the answer of the "enable GPS" dialog to the location manager, and
+ * reports every user interaction.
  */
-public abstract class BaseActivity extends BrilabexCommonActivity {
+public abstract class BaseActivity extends BrilabexCommonActivity implements PermissionsRequester {
+
+	private static final int REQUEST_PERMISSIONS = 8071;
 
 	@Inject
 	protected UserInteractionController userInteractionController;
@@ -41,13 +46,22 @@ public abstract class BaseActivity extends BrilabexCommonActivity {
 	@Override
 	public void onUserInteraction() {
 		super.onUserInteraction();
-		userInteractionController.onUserInteraction();
+		if (userInteractionController != null) {
+			userInteractionController.onUserInteraction();
+		}
+	}
+
+	@Override
+	public void requestPermissions(String[] permissions) {
+		ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSIONS);
 	}
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		permissionsManager.get().onRequestPermissionsResult(permissions, grantResults);
+		if (requestCode == REQUEST_PERMISSIONS) {
+			permissionsManager.get().onRequestPermissionsResult(permissions, grantResults);
+		}
 	}
 
 	@Override

@@ -68,7 +68,7 @@ fun addWaypointToRouteAtDistance(navigationManagerClient: NavigationManagerClien
         // Starts at 1 so the new waypoint is never inserted before the start.
         var position = 1
         // the new waypoint goes after each type 5 maneuver lying before the requested distance
-        navigationManagerClient.currentRoute.maneuvers.any { maneuver ->
+        navigationManagerClient.currentRoute?.maneuvers?.any { maneuver ->
             if (maneuver.type == 5) {
                 if (currentDistance + maneuver.distanceFromStart > waypointDistanceFromStart) {
                     // Returning true stops any(), so later maneuvers leave position unchanged.
@@ -143,3 +143,13 @@ fun RoutePlan.getBoundingBox(): GeoBoundingBox? = mutableListOf<GeoCoordinates>(
     // ones above.
     addAll(toWaypoints().map { it.navigablePosition })
 }.computeBoundingBox()
+
+/**
+ * Start, via points and destination in route order.
+ */
+fun RoutePlan.allWaypoints(): List<Waypoint> = toWaypoints()
+
+/**
+ * The start, via point and finish markers of the plan.
+ */
+fun RoutePlan.createWaypointMarkers(): List<MapMarker> = getRouteMarkers()
