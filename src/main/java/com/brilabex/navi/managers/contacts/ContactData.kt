@@ -57,9 +57,8 @@ data class ContactData(
 	/**
 	 * A null display name compares as an empty string.
 	 */
-	override fun getLocalizedName(): String {
-		return displayName ?: ""
-	}
+	override val localizedName: String
+		get() = displayName ?: ""
 
 	companion object {
 		@JvmField

@@ -7,15 +7,15 @@ import io.reactivex.CompletableEmitter
  * Completes the emitter when the engine has reloaded the licences from the licence server, fails it
  * with the engine's error otherwise.
  */
-internal class LicenseReloadCallback(private val emitter: CompletableEmitter) : Licensing.ReloadCallback {
+internal class LicenseReloadCallback(private val emitter: CompletableEmitter) : Licensing.LicenseReloadListener {
 
-    override fun onSuccess() {
+    override fun onLicenseReloaded() {
         emitter.onComplete()
     }
 
-    override fun onError(error: Int) {
-        emitter.tryOnError(LicenseReloadException(error))
+    override fun onLicenseReloadFailed(reason: String) {
+        emitter.tryOnError(LicenseReloadException(reason))
     }
 
-    class LicenseReloadException(val error: Int) : Exception("License reload failed: $error")
+    class LicenseReloadException(reason: String) : Exception("License reload failed: $reason")
 }

@@ -160,7 +160,7 @@ class FavoritesManagerImpl @Inject constructor(
                     list.filter {
                         containsQuery(it.title, searchQuery) ||
                                 containsQuery(
-                                        AddressFormatUtils.generateAddressSubtitle(countryNameFormatter, it.poiCategory, it.address.toAddress()),
+                                        AddressFormatUtils.generateAddressSubtitle(countryNameFormatter, it.poiCategory, it.toFavorite().address),
                                         searchQuery)
                     }.map { it.toFavorite() }
                 }
