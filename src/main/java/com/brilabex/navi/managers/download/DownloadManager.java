@@ -33,8 +33,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Offline maps: the lists of maps offered and installed, their installation, and the progress of
- * running downloads. The map store of the engine does the work; {@link #init()} must complete
- * before anything else is called. Listeners are called on the main thread.
+ * running downloads. Installs go through the engine's download queue, lists and removals through
+ * its map store; {@link #init()} must complete before anything else is called. Listeners are
+ * called on the main thread.
  */
 public class DownloadManager {
 
@@ -91,6 +92,14 @@ public class DownloadManager {
 		this.storageManager = storageManager;
 		this.analyticsLogger = analyticsLogger;
 		this.updateManager = updateManager;
+		mapDownload.addStatusListener((iso, status, progress, result) -> mainHandler.post(() -> {
+			if (result != null) {
+				onInstalled(iso, result);
+			} else {
+				MapEntryWrapper entry = getOrCreateEntry(iso);
+				onProgress(iso, entry.getSize() * progress / 100L, entry.getSize() > 0L ? entry.getSize() : 100L);
+			}
+		}));
 		updateManager.setUpdateListener(new UpdateManager.UpdateListener() {
 			@Override
 			public void onMapUpdateStarted(@NonNull MapEntryWrapper mapEntry) {
@@ -174,7 +183,7 @@ public class DownloadManager {
 			return;
 		}
 		startDownload(mapEntry, MapEntryWrapper.STATUS_INSTALLING);
-		requireLoader().installMap(mapEntry.getIso(), installCallback);
+		mapDownload.enqueue(mapEntry.getIso());
 	}
 
 	/**
