@@ -96,8 +96,8 @@ public class DownloadManager {
 			if (result != null) {
 				onInstalled(iso, result);
 			} else {
-				MapEntryWrapper entry = getOrCreateEntry(iso);
-				onProgress(iso, entry.getSize() * progress / 100L, entry.getSize() > 0L ? entry.getSize() : 100L);
+				long size = getOrCreateEntry(iso).getSize();
+				onProgress(iso, size > 0L ? size * progress / 100L : progress, size > 0L ? size : 100L);
 			}
 		}));
 		updateManager.setUpdateListener(new UpdateManager.UpdateListener() {
