@@ -27,8 +27,12 @@ class MapEntryWrapper(
 
     var downloadedBytes: Long = 0L
 
+    /**
+     * A country of several regions is downloaded region by region; one of a single region is one
+     * map.
+     */
     val isCountrySplit: Boolean
-        get() = subRegions.isNotEmpty()
+        get() = subRegions.size > 1
 
     val isDownloading: Boolean
         get() = status == STATUS_INSTALLING || status == STATUS_UPDATING
