@@ -57,7 +57,7 @@ class PermissionsManagerImplTest {
 
         manager.onRequestPermissionsResult(arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(listOf("granted ${Manifest.permission.CAMERA}"), camera.answers)
-        granted.assertValue(Manifest.permission.CAMERA)
+        assertEquals(setOf(Manifest.permission.CAMERA), granted.values().toSet())
 
         manager.requestPermission(Manifest.permission.RECORD_AUDIO, audio)
         manager.onRequestPermissionsResult(arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
