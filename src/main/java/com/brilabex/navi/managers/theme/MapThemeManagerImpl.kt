@@ -21,7 +21,7 @@ open class MapThemeManagerImpl(private val mapDataModel: MapDataModel,
 
                     val skin = resolveDayNightSkin(resources)
                     setSkin(SkinLayer.DayNight, skin)
-                    mapDataModel.setNightMode(skin == "night")
+                    mapDataModel.isNightMode = skin == "night"
 
                     // Returning true lets the pending draw go ahead.
                     return true
