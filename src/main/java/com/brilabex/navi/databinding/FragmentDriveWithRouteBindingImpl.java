@@ -135,7 +135,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
             setSpeedLimitViewModel((com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel) variable);
         }
         else if (com.brilabex.navi.BR.quickMenuViewModel == variableId) {
-            setQuickMenuViewModel((com.brilabex.navi.quickmenu.viewmodel.withroute.QuickMenuDriveWithRouteViewModel) variable);
+            setQuickMenuViewModel((com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel) variable);
         }
         else if (com.brilabex.navi.BR.reportingMenuViewModel == variableId) {
             setReportingMenuViewModel((com.brilabex.navi.viewmodel.ReportingMenuViewModel) variable);
@@ -225,7 +225,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         this.mSpeedLimitViewModel = SpeedLimitViewModel;
     }
     @Override
-    public void setQuickMenuViewModel(@Nullable com.brilabex.navi.quickmenu.viewmodel.withroute.QuickMenuDriveWithRouteViewModel QuickMenuViewModel) {
+    public void setQuickMenuViewModel(@Nullable com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel QuickMenuViewModel) {
         this.mQuickMenuViewModel = QuickMenuViewModel;
     }
     @Override

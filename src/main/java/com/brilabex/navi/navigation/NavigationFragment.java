@@ -94,7 +94,7 @@ import com.brilabex.navi.utils.extensions.ContextExtensionsKt;
 import com.brilabex.navi.utils.fragments.FragmentTag;
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager;
 import com.brilabex.navi.utils.rx.RxUtils;
-import com.brilabex.navi.viewmodel.NavigationQuickMenuViewModel;
+import com.brilabex.navi.viewmodel.withroute.NavigationQuickMenuViewModel;
 import com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsBaseViewModel;
 import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.position.GeoCoordinates;

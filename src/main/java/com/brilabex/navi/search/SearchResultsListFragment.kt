@@ -343,11 +343,11 @@ open class SearchResultsListFragment : Fragment(), MapRenderingDisabler {
     }
 
     private fun openOfflineMaps() {
-        startActivityWithFadeAnimation(requireContext(), ManageMapsActivity.offlineMapsIntent(requireContext()))
+        requireContext().startActivityWithFadeAnimation(ManageMapsActivity.offlineMapsIntent(requireContext()))
     }
 
     private fun openContinents() {
-        startActivityWithFadeAnimation(requireContext(), ManageMapsActivity.continentsIntent(requireContext()))
+        requireContext().startActivityWithFadeAnimation(ManageMapsActivity.continentsIntent(requireContext()))
     }
 
     private fun openCategories() {

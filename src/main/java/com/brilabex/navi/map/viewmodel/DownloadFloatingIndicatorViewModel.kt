@@ -100,8 +100,8 @@ class DownloadFloatingIndicatorViewModel(
             if (it.isDownloading) {
                 // Bytes are converted to megabytes and shown as downloaded / total.
                 val downloadedMb =
-                    UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.downloadedSize)
-                val totalMb = UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.totalSize)
+                    UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.downloadedBytes)
+                val totalMb = UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.size)
 
                 MultiFormattedString.from(
                     FormattedString.from(R.string.number_of_mb, downloadedMb),

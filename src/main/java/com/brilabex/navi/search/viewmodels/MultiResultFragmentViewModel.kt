@@ -496,8 +496,8 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
                                 }
                                 // POI of the map
                                 3 -> {
-                                    compositeDisposable.add(poiResultManager.loadPoiData(viewObject).subscribe {
-                                        showPoiDetail(it)
+                                    compositeDisposable.add(poiResultManager.loadPoiData(viewObject).subscribe { poiData ->
+                                        showPoiDetail(poiData)
                                     })
                                     // Returns before the checks below, so a map POI tap neither
                                     // closes the search nor collapses the results.
@@ -558,7 +558,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
         // toolbarHeight. For example, with 2000 px screen height, a 400 px peek and a 100 px
         // toolbar: available is 1600, the hidden ratio is 1 - 110/1600 = 0.93125, and the scale is
         // about 14.55. Offsets at or below 0.93125 give 0, and offset 1.0 gives 100.
-        val availableHeight = resourcesManager.getHeightPixels() - searchResultsPeekHeight
+        val availableHeight = resourcesManager.heightPixels - searchResultsPeekHeight
         val hiddenHeightRatio = 1.0f - toolbarHeight * 1.1f / availableHeight
         val scaleFactor = 1 / (1 - hiddenHeightRatio)
         return if (slideOffset > hiddenHeightRatio) (toolbarHeight * (slideOffset - hiddenHeightRatio) * scaleFactor).toInt()

@@ -270,7 +270,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     val emptyInputSearchSignal = SignalingObservable<RxUtils.Notification>()
 
     val onTextChangedListener: SimpleTextWatcher = object : SimpleTextWatcher() {
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             val s1 = s.toString()
             // Text equal to the current query is ignored, so writing text back into the field does
             // not start a search. Any real change cancels the running search at once, even though

@@ -106,7 +106,7 @@ abstract class BaseQuickMenuViewModel(
     /**
      * Real-view navigation needs a route; without one the screen tells so.
      */
-    fun onRealViewNavigationClick() {
+    open fun onRealViewNavigationClick() {
         onAddonClick(LicenseManager.Addon.RealViewNavigation, startRealViewNavigationEvent)
     }
 
