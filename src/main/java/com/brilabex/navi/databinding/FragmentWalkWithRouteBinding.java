@@ -11,13 +11,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilabex.navi.R;
+import com.brilabex.navi.poidetail.RoutePoiDetailView;
 
 /**
  * Base binding of the fragment_walk_with_route layout. It declares no variables.
  */
 public abstract class FragmentWalkWithRouteBinding extends ViewDataBinding {
-  protected FragmentWalkWithRouteBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RoutePoiDetailView poiDetail;
+
+  protected FragmentWalkWithRouteBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      RoutePoiDetailView poiDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.poiDetail = poiDetail;
   }
 
   @NonNull

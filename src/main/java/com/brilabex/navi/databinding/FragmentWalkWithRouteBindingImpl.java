@@ -16,7 +16,8 @@ public class FragmentWalkWithRouteBindingImpl extends FragmentWalkWithRouteBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilabex.navi.R.id.poiDetail, 1);
     }
     // views
     @NonNull
@@ -27,10 +28,11 @@ public class FragmentWalkWithRouteBindingImpl extends FragmentWalkWithRouteBindi
     // Inverse Binding Event Handlers
 
     public FragmentWalkWithRouteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentWalkWithRouteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.brilabex.navi.poidetail.RoutePoiDetailView) bindings[1]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * Drives the zoom buttons and the compass. manualZoom stays true until 5 s pass with no input, or
  * a button is released.
  */
-class ZoomControlsViewModel(
+open class ZoomControlsViewModel(
     private val settingsManager: SettingsManager,
     private val autoCloseCountDownTimer: AutoCloseCountDownTimer,
     private val cameraManager: CameraManager
