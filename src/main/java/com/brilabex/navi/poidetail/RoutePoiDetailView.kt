@@ -1,0 +1,15 @@
+package com.brilabex.navi.poidetail
+
+import android.content.Context
+import android.util.AttributeSet
+import com.brilabex.navi.R
+
+/**
+ * Place detail shown while a route is planned or driven.
+ */
+class RoutePoiDetailView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : PoiDetailBaseView(context, attrs, defStyleAttr) {
+
+    override fun getHeaderLayoutResourceId() = R.layout.layout_poi_detail_header_route
+}
