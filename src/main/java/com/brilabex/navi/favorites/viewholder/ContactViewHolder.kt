@@ -26,7 +26,7 @@ class ContactViewHolder(
     /**
      * Reuses the existing view model instead of creating a new one for each bind.
      */
-    override fun update(contact: ContactItem.Contact) {
-        viewModel.updateResult(contact)
+    override fun update(contact: ContactItem.Contact?) {
+        contact?.let { viewModel.updateResult(it) }
     }
 }

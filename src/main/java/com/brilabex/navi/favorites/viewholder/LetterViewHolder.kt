@@ -9,7 +9,7 @@ import com.brilabex.navi.utils.results.BaseResultsAdapter
  */
 class LetterViewHolder(val binding: FavoriteContactsLetterItemBinding) : BaseResultsAdapter.ViewHolder<ContactItem.Letter>(binding) {
 
-    override fun update(letter: ContactItem.Letter) {
-        binding.value = letter.value
+    override fun update(letter: ContactItem.Letter?) {
+        binding.value = letter?.value
     }
 }
