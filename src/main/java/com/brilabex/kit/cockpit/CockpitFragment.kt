@@ -70,7 +70,7 @@ class CockpitFragment : Fragment(), MapRenderingDisabler {
         disposables += viewModel.showCalibrationDialog.subscribe(Consumer {
             // The dialog goes on the same manager as this fragment. A tag of "cockpit" gives
             // "cockpit_calibration".
-            CockpitCalibrationDialogFragment().show(fragmentManager, "${tag}_calibration")
+            CockpitCalibrationDialogFragment().show(parentFragmentManager, "${tag}_calibration")
         }, Timber::e)
 
         // Pages are nested fragments, so they use childFragmentManager.

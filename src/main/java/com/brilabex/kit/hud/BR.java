@@ -6,8 +6,8 @@ package com.brilabex.kit.hud;
  * numbers, not the names. Each field is a public static final int initialised with a literal, so
  * Java inlines it into any class compiled against it. Changing a value here has no effect on those
  * classes until they are recompiled, and until then the old and new numbers will not match. Across
- * the 347 fields, every number from 0 to 346 appears exactly once, so no two names share an id. A
- * new entry that keeps this rule takes 347, and reusing any lower number would make a change to
+ * the 350 fields, every number from 0 to 349 appears exactly once, so no two names share an id. A
+ * new entry that keeps this rule takes 350, and reusing any lower number would make a change to
  * one property look like a change to another.
  */
 public class BR {
@@ -747,4 +747,10 @@ public class BR {
   public static final int web = 55;
 
   public static final int zoomControlsViewModel = 313;
+
+  public static final int configuration = 347;
+
+  public static final int configurationModel = 348;
+
+  public static final int inclineValues = 349;
 }

@@ -21,6 +21,13 @@ import com.brilabex.kit.hud.databinding.FragmentDirectionWidgetBindingImpl;
 import com.brilabex.kit.hud.databinding.FragmentHudWidgetsTeaserBindingImpl;
 import com.brilabex.kit.hud.databinding.FragmentInclineWidgetBindingImpl;
 import com.brilabex.kit.hud.databinding.FragmentSpeedWidgetBindingImpl;
+import com.brilabex.kit.hud.databinding.HudWidgetCockpitSpeedBindingImpl;
+import com.brilabex.kit.hud.databinding.HudWidgetCompassBindingImpl;
+import com.brilabex.kit.hud.databinding.HudWidgetImageBindingImpl;
+import com.brilabex.kit.hud.databinding.HudWidgetInclineBindingImpl;
+import com.brilabex.kit.hud.databinding.HudWidgetSpeedBindingImpl;
+import com.brilabex.kit.hud.databinding.HudWidgetTextBindingImpl;
+import com.brilabex.kit.hud.databinding.HudWidgetsThreeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +60,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPEEDWIDGET = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_HUDWIDGETCOCKPITSPEED = 14;
+
+  private static final int LAYOUT_HUDWIDGETCOMPASS = 15;
+
+  private static final int LAYOUT_HUDWIDGETIMAGE = 16;
+
+  private static final int LAYOUT_HUDWIDGETINCLINE = 17;
+
+  private static final int LAYOUT_HUDWIDGETSPEED = 18;
+
+  private static final int LAYOUT_HUDWIDGETTEXT = 19;
+
+  private static final int LAYOUT_HUDWIDGETSTHREE = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hud, LAYOUT_ACTIVITYHUD);
@@ -69,6 +90,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hud_widgets_teaser, LAYOUT_FRAGMENTHUDWIDGETSTEASER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_incline_widget, LAYOUT_FRAGMENTINCLINEWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speed_widget, LAYOUT_FRAGMENTSPEEDWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hud_widget_cockpit_speed, LAYOUT_HUDWIDGETCOCKPITSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hud_widget_compass, LAYOUT_HUDWIDGETCOMPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hud_widget_image, LAYOUT_HUDWIDGETIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hud_widget_incline, LAYOUT_HUDWIDGETINCLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hud_widget_speed, LAYOUT_HUDWIDGETSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hud_widget_text, LAYOUT_HUDWIDGETTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hud_widgets_three, LAYOUT_HUDWIDGETSTHREE);
   }
 
   @Override
@@ -158,6 +186,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_speed_widget is invalid. Received: " + tag);
         }
+        case  LAYOUT_HUDWIDGETCOCKPITSPEED: {
+          if ("layout/hud_widget_cockpit_speed_0".equals(tag)) {
+            return new HudWidgetCockpitSpeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hud_widget_cockpit_speed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HUDWIDGETCOMPASS: {
+          if ("layout/hud_widget_compass_0".equals(tag)) {
+            return new HudWidgetCompassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hud_widget_compass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HUDWIDGETIMAGE: {
+          if ("layout/hud_widget_image_0".equals(tag)) {
+            return new HudWidgetImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hud_widget_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HUDWIDGETINCLINE: {
+          if ("layout/hud_widget_incline_0".equals(tag)) {
+            return new HudWidgetInclineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hud_widget_incline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HUDWIDGETSPEED: {
+          if ("layout/hud_widget_speed_0".equals(tag)) {
+            return new HudWidgetSpeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hud_widget_speed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HUDWIDGETTEXT: {
+          if ("layout/hud_widget_text_0".equals(tag)) {
+            return new HudWidgetTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hud_widget_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HUDWIDGETSTHREE: {
+          if ("layout/hud_widgets_three_0".equals(tag)) {
+            return new HudWidgetsThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hud_widgets_three is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -225,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/activity_hud_0", R.layout.activity_hud);
@@ -241,6 +311,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hud_widgets_teaser_0", R.layout.fragment_hud_widgets_teaser);
       sKeys.put("layout/fragment_incline_widget_0", R.layout.fragment_incline_widget);
       sKeys.put("layout/fragment_speed_widget_0", R.layout.fragment_speed_widget);
+      sKeys.put("layout/hud_widget_cockpit_speed_0", R.layout.hud_widget_cockpit_speed);
+      sKeys.put("layout/hud_widget_compass_0", R.layout.hud_widget_compass);
+      sKeys.put("layout/hud_widget_image_0", R.layout.hud_widget_image);
+      sKeys.put("layout/hud_widget_incline_0", R.layout.hud_widget_incline);
+      sKeys.put("layout/hud_widget_speed_0", R.layout.hud_widget_speed);
+      sKeys.put("layout/hud_widget_text_0", R.layout.hud_widget_text);
+      sKeys.put("layout/hud_widgets_three_0", R.layout.hud_widgets_three);
     }
   }
 }

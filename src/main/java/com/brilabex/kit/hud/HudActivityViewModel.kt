@@ -16,7 +16,7 @@ class HudActivityViewModel(
 
     init {
         // Theme mode follows the HUD settings
-        localThemeManager.setThemeMode(
+        localThemeManager.requestNightMode(
             if (hudSettingsManager.isDarkThemeEnabled()) 2 else 1,
             false
         )

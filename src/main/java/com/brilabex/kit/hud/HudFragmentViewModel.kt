@@ -296,18 +296,18 @@ class HudFragmentViewModel @JvmOverloads constructor(
         val isNightMode = nightModeData.value?.not() ?: false
         settingsManager.setNightMode(isNightMode)
         nightModeData.value = isNightMode
-        localNightModeManager.applyNightMode(if (isNightMode) {
+        localNightModeManager.requestNightMode(if (isNightMode) {
             AppCompatDelegate.MODE_NIGHT_YES
         } else {
             AppCompatDelegate.MODE_NIGHT_NO
-        })
+        }, true)
     }
 
     fun toggleRotationMode() {
         // From auto (2), this picks the fixed mode that matches the current orientation. Either
         // fixed mode goes back to auto, so the cycle is auto → landscape/portrait → auto.
         val newRotationMode = when (settingsManager.rotationMode) {
-            2 -> if (resourcesManager.isLandscape()) {
+            2 -> if (resourcesManager.isLandscape) {
                 0
             } else {
                 1

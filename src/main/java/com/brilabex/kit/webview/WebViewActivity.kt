@@ -27,7 +27,7 @@ open class WebViewActivity<F : WebViewFragment> : BaseActivity() {
         // restore.
         if (savedInstanceState == null) {
             webViewData.colorMode?.let {
-                localThemeManager.changeTheme(it, false)
+                localThemeManager.requestNightMode(it, false)
             }
         }
 

@@ -14,6 +14,7 @@ import com.brilabex.kit.webview.databinding.FragmentWebViewBinding
 import com.brilabex.navi.managers.backpressed.BackPressedClient
 import com.brilabex.navi.interfaces.backpress.BackPressHandler
 import com.brilabex.navi.utils.DialogUtils
+import com.brilabex.navi.utils.Notification
 import com.brilabex.navi.utils.intents.IntentUtils
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
@@ -97,7 +98,7 @@ open class WebViewFragment : Fragment(), BackPressHandler {
 
         viewModel.showToast.observe(viewLifecycleOwner, Observer { toast ->
             val context = requireContext()
-            DialogUtils.show(context, toast)
+            DialogUtils.showNotification(context, Notification(toast.text))
             IntentUtils.open(context, toast.deepLink)
         })
     }

@@ -80,7 +80,7 @@ class GForceView : View {
             strokeWidth = UiUtils.dpToPixels(this@GForceView.resources, 2f)
             outerInset = UiUtils.dpToPixels(this@GForceView.resources, 3f)
 
-            iconDrawable = UiUtils.getVectorDrawable(context, getResourceId(R.styleable.GForceView_backgroundIconDrawable, R.drawable.ic_car_ghost))
+            iconDrawable = UiUtils.getVectorDrawable(context, getResourceId(R.styleable.GForceView_backgroundIconDrawable, R.drawable.ic_car_ghost))!!
 
             indicatorPaint.apply {
                 style = Paint.Style.FILL

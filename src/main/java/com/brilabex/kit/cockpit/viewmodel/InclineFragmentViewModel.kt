@@ -142,7 +142,7 @@ open class InclineFragmentViewModel(private val sensorValuesManager: SensorValue
         sensorValuesManager.addLinearAccelerationListener(this)
         // Night mode is read only on resume, so a theme change while resumed is not reflected
         // here.
-        lightsOn = themeManager.isNightModeApplied
+        lightsOn = themeManager.isNightModeApplied()
     }
 
     override fun onPause(owner: LifecycleOwner) {

@@ -23,10 +23,10 @@ class DashcamFragmentManagerImpl(@IdRes private val containerId: Int,
         fragmentManager?.let {
             // The promo dialog is shown once instead of the dashcam; clearing the flag lets the
             // next call continue.
-            if (settingsManager.shouldShowPromoDialog) {
+            if (settingsManager.shouldShowPromoDialog()) {
                 DashcamPromoDialogFragment()
                     .show(it, "fragment_dashcam_promo_dialog_tag")
-                settingsManager.shouldShowPromoDialog = false
+                settingsManager.setShouldShowPromoDialog(false)
                 return@let
             }
 

@@ -31,7 +31,7 @@ public class DistanceWidgetBindingImpl extends DistanceWidgetBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DistanceWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.brilabex.kit.hud.widget.text.TextWidget) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -44,7 +44,7 @@ public class DistanceWidgetBindingImpl extends DistanceWidgetBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,12 +73,24 @@ public class DistanceWidgetBindingImpl extends DistanceWidgetBinding {
 
     @Override
     public void setViewModel(@Nullable com.brilabex.kit.hud.widget.text.distance.DistanceViewModel ViewModel) {
+        // Slot 0 observes the view model, so any change of its properties rebinds the widget.
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.kit.hud.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -90,12 +102,20 @@ public class DistanceWidgetBindingImpl extends DistanceWidgetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brilabex.kit.hud.widget.text.distance.DistanceViewModel viewModel = mViewModel;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                this.textWidget.setValue(viewModel.getValue());
+                this.textWidget.setDescription(viewModel.getDescription());
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -3,7 +3,7 @@ package com.brilabex.kit.hud.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import app.ui.dialog.modal.ModalDialog
+import com.brilabex.kit.fancydialog.FancyDialog
 import com.brilabex.kit.hud.R
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
@@ -16,14 +16,14 @@ class HudAfterPurchaseDialogFragment : DialogFragment() {
     private val requestCode by lazy { arguments?.getInt(ARG_REQUEST_CODE) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = ModalDialog.Builder(requireContext())
-        builder.setIcon(R.drawable.ic_cockpit_modal)
-        builder.setTitle(R.string.hud_purchased_dialog_title)
-        builder.setMessage(R.string.hud_purchased_dialog_desc)
+        val builder = FancyDialog.Builder(requireContext())
+        builder.setImage(R.drawable.ic_cockpit_modal)
+        builder.setTitleText(R.string.hud_purchased_dialog_title)
+        builder.setDescriptionText(R.string.hud_purchased_dialog_desc)
         builder.setPositiveButtonText(R.string.explore_hud)
         // Listeners on this request code get ConsentDeclinedEvent before the dialog closes.
         // Without a request code the button only dismisses.
-        builder.setPositiveButtonListener { _ ->
+        builder.setPositiveButtonCallback { _ ->
             requestCode?.let { ActionResultManager.getResultSignal(it).onNext(ConsentDeclinedEvent) }
             dismiss()
         }

@@ -33,6 +33,7 @@ class HudBrightnessManagerImpl(private val hudSettingsManager: HudSettingsManage
         BiFunction<Float, Float, Float> { userBrightness, overrideBrightness -> if (isOverrideEnabled()) overrideBrightness else userBrightness })
         .replay(1).autoConnect()
     private var brightnessSubscription: Disposable? = null
+    private var active = false
 
     override fun setBrightness(brightness: Float) {
         screenBrightnessManager.setBrightness(brightness)
@@ -45,6 +46,27 @@ class HudBrightnessManagerImpl(private val hudSettingsManager: HudSettingsManage
             // Enabling starts the override at 1f. Either emission re-runs the combiner, so the
             // screen switches at once.
             overrideSubject.onNext(if (enabled) 1f else -1f)
+        }
+    }
+
+    override fun setManualBrightness(brightness: Float) {
+        setUserBrightness(brightness)
+    }
+
+    /**
+     * Inactive, the screen gets the user's system brightness back.
+     */
+    override fun setActive(active: Boolean) {
+        if (this.active != active) {
+            this.active = active
+            brightnessSubscription?.dispose()
+            if (active) {
+                brightnessSubscription = brightnessObservable.subscribe {
+                    screenBrightnessManager.setBrightness(it)
+                }
+            } else {
+                screenBrightnessManager.setBrightness(-1f)
+            }
         }
     }
 

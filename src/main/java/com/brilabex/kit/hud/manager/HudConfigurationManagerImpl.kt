@@ -1,6 +1,7 @@
 package com.brilabex.kit.hud.manager
 
 import android.app.Activity
+import android.view.WindowManager
 import androidx.lifecycle.ViewModel
 import com.brilabex.kit.hud.settings.HudSettingsManager
 import com.brilabex.navi.managers.settings.SettingsManager
@@ -8,7 +9,7 @@ import com.brilabex.navi.managers.configuration.ConfigurationManager
 import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
 
-class HudConfigurationManagerImpl(appSettingsManager: SettingsManager, hudSettingsManager: HudSettingsManager) : ViewModel(), ConfigurationManager {
+class HudConfigurationManagerImpl(appSettingsManager: SettingsManager, private val hudSettingsManager: HudSettingsManager) : ViewModel(), ConfigurationManager {
 
     private var orientation: Int
     /**
@@ -29,7 +30,7 @@ class HudConfigurationManagerImpl(appSettingsManager: SettingsManager, hudSettin
         subscription = hudSettingsManager.observeOrientation(2)
             .subscribe {
                 orientation = it
-                updateOrientation()
+                checkForConfigurationUpdates()
             }
     }
 
@@ -42,10 +43,20 @@ class HudConfigurationManagerImpl(appSettingsManager: SettingsManager, hudSettin
         activityRef?.get()?.requestedOrientation = orientation
     }
 
-    override fun getOrientation() = orientation
+    override fun getOrientationMode() = orientation
 
-    override fun updateOrientation() {
+    override fun checkForConfigurationUpdates() {
         applyRequestedOrientation()
+    }
+
+    override fun getDefaultRotationMode() = hudSettingsManager.rotationMode
+
+    override fun setBrightness(brightness: Float) {
+        activityRef?.get()?.window?.let { window ->
+            window.attributes = window.attributes.apply {
+                screenBrightness = if (brightness < 0f) WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE else brightness.coerceAtMost(1f)
+            }
+        }
     }
 
     override fun onCleared() {
@@ -58,7 +69,7 @@ class HudConfigurationManagerImpl(appSettingsManager: SettingsManager, hudSettin
         activityRef = WeakReference(activity)
     }
 
-    override fun onActivityAvailable(activity: Activity) {
+    override fun onActivityWindowHasFocus(activity: Activity) {
     }
 
 }

@@ -29,7 +29,7 @@ class WidgetsTeaserFragment : Fragment() {
     // Landscape shows widgets in a single horizontal row. Portrait uses a three-column vertical
     // grid.
     private fun setupLayoutManager() {
-        widgetRecycler.layoutManager = if (OrientationUtils.isLandscape) {
+        widgetRecycler.layoutManager = if (OrientationUtils.isLandscape()) {
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         } else {
             GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)

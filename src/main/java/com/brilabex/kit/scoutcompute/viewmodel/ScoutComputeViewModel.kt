@@ -284,7 +284,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
     }
 
     private fun updateRouteLabels() {
-        mapDataModel.setRouteLabelsEnabled(true)
+        mapDataModel.routeLabelsEnabled = true
 
         mapDataModel.primaryRoute?.let {
             mapDataModel.setRouteLabel(it, createRouteLabel(resourcesManager.getString(R.string.faster), true))
@@ -316,7 +316,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
 
         // Route labels are switched on in updateRouteLabels and must be switched off when the
         // sheet hides.
-        mapDataModel.setRouteLabelsEnabled(false)
+        mapDataModel.routeLabelsEnabled = false
 
         lastLockedCameraState?.let {
             cameraManager.setCameraMapState(it, true)

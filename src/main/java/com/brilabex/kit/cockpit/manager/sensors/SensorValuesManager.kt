@@ -22,6 +22,12 @@ interface SensorValuesManager {
     fun calibrate()
 
     /**
+     * Clears the acceleration peaks, so the next ones are measured from now; the incline zero
+     * stays.
+     */
+    fun reset()
+
+    /**
      * False when no incline delegate could be built from the available sensors.
      */
     fun hasCockpitMandatorySensors(): Boolean

@@ -136,6 +136,10 @@ class SensorValuesManagerImpl(sensorManager: SensorManager, windowManager: Windo
         isSensorCalibrated = true
     }
 
+    override fun reset() {
+        accelerationDelegate.calibrate()
+    }
+
     override fun hasCockpitMandatorySensors(): Boolean {
         // Only incline is mandatory; a missing acceleration sensor does not fail this check.
         return inclineDelegate !is InclineDelegateEmpty

@@ -64,7 +64,7 @@ open class SpeedWidget : ConstraintLayout {
     }
 
     fun setIsSpeeding(isSpeeding: Boolean) {
-        val speedInfo = ColorInfo.of(if (isSpeeding) R.color.speedingColor else R.color.speedLimitTextColor)
+        val speedInfo = ColorInfo.fromRes(if (isSpeeding) R.color.speedingColor else R.color.speedLimitTextColor)
         // All setters look up child ids in the inflated layout, so initialize must have run first.
         findViewById<TextView>(R.id.currentSpeed).setTextColor(speedInfo.resolve(context))
     }

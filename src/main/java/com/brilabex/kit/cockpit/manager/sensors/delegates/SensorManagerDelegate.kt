@@ -13,7 +13,7 @@ import androidx.annotation.FloatRange
  * @param sensorManager [SensorManager] to use.
  * @param windowManager [WindowManager] to use.
  */
-internal abstract class SensorManagerDelegate(private val sensorManager: SensorManager, private val windowManager: WindowManager) : SensorEventListener {
+abstract class SensorManagerDelegate(private val sensorManager: SensorManager, private val windowManager: WindowManager) : SensorEventListener {
 
     /**
      * This is shared by every delegate instance because it lives in the companion.
