@@ -222,7 +222,7 @@ internal abstract class RecordingManager(private val cameraApi: CameraApi, val c
             } catch (runtimeException: RuntimeException) {
                 // If recording stop method is called immediately after starting it, recording fails
                 // and throws this exception. We will simply delete the faulty video file.
-                FileUtils.deleteFile(currentVideoPath)
+                currentVideoPath?.let { FileUtils.deleteFile(it) }
             }
 
             // The recorder is released and cannot be reused. Each start creates a new
