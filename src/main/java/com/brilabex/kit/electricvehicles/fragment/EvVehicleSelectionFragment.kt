@@ -64,10 +64,10 @@ open class EvVehicleSelectionFragment : Fragment(), BackPressHandler {
 		// A reload leaves this screen through navigateBack, which subclasses may redirect.
 		viewModel.reloadEvent.observe(viewLifecycleOwner, Observer { navigateBack() })
 		viewModel.message.observe(viewLifecycleOwner, Observer { showSnackbar(it) })
-		viewModel.manufacturerPicker.observe(viewLifecycleOwner, Observer {
+		viewModel.manufacturerPickerEvent.observe(viewLifecycleOwner, Observer {
 			DialogUtils.showToast(requireContext(), it)
 		})
-		viewModel.inputDialog.observe(viewLifecycleOwner, Observer {
+		viewModel.inputDialogData.observe(viewLifecycleOwner, Observer {
 			DialogUtils.showInputDialog(parentFragmentManager, it)
 		})
 

@@ -32,11 +32,13 @@ class EvConsentManager(
     override fun getUserConsentComponent(): ConsentDialogComponent {
         // Two screens: an introduction that can only agree or show details, then one where the
         // user can agree or decline.
+        // Request code 10007 is the agreement revision; the user has to answer, so the dialog
+        // can't be cancelled.
         return ConsentDialogComponent.ConsentDialogBuilder(
-            providerId = ConsentProvider.Ev,
-            revisionId = 10007,
-            requireUserAction = true,
-            consentSettingsSaveErrorMessage = R.string.could_not_save_your_consent_agreement
+            ConsentProvider.Ev,
+            10007,
+            false,
+            0
         ).apply {
             addScreen(ConsentDialogComponent.DialogScreen.Builder(this).apply {
                 setImage(R.drawable.ic_consent)
@@ -44,7 +46,7 @@ class EvConsentManager(
                 setPositiveButtonText(R.string.i_agree)
                 setNeutralButtonText(R.string.show_details)
                 setDescription(object : ParcelizeProvider<Observable<FormattedString>> {
-                    override fun provide(): Observable<FormattedString> = Observable.just(
+                    override fun getItem(): Observable<FormattedString> = Observable.just(
                         FormattedString.id(R.string.we_partner_with_electromobility_service_providers_for_allowing_charging)
                     )
                 })
@@ -56,7 +58,7 @@ class EvConsentManager(
                 setNegativeButtonText(R.string.no_thank_you)
                 setNeutralButtonText(R.string.go_back)
                 setDescription(object : ParcelizeProvider<Observable<FormattedString>> {
-                    override fun provide(): Observable<FormattedString> = Observable.just(
+                    override fun getItem(): Observable<FormattedString> = Observable.just(
                         FormattedString.id(R.string.app_provides_you_with_ev_charging_convenience)
                     )
                 })

@@ -128,13 +128,13 @@ class OnOffSwitch(context: Context, attributeSet: AttributeSet?) : FrameLayout(c
                 R.styleable.OnOffSwitch_onSliderColor,
                 R.attr.colorPrimary.toThemeColor(context)
             )
-            onButtonDrawable = UiUtils.setTint(context.getDrawable(R.drawable.background_on_off_switch), onDrawableSliderColor)
+            onButtonDrawable = UiUtils.setTint(context.getDrawable(R.drawable.background_on_off_switch), onDrawableSliderColor)!!
 
             val offDrawableSliderColor = getColor(
                 R.styleable.OnOffSwitch_offSliderColor,
                 R.attr.colorPrimary.toThemeColor(context)
             )
-            offButtonDrawable = UiUtils.setTint(context.getDrawable(R.drawable.background_on_off_switch), offDrawableSliderColor)
+            offButtonDrawable = UiUtils.setTint(context.getDrawable(R.drawable.background_on_off_switch), offDrawableSliderColor)!!
 
             onButtonIconColor = getColor(
                 R.styleable.OnOffSwitch_onButtonIconColor,

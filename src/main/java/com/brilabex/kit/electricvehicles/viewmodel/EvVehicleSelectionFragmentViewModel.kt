@@ -31,7 +31,6 @@ import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.SnackbarMessage
 import com.brilabex.navi.utils.ToastMessage
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
-import com.brilabex.navi.utils.livedata.VoidSingleLiveEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -64,7 +63,7 @@ open class EvVehicleSelectionFragmentViewModel(
     /**
      * Event fired by [triggerReload].
      */
-    protected val reloadTrigger = VoidSingleLiveEvent()
+    protected val reloadTrigger = SingleLiveEvent<Void>()
     val reloadEvent: LiveData<Void?> = reloadTrigger
 
     /**
@@ -83,7 +82,7 @@ open class EvVehicleSelectionFragmentViewModel(
     /**
      * Fired when vehicle settings is saved.
      */
-    private val vehicleSavedTrigger = VoidSingleLiveEvent()
+    private val vehicleSavedTrigger = SingleLiveEvent<Void>()
     val vehicleSavedEvent: LiveData<Void?> = vehicleSavedTrigger
 
     /**

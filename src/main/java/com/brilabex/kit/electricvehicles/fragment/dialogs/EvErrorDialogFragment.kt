@@ -74,6 +74,12 @@ class EvErrorDialogFragment : DialogFragment() {
         @StringRes val title: Int,
         @StringRes val description: Int
     ) : Parcelable {
+        /**
+         * The icon id is the request code the button results are posted on.
+         */
+        val requestCode: Int
+            get() = icon
+
         @Parcelize
         class ConnectionError(@DrawableRes override val icon: Int) :
             ErrorDialogComponent(

@@ -5,7 +5,7 @@ import com.brilabex.kit.electricvehicles.api.payment.OnlineEvPaymentMethod
 import com.brilabex.kit.electricvehicles.data.model.ChargingServiceProvider
 import com.brilabex.navi.managers.settings.model.ElectricVehicle
 
-@kotlinx.parcelize.Parcelize
+@kotlinx.android.parcel.Parcelize
 data class ChargingSetupContext(
     val providerId: String,
     val paymentMethod: OnlineEvPaymentMethod,

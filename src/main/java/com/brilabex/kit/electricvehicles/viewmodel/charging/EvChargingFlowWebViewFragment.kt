@@ -9,6 +9,7 @@ import com.brilabex.kit.webview.WebViewEvents
 import com.brilabex.kit.webview.WebViewFragment
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
+import javax.inject.Inject
 
 class EvChargingFlowWebViewFragment : WebViewFragment() {
 
@@ -18,7 +19,7 @@ class EvChargingFlowWebViewFragment : WebViewFragment() {
     private val webViewClosedSignal by lazy { requireArguments().getBoolean(ARG_SIGNAL_WEBVIEW_CLOSED, false) }
 
     override fun handleResult(webViewResult: WebViewEvents.WebViewEvent) {
-        val isStackEmpty = parentFragmentManager.I0()
+        val isStackEmpty = parentFragmentManager.popBackStackImmediate()
 
         // Only fragments created with the flag forward the raw result on subject 10014.
         if (isWebViewClosedSignal()) {
@@ -63,5 +64,6 @@ class EvChargingFlowWebViewFragment : WebViewFragment() {
      * This must be assigned before createViewModel runs, or access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelFactory: EvChargingFlowViewModel.EvChargingFlowViewModelFactory
 }

@@ -27,6 +27,9 @@ abstract class EvBaseFlowFragment<BINDING : ViewDataBinding, VM : ViewModel> : F
         }
     }
 
+    protected val chargingFlowContext: ChargingFlowContext
+        get() = flowContext
+
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 

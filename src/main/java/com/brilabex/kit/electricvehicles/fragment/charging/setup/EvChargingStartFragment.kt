@@ -45,7 +45,7 @@ class EvChargingStartFragment : EvBaseFlowFragment<FragmentChargingStartBinding,
         })
 
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer {
-            DialogUtils.showMessage(parentFragmentManager, it)
+            DialogUtils.showMessage(requireContext(), it)
         })
 
         viewModel.showLoadingEvent.observe(viewLifecycleOwner, Observer {

@@ -21,6 +21,7 @@ import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.LoadingDialogFragment
 import com.brilabex.navi.views.DividerItemDecoration
 import com.brilabex.util.RecyclerItemFilter
+import javax.inject.Inject
 
 class EvPaymentMethodsFragment : EvBaseFlowFragment<FragmentPaymentMethodsBinding, EvPaymentMethodsFragmentViewModel>() {
 
@@ -28,6 +29,7 @@ class EvPaymentMethodsFragment : EvBaseFlowFragment<FragmentPaymentMethodsBindin
      * Must be assigned before the view model is first requested, because createViewModel reads it
      * and an unset lateinit throws.
      */
+    @Inject
     lateinit var assistedFactory: EvPaymentMethodsFragmentViewModel.PaymentMethodsViewModelFactory
 
     private val preloadedPaymentMethods by lazy { requireArguments().getParcelable<PaymentMethodData>(KEY_PRELOADED_PAYMENT_METHODS) }

@@ -56,6 +56,6 @@ class EvSignInIntroFragment :
         }
     ).get(EvSignInIntroViewModel::class.java)
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSigninIntroBinding.inflate(inflater, container, false)
 }

@@ -38,6 +38,6 @@ class EvChargingSummaryFragment :
         }
     ).get(EvChargingSummaryViewModel::class.java)
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentChargingSummaryBinding.inflate(inflater, container, false)
 }

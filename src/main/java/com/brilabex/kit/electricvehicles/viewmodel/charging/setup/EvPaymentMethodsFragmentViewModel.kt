@@ -27,7 +27,7 @@ import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.Message
 import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.dialogs.DialogResult
-import com.brilabex.navi.utils.livedata.SignalingLiveData
+import com.brilabex.navi.utils.livedata.ValuelessSignalingLiveData
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 import com.brilabex.navi.utils.rx.plusAssign
@@ -100,16 +100,16 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
     private val errorDialogSource = SingleLiveEvent<ErrorDialogComponent>()
     val errorDialogComponents: LiveData<ErrorDialogComponent> = errorDialogSource
 
-    private val dialogDismissEvents = SignalingLiveData()
+    private val dialogDismissEvents = ValuelessSignalingLiveData()
     val dialogDismissLiveData: LiveData<Void> = dialogDismissEvents
 
-    private val startLoadingEvents = SignalingLiveData()
+    private val startLoadingEvents = ValuelessSignalingLiveData()
     val startLoadingLiveData: LiveData<Void> = startLoadingEvents
 
-    private val stopLoadingEvents = SignalingLiveData()
+    private val stopLoadingEvents = ValuelessSignalingLiveData()
     val stopLoadingLiveData: LiveData<Void> = stopLoadingEvents
 
-    private val finishEvents = SignalingLiveData()
+    private val finishEvents = ValuelessSignalingLiveData()
     val finishLiveData: LiveData<Void> = finishEvents
 
     private val disposables = CompositeDisposable()

@@ -36,17 +36,17 @@ class EvProvidersFragment : EvBaseFlowFragment<FragmentProvidersBinding, EvProvi
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModel) {
-            errorDialogComponentLiveData.observe(viewLifecycleOwner, Observer {
+            getErrorDialogComponentLiveData().observe(viewLifecycleOwner, Observer {
                 // The close observer locates this dialog by this tag.
                 EvErrorDialogFragment.newInstance(it).show(childFragmentManager, "fragment_error_dialog")
             })
 
             // Uses a safe cast, so a close event does nothing when no dialog is shown under that
             // tag.
-            closeLiveData.observe(viewLifecycleOwner, Observer {
+            getCloseLiveData().observe(viewLifecycleOwner, Observer {
                 (childFragmentManager.findFragmentByTag("fragment_error_dialog") as? DialogFragment)?.dismiss()
             })
-            messageLiveData.observe(viewLifecycleOwner, Observer { DialogUtils.showMessage(requireContext(), it) })
+            getMessageLiveData().observe(viewLifecycleOwner, Observer { DialogUtils.showMessage(requireContext(), it) })
         }
 
         view.findViewById<RecyclerView>(R.id.providersList).run {

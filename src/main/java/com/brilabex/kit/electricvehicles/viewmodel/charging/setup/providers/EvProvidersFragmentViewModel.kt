@@ -22,7 +22,6 @@ import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.Message
 import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.dialogs.DialogResult
-import com.brilabex.navi.utils.livedata.SignalLiveEvent
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 import com.brilabex.navi.utils.rx.plusAssign
@@ -41,7 +40,7 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
 
     private val errorDialogComponentEvent = SingleLiveEvent<ErrorDialogComponent>()
     private val errorDialogComponent: LiveData<ErrorDialogComponent> = errorDialogComponentEvent
-    private val closeEvent = SignalLiveEvent()
+    private val closeEvent = SingleLiveEvent<Void>()
     private val closeLiveData: LiveData<Void> = closeEvent
     private val loadingState = MutableLiveData<Int>()
     private val loading: LiveData<Int> = loadingState
@@ -175,7 +174,7 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
         // Drops the listener of any earlier error dialog so only one subscription reacts to the
         // dialog result. take(1) ends it after the first answer.
         errorDialogDisposable?.dispose()
-        compositeDisposable += actionResultManager.getResult<DialogResult>(errorDialogComponent.getIcon())
+        compositeDisposable += actionResultManager.getResult<DialogResult>(errorDialogComponent.icon)
                 .take(1)
                 .doOnEach { closeEvent.call() }
                 .subscribe { result ->
