@@ -7,6 +7,7 @@ import com.brilabex.kit.electricvehicles.api.ServiceUnavailableException
 import com.brilabex.kit.electricvehicles.api.UnexpectedApiResponseException
 import com.brilabex.kit.electricvehicles.api.UnknownEvApiException
 import com.brilabex.kit.electricvehicles.api.UnsupportedServiceProviderException
+import com.brilabex.kit.electricvehicles.api.charging.DirectPayChargingRequest
 import com.brilabex.kit.electricvehicles.api.model.ApiVehicle
 import com.brilabex.kit.electricvehicles.api.payment.PaymentAccountRequest
 import com.brilabex.kit.electricvehicles.api.payment.PaymentMethodData
@@ -155,6 +156,16 @@ class EvChargingManager(
             is Result.Success -> Result.Success(result.data.data)
             is Result.Failure -> Result.Failure(result.error)
         }
+
+    /**
+     * Page where the user pays once for charging at a connector, without an account.
+     */
+    suspend fun getDirectPayChargingWebAccess(stationId: String, connectorId: String): Result<WebAccessData> =
+        webAccess { api.getDirectPayChargingWebAccess(DirectPayChargingRequest(stationId, connectorId)) }
+
+    suspend fun getChargingHistoryWebAccess(): Result<WebAccessData> = webAccess { api.getChargingHistoryWebAccess() }
+
+    suspend fun getChargingSupportWebAccess(): Result<WebAccessData> = webAccess { api.getChargingSupportWebAccess() }
 
     private suspend fun updateConnection(providerId: String, change: ChargingServiceProviderEntity.() -> ChargingServiceProviderEntity) =
         withContext(Dispatchers.IO) {

@@ -33,13 +33,20 @@ class EvChargingSessionManager(private val api: ElectricVehiclesApi) {
         Result2.Failure(e)
     }
 
-    suspend fun getSessionDetail(): Result2<ChargingSessionDetail> {
-        val session = currentSession ?: return Result2.Failure(IllegalStateException("No charging session"))
+    /**
+     * What [session] charged so far, the running session when none is given.
+     */
+    suspend fun getSessionDetail(session: ChargingSession? = currentSession): Result2<ChargingSessionDetail> {
+        if (session == null) return Result2.Failure(IllegalStateException("No charging session"))
         return try {
             val response = api.getChargingSessionDetail(ChargingSessionRequest(session.data.sessionId))
             val body = response.body()
             if (response.isSuccessful && body != null) {
-                currentSession = session.copy(data = body.session)
+                if (session.data.sessionId == currentSession?.data?.sessionId) {
+                    // A session that ended by itself is followed no more.
+                    val ended = body.session.state == ChargingState.FINISHED || body.session.state == ChargingState.FAILED
+                    currentSession = if (ended) null else session.copy(data = body.session)
+                }
                 Result2.Success(body)
             } else {
                 Result2.Failure(UnknownEvApiException())

@@ -151,6 +151,8 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
                     is WebViewEvent.Result.Retry -> {
                         messageEvent.value = Message(R.string.try_again_if_you_wish_to_finish_the_action)
                     }
+                    // Only results pass the filter above.
+                    else -> {}
                 }
             }
     }
