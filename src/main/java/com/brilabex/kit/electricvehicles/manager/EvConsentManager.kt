@@ -21,7 +21,7 @@ class EvConsentManager(
 
     /**
      * A PublishSubject gives subscribers only statuses emitted after they subscribe, with no
-     * replay of earlier ones.
+     * replay of earlier ones. Each status saved is emitted.
      */
     private val consentStatusSubject = PublishSubject.create<ConsentStatus>()
 
@@ -99,6 +99,6 @@ class EvConsentManager(
             if (result is Result.Failure) {
                 throw result.error
             }
-        }
+        }.doOnComplete { consentStatusSubject.onNext(consentStatus) }
     }
 }

@@ -21,6 +21,8 @@ import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import java.text.NumberFormat
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -42,6 +44,12 @@ class EvChargingProgressViewModel @Inject constructor(
 
     private val detailData = MutableLiveData<ChargingSessionDetail?>()
     val detail: LiveData<ChargingSessionDetail?> = detailData
+
+    private val energyData = MutableLiveData<String?>()
+    val energy: LiveData<String?> = energyData
+
+    private val durationData = MutableLiveData<String?>()
+    val duration: LiveData<String?> = durationData
 
     private val dialog = SingleLiveEvent<DialogMessage>()
     val dialogMessage: LiveData<DialogMessage> = dialog
@@ -66,6 +74,8 @@ class EvChargingProgressViewModel @Inject constructor(
         val result = evChargingSessionManager.getSessionDetail(current)
         if (result is Result2.Success) {
             detailData.value = result.value
+            energyData.value = "${NumberFormat.getInstance().apply { maximumFractionDigits = 2 }.format(result.value.energyKwh)} kWh"
+            durationData.value = String.format(Locale.US, "%d:%02d", result.value.durationSeconds / 3600, result.value.durationSeconds % 3600 / 60)
             stateData.value = result.value.session.state
             if (result.value.session.state == ChargingState.FINISHED || result.value.session.state == ChargingState.FAILED) {
                 finished(current.copy(data = result.value.session))

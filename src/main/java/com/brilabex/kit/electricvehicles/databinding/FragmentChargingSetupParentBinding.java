@@ -1,0 +1,67 @@
+package com.brilabex.kit.electricvehicles.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brilabex.kit.electricvehicles.R;
+import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupViewModel;
+
+/**
+ * Binding of fragment_charging_setup_parent: its views and vm (ChargingSetupViewModel).
+ */
+public abstract class FragmentChargingSetupParentBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @Bindable
+  protected ChargingSetupViewModel mVm;
+
+  protected FragmentChargingSetupParentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fragmentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+  }
+
+  public abstract void setVm(@Nullable ChargingSetupViewModel vm);
+
+  @Nullable
+  public ChargingSetupViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static FragmentChargingSetupParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentChargingSetupParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentChargingSetupParentBinding>inflate(inflater, R.layout.fragment_charging_setup_parent, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentChargingSetupParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentChargingSetupParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentChargingSetupParentBinding>inflate(inflater, R.layout.fragment_charging_setup_parent, null, false, component);
+  }
+
+  public static FragmentChargingSetupParentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentChargingSetupParentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentChargingSetupParentBinding)bind(component, view, R.layout.fragment_charging_setup_parent);
+  }
+}
