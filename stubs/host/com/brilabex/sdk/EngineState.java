@@ -405,6 +405,7 @@ public final class EngineState {
         }
         EngineRoutes.onPosition(position);
         com.brilabex.sdk.map.ShadowBreadCrumbs.onPosition(position);
+        com.brilabex.sdk.position.ShadowNmeaLogRecorder.onPosition(position);
     }
 
     // ---------------------------------------------------------------- HTTP through the SDK

@@ -17,6 +17,8 @@ import com.brilabex.sdk.map.ShadowMapLoader;
 import com.brilabex.sdk.map.ShadowMapView;
 import com.brilabex.sdk.map.object.ShadowBitmapFactory;
 import com.brilabex.sdk.navigation.ShadowRouteEventNotificationsSettings;
+import com.brilabex.sdk.position.ShadowNmeaLogRecorder;
+import com.brilabex.sdk.position.ShadowTrajectoryManager;
 import com.brilabex.sdk.search.ShadowSearchManager;
 import com.brilabex.sdk.voice.ShadowVoiceManager;
 import com.brilabex.sdk.diagnostics.LogConnector;
@@ -113,5 +115,7 @@ public class ShadowBrilabexContext {
         ShadowSearchManager.reset();
         ShadowBreadCrumbs.reset();
         ShadowVoiceManager.reset();
+        ShadowTrajectoryManager.reset();
+        ShadowNmeaLogRecorder.reset();
     }
 }
