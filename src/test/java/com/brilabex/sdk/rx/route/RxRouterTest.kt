@@ -4,6 +4,11 @@ import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.VIENNA
 import com.brilabex.sdk.idleUntil
+import com.brilabex.sdk.places.EVConnector
+import com.brilabex.sdk.route.BatteryProfile
+import com.brilabex.sdk.route.ChargingWaypoint
+import com.brilabex.sdk.route.EVPreferences
+import com.brilabex.sdk.route.EVProfile
 import com.brilabex.sdk.route.RouteInfo
 import com.brilabex.sdk.route.RoutePlan
 import com.brilabex.sdk.route.Router
@@ -80,5 +85,26 @@ class RxRouterTest : SdkTest() {
         }).test()
         idleUntil { failed.isTerminated }
         failed.assertError { (it as RxRouter.RxComputeRouteException).error == Router.RouteComputeError.UnreachableTarget }
+    }
+
+    @Test
+    fun anElectricRouteStopsToChargeWhereTheBatteryRunsLow() {
+        startSdk()
+        val prague = com.brilabex.sdk.position.GeoCoordinates(50.0755, 14.4378)
+        val battery = BatteryProfile(60f, 12f, 0.1f, 0.8f, 0.05f)
+        val ev = EVProfile(battery, 50, setOf(EVConnector.ConnectorType.values()[0]), setOf(EVConnector.PowerType.values()[0]))
+        val preferences = EVPreferences(preferredProvider = emptyList(),
+            chargerPermission = EVPreferences.EVChargerAccessType.values()[0], payType = EVPreferences.EVPayType.values()[0])
+        val observer = RxRouter().computeEVRoute(RoutePlan().apply {
+            setStart(BRATISLAVA)
+            setDestination(prague)
+        }, ev, preferences).test()
+        idleUntil { observer.isTerminated }
+
+        val route = observer.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo
+        val stop = route.waypoints.filterIsInstance<ChargingWaypoint>().single()
+        assertEquals("30 km on, as far as 6 kWh above the threshold last", 30_000.0, stop.originalPosition.distanceTo(BRATISLAVA), 500.0)
+        assertEquals(ev, route.evProfile)
+        assertEquals(prague, route.destination.originalPosition)
     }
 }
