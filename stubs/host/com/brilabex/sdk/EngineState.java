@@ -89,6 +89,15 @@ public final class EngineState {
     public static final Map<String, List<String>> OTHER_NAMES = new HashMap<>();
     public static final List<Place> PLACES = new ArrayList<>();
     /**
+     * Connectors of the charging stations, by name: kind (0 AC, 1 DC), maximum kW, connector type.
+     */
+    public static final Map<String, Object[][]> CONNECTORS = new HashMap<>();
+
+    static {
+        CONNECTORS.put("Nabíjacia stanica Eurovea", new Object[][]{{0, 22, "Type2_socket"}, {1, 50, "Ccs2"}});
+    }
+
+    /**
      * Speed cameras: latitude, longitude, speed limit.
      */
     public static final double[][] RADARS = {{48.1784, 16.7408, 130}};
@@ -123,6 +132,7 @@ public final class EngineState {
         poi("Gymnázium Grösslingová", 48.1425, 17.1170, "SK", "Bratislava", "Grösslingová", 37, 14);
         poi("Allgemeines Krankenhaus", 48.2197, 16.3470, "AT", "Wien", "Währinger Gürtel", 7, 13);
         poi("Tankstelle Ring", 48.2000, 16.3800, "AT", "Wien", "Schubertring", 152, 14);
+        poi("Nabíjacia stanica Eurovea", 48.1400, 17.1210, "SK", "Bratislava", "Pribinova", 220, 14);
     }
 
     private static void city(String name, double lat, double lon, String iso, String postal) {

@@ -25,7 +25,7 @@ public class PoiInfo extends BaseNativeParcelable {
      */
     @IntDef({PoiCategory.Unknown, PoiCategory.Hospital, PoiCategory.PoliceStation, PoiCategory.Pharmacy, PoiCategory.School,
             PoiCategory.Kindergarten, PoiCategory.MedicalCenter, PoiCategory.EmergencyRoom, PoiCategory.CarRepair,
-            PoiCategory.PetrolStation, PoiCategory.RoadsideAssistance})
+            PoiCategory.PetrolStation, PoiCategory.RoadsideAssistance, PoiCategory.EVChargingStation})
     @Retention(RetentionPolicy.CLASS)
     public @interface PoiCategory {
         int Unknown = 0;
@@ -39,6 +39,7 @@ public class PoiInfo extends BaseNativeParcelable {
         int CarRepair = 80;
         int PetrolStation = 152;
         int RoadsideAssistance = 160;
+        int EVChargingStation = 220;
     }
 
     /**

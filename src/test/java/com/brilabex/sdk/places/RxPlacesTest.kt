@@ -6,6 +6,7 @@ import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.places.request.CategoryRequest
 import com.brilabex.sdk.places.request.GroupRequest
 import com.brilabex.sdk.rx.places.RxPlaces
+import com.brilabex.sdk.rx.places.RxPlacesManager
 import com.brilabex.sdk.startSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,5 +37,25 @@ class RxPlacesTest : SdkTest() {
             hospital.link.blob)) { loaded += it }
         idleUntil { loaded.isNotEmpty() }
         assertEquals(hospital, loaded.single())
+    }
+
+    @Test
+    fun loadsThePlaceAndTheConnectorsOfAChargingStation() {
+        startSdk()
+        val found = RxPlaces().searchPlaces(CategoryRequest(BRATISLAVA, PoiInfo.PoiCategory.EVChargingStation, 3000)).test()
+        idleUntil { found.isTerminated }
+        val station = found.values().single().single()
+
+        val places = RxPlacesManager()
+        val place = places.getPlace(station.link).test()
+        val connectors = places.getEVConnectors(station.link).test()
+        val hospital = places.getEVConnectors(RxPlaces().searchPlaces(CategoryRequest(BRATISLAVA, PoiInfo.PoiCategory.Hospital, 3000))
+            .test().also { o -> idleUntil { o.isTerminated } }.values().single().single().link).test()
+        idleUntil { place.isTerminated && connectors.isTerminated && hospital.isTerminated }
+        assertEquals(station, place.values().single())
+        assertEquals(listOf(EVConnector.ConnectorType.Type2_socket, EVConnector.ConnectorType.Ccs2),
+            connectors.values().single().map { it.connectorType })
+        assertEquals(listOf(22, 50), connectors.values().single().map { it.maxPower })
+        hospital.assertError { (it as RxPlacesManager.RxPlacesManagerException).toString().contains("BAD_CATEGORY_OR_GROUP") }
     }
 }
