@@ -88,6 +88,18 @@ public final class EngineState {
     /** Other names of places (exonyms), by the place's name. */
     public static final Map<String, List<String>> OTHER_NAMES = new HashMap<>();
     public static final List<Place> PLACES = new ArrayList<>();
+    /** The POI categories of the place category tags. */
+    public static final Map<String, Integer> CATEGORY_TAGS = new HashMap<>();
+
+    static {
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.HospitalPolyclinic, 7);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.PoliceStation, 8);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.Pharmacy, 12);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.School, 37);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.CarRepairFacility, 80);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.PetrolStation, 152);
+    }
+
     /**
      * Connectors of the charging stations, by name: kind (0 AC, 1 DC), maximum kW, connector type.
      */

@@ -8,7 +8,6 @@ package com.brilabex.sdk.search;
 
 import com.brilabex.sdk.EngineState;
 import com.brilabex.sdk.places.Place;
-import com.brilabex.sdk.places.PlaceCategories;
 import com.brilabex.sdk.places.PlaceLink;
 import com.brilabex.sdk.places.ShadowPlaces;
 import com.brilabex.sdk.position.GeoCoordinates;
@@ -31,18 +30,6 @@ import java.util.Map;
 public class ShadowSession {
 
     private static final int PAGE = 10;
-    /** The POI categories of the place category tags. */
-    private static final Map<String, Integer> CATEGORIES = new HashMap<>();
-
-    static {
-        CATEGORIES.put(PlaceCategories.HospitalPolyclinic, 7);
-        CATEGORIES.put(PlaceCategories.PoliceStation, 8);
-        CATEGORIES.put(PlaceCategories.Pharmacy, 12);
-        CATEGORIES.put(PlaceCategories.School, 37);
-        CATEGORIES.put(PlaceCategories.CarRepairFacility, 80);
-        CATEGORIES.put(PlaceCategories.PetrolStation, 152);
-    }
-
     @RealObject
     private Session realSession;
 
@@ -110,7 +97,7 @@ public class ShadowSession {
         }
         List<Integer> categories = new ArrayList<>();
         for (String tag : request.getCategoryTags()) {
-            Integer category = CATEGORIES.get(tag);
+            Integer category = EngineState.CATEGORY_TAGS.get(tag);
             if (category == null) {
                 EngineState.post(() -> listener.error(ResultStatus.INVALID_CATEGORY_TAG));
                 return;

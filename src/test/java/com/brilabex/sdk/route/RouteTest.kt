@@ -4,6 +4,10 @@ import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.VIENNA
 import com.brilabex.sdk.idleUntil
+import com.brilabex.sdk.navigation.explorer.RouteExplorer
+import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
+import com.brilabex.sdk.places.PlaceCategories
+import com.brilabex.sdk.places.PlacesManager
 import com.brilabex.sdk.rx.route.RouteComputeResult
 import com.brilabex.sdk.rx.route.RxRouter
 import com.brilabex.sdk.startSdk
@@ -46,5 +50,40 @@ class RouteTest : SdkTest() {
         val fromJson = RxRouter().computeRouteFromJson(route.serializeToBriefJSON()).test()
         idleUntil { fromJson.isTerminated }
         fromJson.assertComplete()
+    }
+
+    @Test
+    fun findsPlacesAndChargingStationsAlongARoute() {
+        startSdk()
+        val computed = RxRouter().computeRoute(RoutePlan().apply {
+            setStart(BRATISLAVA)
+            setDestination(VIENNA)
+        }).test()
+        idleUntil { computed.isTerminated }
+        val route = Route.of(computed.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo)
+
+        val places = mutableListOf<List<PlaceInfo>>()
+        RouteExplorer.explorePlacesOnRoute(route, listOf(PlaceCategories.Pharmacy), object : RouteExplorer.OnExplorePlacesOnRouteListener {
+            override fun onExplorePlacesLoaded(listPlaceInfo: List<PlaceInfo>, progressPercent: Int) {
+                places += listPlaceInfo
+            }
+
+            override fun onExplorePlacesError(errorCode: PlacesManager.ErrorCode) {}
+        })
+        idleUntil { places.isNotEmpty() }
+        assertEquals("Lekáreň Michalská", places.single().single().placeInfo.name)
+        assertTrue(places.single().single().distance < 1000)
+
+        val stations = mutableListOf<List<ChargingStation>>()
+        val profile = EVProfile(BatteryProfile(60f, 30f, 0.1f, 0.8f, 0.05f), 150, emptySet(), emptySet())
+        RouteExplorer.exploreChargingStationsOnRoute(route, profile, object : RouteExplorer.OnExploreChargingStationsOnRouteListener {
+            override fun onExploreChargingStationsLoaded(chargingStations: List<ChargingStation>, progressPercent: Int) {
+                stations += chargingStations
+            }
+
+            override fun onExploreChargingStationsError(errorCode: PlacesManager.ErrorCode) {}
+        })
+        idleUntil { stations.isNotEmpty() }
+        assertEquals("60 kWh at 50 kW", 4320, stations.single().single().timeToFullCharge)
     }
 }
