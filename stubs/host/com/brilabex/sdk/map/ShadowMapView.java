@@ -122,7 +122,7 @@ public class ShadowMapView {
                 if (p == null || Math.hypot(p[0] - x, p[1] - y) > radius) {
                     continue;
                 }
-                if (place.kind == EngineState.POI) {
+                if (place.kind == EngineState.POI && !view.hiddenCategories.contains(MapView.MapLayerCategory.POIS.ordinal())) {
                     found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ProxyPoi.create(place.position(), place.handle()).build());
                 } else if (place.kind == EngineState.CITY) {
                     found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ProxyCity.create(place.name, place.position(), place.handle()).build());

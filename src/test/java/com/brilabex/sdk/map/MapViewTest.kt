@@ -16,6 +16,7 @@ import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.map.listeners.OnMapInitListener
 import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter
 import com.brilabex.sdk.map.`object`.MapMarker
+import com.brilabex.sdk.map.`object`.ProxyPoi
 import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.startSdk
 import org.junit.After
@@ -84,6 +85,13 @@ class MapViewTest : SdkTest() {
         assertTrue(surface.mapDataModel.removeMapObject(marker))
         assertEquals(0, marker.id)
         assertFalse(objectsAt(mapView, 540f, 960f).contains(marker))
+
+        val pharmacy = mapView.geoCoordinatesToScreenPoint(GeoCoordinates(48.1449, 17.1063))!!
+        assertTrue(objectsAt(mapView, pharmacy.x, pharmacy.y).any { it is ProxyPoi })
+        mapView.setMapLayerCategoryVisibility(MapView.MapLayerCategory.POIS, false)
+        assertFalse("hidden places are not picked", objectsAt(mapView, pharmacy.x, pharmacy.y).any { it is ProxyPoi })
+        mapView.setMapLayerCategoryVisibility(MapView.MapLayerCategory.POIS, true)
+        assertTrue(objectsAt(mapView, pharmacy.x, pharmacy.y).any { it is ProxyPoi })
 
         surface.onSurfaceSizeChanged(800, 600)
         assertEquals(400f, mapView.geoCoordinatesToScreenPoint(BRATISLAVA)!!.x, 0.5f)

@@ -107,4 +107,28 @@ class RxRouterTest : SdkTest() {
         assertEquals(ev, route.evProfile)
         assertEquals(prague, route.destination.originalPosition)
     }
+
+    @Test
+    fun statsAndStopDurationsFollowTheRouteLength() {
+        startSdk()
+        val router = RouterProvider.getInstance().get()
+        val stats = mutableListOf<com.brilabex.sdk.route.RouteStats>()
+        router.computeRouteStats(plan, object : Router.RouteStatsListener {
+            override fun onRouteStats(router: Router, routeStats: com.brilabex.sdk.route.RouteStats) {
+                stats += routeStats
+            }
+
+            override fun onComputeError(router: Router, error: Int) {}
+        })
+        val route = RxRouter().computeRoute(plan).test()
+        idleUntil { stats.isNotEmpty() && route.isTerminated }
+
+        val primary = route.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo
+        assertEquals(primary.length, stats.single().length)
+        assertEquals(primary.duration, stats.single().duration)
+        val durations = mutableListOf<List<Int>>()
+        router.computeNextDurations(primary, listOf(2_500L, 10_000L)) { _, d -> durations += d }
+        idleUntil { durations.isNotEmpty() }
+        assertEquals(listOf(100, 400), durations.single())
+    }
 }
