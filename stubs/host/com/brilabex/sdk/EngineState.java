@@ -114,6 +114,29 @@ public final class EngineState {
      */
     public static final double[][] RADARS = {{48.1784, 16.7408, 130}};
 
+    /**
+     * Traffic incidents: id (the link's blob), provider, latitude, longitude, type, category tag,
+     * description, recommended speed (km/h), the provider's own (external) id.
+     */
+    public static final Object[][] INCIDENTS = {
+            {"inc-1", "brilabex", 48.1635, 16.9242, 1, "roadworks", "Road works, one lane closed", 80, "TIC-4711"},
+            {"inc-2", "brilabex", 48.1963, 16.5206, 2, "accident", "Accident on the right lane", 60, "TIC-4712"},
+            {"inc-3", "brilabex", 48.1100, 17.1100, 1, "roadworks", "Road works on the bridge", 30, "TIC-4713"},
+    };
+
+    /**
+     * @return the incident of a link's blob, or null
+     */
+    public static Object[] incident(byte[] blob) {
+        String id = new String(blob, java.nio.charset.StandardCharsets.UTF_8);
+        for (Object[] incident : INCIDENTS) {
+            if (incident[0].equals(id)) {
+                return incident;
+            }
+        }
+        return null;
+    }
+
     static {
         COUNTRY_NAMES.put("SK", "Slovakia");
         COUNTRY_NAMES.put("AT", "Austria");
@@ -500,5 +523,6 @@ public final class EngineState {
         }
         sHandler = null;
         EngineRoutes.reset();
+        EngineTraffic.enabled = false;
     }
 }

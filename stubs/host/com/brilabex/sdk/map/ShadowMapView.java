@@ -3,7 +3,7 @@
  * a renderer keeps: the camera, the surface size and density, the objects shown (a marker gets its
  * image from its bitmap factory) and the visibility settings. Points map to the view in Web
  * Mercator (256 px tiles at 160 dpi) around the camera, and a tap finds the objects drawn there,
- * then the POIs and cities of the place list.
+ * then the POIs and cities of the place list and the incidents (layers hidden are not picked).
  */
 package com.brilabex.sdk.map;
 
@@ -12,6 +12,7 @@ import com.brilabex.sdk.map.listeners.RequestObjectCallback;
 import com.brilabex.sdk.map.object.MapMarker;
 import com.brilabex.sdk.map.object.MapObject;
 import com.brilabex.sdk.map.object.ProxyCity;
+import com.brilabex.sdk.map.object.ProxyIncident;
 import com.brilabex.sdk.map.object.ProxyPoi;
 import com.brilabex.sdk.map.object.ViewObject;
 import com.brilabex.sdk.map.object.data.ViewObjectData;
@@ -126,6 +127,15 @@ public class ShadowMapView {
                     found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ProxyPoi.create(place.position(), place.handle()).build());
                 } else if (place.kind == EngineState.CITY) {
                     found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ProxyCity.create(place.name, place.position(), place.handle()).build());
+                }
+            }
+            for (Object[] incident : EngineState.INCIDENTS) {
+                GeoCoordinates at = new GeoCoordinates((double) incident[2], (double) incident[3]);
+                float[] p = toScreen(view, at);
+                if (p != null && Math.hypot(p[0] - x, p[1] - y) <= radius
+                        && !view.hiddenCategories.contains(MapView.MapLayerCategory.INCIDENTS.ordinal())) {
+                    byte[] blob = ((String) incident[0]).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                    found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ProxyIncident.create(at, blob).build());
                 }
             }
         }

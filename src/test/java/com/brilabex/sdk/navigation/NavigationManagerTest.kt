@@ -7,11 +7,14 @@ import android.os.Looper
 import android.os.SystemClock
 import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.BrilabexEngine
+import com.brilabex.sdk.BrilabexJsonConfig
+import com.brilabex.sdk.Online
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.VIENNA
 import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
+import com.brilabex.sdk.navigation.traffic.TrafficServerDispatcher
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.RouteInfo
 import com.brilabex.sdk.route.RoutePlan
@@ -19,6 +22,7 @@ import com.brilabex.sdk.rx.navigation.RxNavigationManager
 import com.brilabex.sdk.rx.route.RouteComputeResult
 import com.brilabex.sdk.rx.route.RxRouter
 import com.brilabex.sdk.startSdk
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -105,5 +109,47 @@ class NavigationManagerTest : SdkTest() {
         drive(along(0.5), 25f)
         assertEquals(6, directions.valueCount())
         assertEquals(-1, navigation.routeDistanceToDestination)
+    }
+
+    @Test
+    fun reportsTheSpeedCamerasAndTheTrafficOnTheRoute() {
+        val traffic = TrafficServerDispatcher().apply {
+            add(TrafficServerDispatcher.Jam("midway", along(0.5).latitude, along(0.5).longitude, 2_000, 300))
+            add(TrafficServerDispatcher.Jam("off the road", 48.19, 17.0, 1_000, 600))
+        }
+        val server = MockWebServer().apply { dispatcher = traffic; start() }
+        try {
+            startSdk(BrilabexJsonConfig(online = Online(traffic = Online.Traffic(server.url("/").toString().trimEnd('/')))))
+            val navigation = NavigationManager.getInstance()
+            val rx = RxNavigationManager()
+            val route = route()
+
+            val radarData = rx.radarData.test()
+            navigation.updateRadarDataForRoute(route)
+            idleUntil { radarData.valueCount() == 1 }
+            val radar = radarData.values().single().single()
+            assertEquals(radar.position.distanceTo(BRATISLAVA), radar.distance.toDouble(), 100.0)
+
+            val data = rx.trafficDataNotifications.test()
+            navigation.updateTrafficDataForRoute(route)
+            var withTraffic = -1
+            navigation.getRouteDurationWithTraffic(route) { _, duration -> withTraffic = duration }
+            idleUntil { data.valueCount() == 1 && withTraffic >= 0 }
+            val jam = data.values().single().trafficInfoList.single()
+            assertEquals("midway", jam.uniqueId)
+            assertEquals(route.length / 2.0, jam.distance.toDouble(), 100.0)
+            assertEquals(300, data.values().single().delayOnRoute)
+            assertEquals(route.duration + 300, withTraffic)
+
+            val changes = rx.trafficChangeNotifications.test()
+            navigation.enableTraffic()
+            assertTrue(navigation.setRouteForNavigation(route))
+            navigation.disableTraffic()
+            navigation.enableTraffic()
+            idleUntil { changes.valueCount() == 1 }
+            assertEquals(300, changes.values().single().delayOnRoute)
+        } finally {
+            server.shutdown()
+        }
     }
 }

@@ -1,13 +1,16 @@
 /*
  * Stand-in for the engine's route exploration behind RouteExplorer's natives: the POIs of the place
  * list within 2 km of a route (of the filter's category tags, or all), the charging stations near
- * it with the time a full charge takes at their fastest connector, no incidents, and traffic with
- * no delay; nearest the start first, in one answer (progress 100).
+ * it with the time a full charge takes at their fastest connector, the incidents on it (of the
+ * filter's category tags, or all) and the traffic on it (EngineTraffic); nearest the start first,
+ * in one answer (progress 100).
  */
 package com.brilabex.sdk.navigation.explorer;
 
 import com.brilabex.sdk.EngineRoutes;
 import com.brilabex.sdk.EngineState;
+import com.brilabex.sdk.EngineTraffic;
+import com.brilabex.sdk.navigation.incidents.IncidentLink;
 import com.brilabex.sdk.navigation.incidents.IncidentsManager;
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo;
@@ -15,6 +18,7 @@ import com.brilabex.sdk.navigation.traffic.TrafficManager;
 import com.brilabex.sdk.navigation.traffic.TrafficNotification;
 import com.brilabex.sdk.places.PlacesManager;
 import com.brilabex.sdk.places.PoiInfo;
+import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.places.ShadowPlaces;
 import com.brilabex.sdk.route.ChargingStation;
 import com.brilabex.sdk.route.EVProfile;
@@ -25,6 +29,7 @@ import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling2;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -110,7 +115,22 @@ public class ShadowRouteExplorer {
     @Implementation
     protected void ExploreIncidentsOnRoute(Route route, List<String> filter,
                                                   GenericListenerWrapperWithErrorHandling2<List<IncidentInfo>, Integer, IncidentsManager.ErrorCode> listener) {
-        EngineState.post(() -> listener.accept(new ArrayList<>(), 100));
+        EngineRoutes.RouteData data = EngineRoutes.route(route.getRouteId());
+        if (data == null) {
+            EngineState.post(() -> listener.error(IncidentsManager.ErrorCode.INVALID_ROUTE));
+            return;
+        }
+        List<IncidentInfo> incidents = new ArrayList<>();
+        for (Object[] incident : EngineState.INCIDENTS) {
+            GeoCoordinates at = new GeoCoordinates((double) incident[2], (double) incident[3]);
+            double along = data.project(at);
+            if (data.pointAt(along).distanceTo(at) < 100 && (filter == null || filter.isEmpty() || filter.contains(incident[5]))) {
+                IncidentLink link = new IncidentLink((String) incident[1], at, ((String) incident[0]).getBytes(StandardCharsets.UTF_8));
+                incidents.add(EngineState.make(IncidentInfo.class, (int) Math.round(along), (int) incident[7], link));
+            }
+        }
+        incidents.sort(Comparator.comparingInt(IncidentInfo::getDistance));
+        EngineState.post(() -> listener.accept(incidents, 100));
     }
 
     @Implementation
@@ -120,7 +140,16 @@ public class ShadowRouteExplorer {
             EngineState.post(() -> listener.error(TrafficManager.ErrorCode.INVALID_ROUTE));
             return;
         }
-        TrafficNotification traffic = EngineState.make(TrafficNotification.class, data.info, new ArrayList<>(), 0);
-        EngineState.post(() -> listener.accept(traffic));
+        if (EngineTraffic.url() == null) {
+            EngineState.post(() -> listener.error(TrafficManager.ErrorCode.SERVICE_DISABLED));
+            return;
+        }
+        EngineTraffic.trafficOnRoute(data.info, traffic -> {
+            if (traffic != null) {
+                listener.accept(traffic);
+            } else {
+                listener.error(TrafficManager.ErrorCode.UNKNOWN);
+            }
+        });
     }
 }

@@ -285,7 +285,10 @@ object IncidentsManager {
         listener: (Incident) -> Unit,
         executor: Executor? = null
     ) {
-        loadIncident(link, listener, executor)
+        LoadIncident(
+            link,
+            GenericListenerWrapperWithErrorHandling<Incident, ErrorCode>({ listener(it) }, { }, executor)
+        )
     }
 
     /**
