@@ -88,10 +88,54 @@ public final class EngineState {
     /** Other names of places (exonyms), by the place's name. */
     public static final Map<String, List<String>> OTHER_NAMES = new HashMap<>();
     public static final List<Place> PLACES = new ArrayList<>();
+    /** The POI categories of the place category tags. */
+    public static final Map<String, Integer> CATEGORY_TAGS = new HashMap<>();
+
+    static {
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.HospitalPolyclinic, 7);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.PoliceStation, 8);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.Pharmacy, 12);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.School, 37);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.CarRepairFacility, 80);
+        CATEGORY_TAGS.put(com.brilabex.sdk.places.PlaceCategories.PetrolStation, 152);
+    }
+
+    /**
+     * Connectors of the charging stations, by name: kind (0 AC, 1 DC), maximum kW, connector type.
+     */
+    public static final Map<String, Object[][]> CONNECTORS = new HashMap<>();
+
+    static {
+        CONNECTORS.put("Nabíjacia stanica Eurovea", new Object[][]{{0, 22, "Type2_socket"}, {1, 50, "Ccs2"}});
+    }
+
     /**
      * Speed cameras: latitude, longitude, speed limit.
      */
     public static final double[][] RADARS = {{48.1784, 16.7408, 130}};
+
+    /**
+     * Traffic incidents: id (the link's blob), provider, latitude, longitude, type, category tag,
+     * description, recommended speed (km/h), the provider's own (external) id.
+     */
+    public static final Object[][] INCIDENTS = {
+            {"inc-1", "brilabex", 48.1635, 16.9242, 1, "roadworks", "Road works, one lane closed", 80, "TIC-4711"},
+            {"inc-2", "brilabex", 48.1963, 16.5206, 2, "accident", "Accident on the right lane", 60, "TIC-4712"},
+            {"inc-3", "brilabex", 48.1100, 17.1100, 1, "roadworks", "Road works on the bridge", 30, "TIC-4713"},
+    };
+
+    /**
+     * @return the incident of a link's blob, or null
+     */
+    public static Object[] incident(byte[] blob) {
+        String id = new String(blob, java.nio.charset.StandardCharsets.UTF_8);
+        for (Object[] incident : INCIDENTS) {
+            if (incident[0].equals(id)) {
+                return incident;
+            }
+        }
+        return null;
+    }
 
     static {
         COUNTRY_NAMES.put("SK", "Slovakia");
@@ -123,6 +167,7 @@ public final class EngineState {
         poi("Gymnázium Grösslingová", 48.1425, 17.1170, "SK", "Bratislava", "Grösslingová", 37, 14);
         poi("Allgemeines Krankenhaus", 48.2197, 16.3470, "AT", "Wien", "Währinger Gürtel", 7, 13);
         poi("Tankstelle Ring", 48.2000, 16.3800, "AT", "Wien", "Schubertring", 152, 14);
+        poi("Nabíjacia stanica Eurovea", 48.1400, 17.1210, "SK", "Bratislava", "Pribinova", 220, 14);
     }
 
     private static void city(String name, double lat, double lon, String iso, String postal) {
@@ -405,6 +450,7 @@ public final class EngineState {
         }
         EngineRoutes.onPosition(position);
         com.brilabex.sdk.map.ShadowBreadCrumbs.onPosition(position);
+        com.brilabex.sdk.position.ShadowNmeaLogRecorder.onPosition(position);
     }
 
     // ---------------------------------------------------------------- HTTP through the SDK
@@ -477,5 +523,6 @@ public final class EngineState {
         }
         sHandler = null;
         EngineRoutes.reset();
+        EngineTraffic.enabled = false;
     }
 }
