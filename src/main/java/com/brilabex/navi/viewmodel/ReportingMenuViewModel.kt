@@ -22,6 +22,7 @@ import com.brilabex.navi.quickmenu.items.reporting.SpeedCameraReportingItem
 import com.brilabex.navi.quickmenu.items.reporting.TrafficReportingItem
 import com.brilabex.navi.utils.AutoCloseCountDownTimer
 import com.brilabex.navi.utils.Components
+import com.brilabex.navi.utils.PermissionsUtils
 import com.brilabex.navi.utils.GuiUtils
 import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
@@ -96,13 +97,13 @@ class ReportingMenuViewModel(
     private fun isLocationPermissionsGranted(item: ReportingItem): Boolean {
         if (!permissionsManager.hasPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestLocationPermission(object : PermissionsManager.PermissionCallback {
-                override fun onPermissionGranted() {
+                override fun onPermissionGranted(permission: String) {
                     reportIncident(item)
                 }
 
                 override fun onPermissionDenied(permission: String) {
                     permissionDeniedSignal.onNext(
-                        Components.PermissionDeniedSnackBarComponent(permission, View.OnClickListener {
+                        Components.PermissionDeniedSnackBarComponent(permission, PermissionsUtils.OnRetryListener {
                             // Requesting again with this same callback means a later grant still
                             // retries the report.
                             requestLocationPermission(this)
