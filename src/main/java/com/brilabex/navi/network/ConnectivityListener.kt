@@ -1,8 +1,9 @@
 package com.brilabex.navi.network
 
+import com.brilabex.navi.interfaces.ConnectivityChangedListener
+
 /**
- * Told the connection state each time it changes.
+ * Told the connection state each time it changes; the same listener the connectivity manager
+ * takes.
  */
-interface ConnectivityListener {
-    fun onConnectionChanged(connectionState: Int)
-}
+interface ConnectivityListener : ConnectivityChangedListener

@@ -16,8 +16,11 @@ open class SimpleTextWatcher : TextWatcher {
 }
 
 /**
- * Asked for the next page when a list is scrolled to its end.
+ * Paging of a list: [init] starts over from the first page, [loadNextPage] is asked for the page
+ * after the [currentItemsCount] items already shown, when the list is scrolled to its end.
  */
 interface OnLoadMoreCallback {
-    fun onLoadMore()
+    fun init()
+
+    fun loadNextPage(currentItemsCount: Int)
 }

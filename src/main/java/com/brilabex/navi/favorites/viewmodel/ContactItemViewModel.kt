@@ -5,7 +5,6 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
-import androidx.databinding.Bindable
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.data.ContactItem
 import com.brilabex.navi.favorites.listener.ContactOnClickListener
@@ -26,17 +25,13 @@ open class ContactItemViewModel(
     /**
      * Null when the contact has no photo URI.
      */
-    @get:Bindable
-    override val photoUri: Uri?
-        get() = result.data.photoUri?.toUri()
+    override fun getPhotoUri(): Uri? = result.data.photoUri?.toUri()
 
     /**
      * nameFormat picks which name is shown. 0 uses the display name and 1 the alternative display
      * name. Any other value throws IllegalStateException.
      */
-    @get:Bindable
-    override val title: NonHighlightedText
-        get() = NonHighlightedText(
+    override fun getTitle(): NonHighlightedText = NonHighlightedText(
             when (result.nameFormat) {
                 // The title could be empty
                 0 -> result.data.displayName ?: ""
@@ -46,9 +41,7 @@ open class ContactItemViewModel(
             }
         )
 
-    @get:Bindable
-    override val subtitle: FormattedString
-        get() = FormattedString.from(createContactAddress(result.data))
+    override fun getSubtitle(): FormattedString = FormattedString.from(createContactAddress(result.data))
 
     /**
      * Forwards the bare contact data, not the ContactItem wrapper.
@@ -60,30 +53,20 @@ open class ContactItemViewModel(
      */
     override fun onItemLongClick(view: View?): Boolean = false
 
-    @get:Bindable
-    @get:DrawableRes
-    override val titleIcon: Int
-        get() = result.data.getTitleIcon()
+    @DrawableRes
+    override fun getTitleIcon(): Int = result.data.getTitleIcon()
 
-    @get:Bindable
-    @get:DrawableRes
-    override val icon: Int
-        get() = R.drawable.ic_dashboard_account
+    @DrawableRes
+    override fun getIcon(): Int = R.drawable.ic_dashboard_account
 
-    @get:Bindable
-    @get:ColorRes
-    override val iconBackgroundColor: Int
-        get() = R.color.iconBackground
+    @ColorRes
+    override fun getIconBackgroundColor(): Int = R.color.iconBackground
 
-    @get:Bindable
-    @get:ColorRes
-    override val iconColor: Int
-        get() = R.color.textBody
+    @ColorRes
+    override fun getIconColor(): Int = R.color.textBody
 
-    @get:Bindable
-    @get:ColorRes
-    override val titleColor: Int
-        get() = R.color.textTitle
+    @ColorRes
+    override fun getTitleColor(): Int = R.color.textTitle
 
     /**
      * Open so tests can replace Uri.parse.
