@@ -5,9 +5,15 @@ package com.brilabex.navi.utils
  */
 sealed class Result<out T> {
 
-    data class Success<out T>(val data: T) : Result<T>()
+    data class Success<out T>(val data: T) : Result<T>() {
+        /** The same as [data]. */
+        val value: T get() = data
+    }
 
-    data class Failure(val error: Throwable) : Result<Nothing>()
+    data class Failure(val error: Throwable) : Result<Nothing>() {
+        /** The same as [error]. */
+        val exception: Throwable get() = error
+    }
 }
 
 /**
