@@ -9,7 +9,7 @@ import com.getkeepsafe.taptargetview.TapTargetView
  * what happens on taps.
  */
 data class TooltipData(
-    @IdRes val targetViewId: Int,
+    @IdRes val targetId: Int,
     @StringRes val title: Int,
     @StringRes val description: Int,
     val circleColor: ColorInfo,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import com.brilabex.navi.R
+import com.brilabex.navi.utils.FormattedString
 
 /**
  * A toolbar whose navigation icon is chosen by a state: NAVIGATION_ICON_BACK for a back arrow,
@@ -22,6 +23,10 @@ open class NaviIconToolbar @JvmOverloads constructor(
                 else -> navigationIcon = null
             }
         }
+
+    fun setTitle(title: FormattedString) {
+        setTitle(title.format(context))
+    }
 
     companion object {
         const val NAVIGATION_ICON_NONE = -1

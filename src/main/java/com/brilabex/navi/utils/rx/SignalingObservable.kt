@@ -15,10 +15,16 @@ open class SignalingObservable<T : Any> : Observable<T>() {
 
     private val observers = CopyOnWriteArrayList<SignalDisposable<T>>()
     private val pending = ArrayList<T>()
+    @Volatile
+    private var error: Throwable? = null
 
     override fun subscribeActual(observer: Observer<in T>) {
         val disposable = SignalDisposable(observer, this)
         observer.onSubscribe(disposable)
+        error?.let {
+            observer.onError(it)
+            return
+        }
         val waiting = synchronized(pending) {
             ArrayList(pending).also { pending.clear() }
         }
@@ -32,6 +38,9 @@ open class SignalingObservable<T : Any> : Observable<T>() {
      * @return true when the signal reached a subscriber, false when it is kept for a later one.
      */
     fun onNext(value: T): Boolean {
+        if (error != null) {
+            return false
+        }
         val current = observers.filter { !it.isDisposed }
         if (current.isEmpty()) {
             synchronized(pending) { pending.add(value) }
@@ -39,6 +48,21 @@ open class SignalingObservable<T : Any> : Observable<T>() {
         }
         current.forEach { it.observer.onNext(value) }
         return true
+    }
+
+    /**
+     * Ends the signals with an error: current subscribers get it, later ones get it at once, and
+     * nothing is signalled after it.
+     */
+    fun onError(throwable: Throwable) {
+        if (error != null) {
+            return
+        }
+        error = throwable
+        synchronized(pending) { pending.clear() }
+        val current = observers.filter { !it.isDisposed }
+        observers.clear()
+        current.forEach { it.observer.onError(throwable) }
     }
 
     fun hasObservers(): Boolean = observers.any { !it.isDisposed }
