@@ -40,9 +40,8 @@ class FancyDialog(builder: Builder) : Dialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back and outside taps close the dialog unless the builder turned that off.
-        setCancelable(builder.cancelable)
-        setCanceledOnTouchOutside(builder.cancelable)
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Android requires features to be requested before setContentView, so this must stay above
         // it.
@@ -109,7 +108,6 @@ class FancyDialog(builder: Builder) : Dialog(
         internal var positiveButtonCallback: ButtonCallback? = null
         internal var negativeButtonCallback: ButtonCallback? = null
         internal var cancelCallback: CancelCallback? = null
-        internal var cancelable = true
         /**
          * Owned by the builder. Every setter mutates this one object rather than copying it.
          */
@@ -183,13 +181,6 @@ class FancyDialog(builder: Builder) : Dialog(
         fun setNegativeButtonText(negativeButtonText: FormattedString): Builder {
             fancyDialogComponent.negativeButtonText = negativeButtonText
             return this
-        }
-
-        /**
-         * False keeps the dialog open on back and outside taps, so only its buttons close it.
-         */
-        fun setCancelable(cancelable: Boolean): Builder {
-            return this.also { it.cancelable = cancelable }
         }
 
         fun setCancelCallback(cancelCallback: CancelCallback): Builder {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
+import androidx.databinding.Bindable
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.data.ContactItem
 import com.brilabex.navi.favorites.listener.ContactOnClickListener
@@ -25,13 +26,17 @@ open class ContactItemViewModel(
     /**
      * Null when the contact has no photo URI.
      */
-    override fun getPhotoUri(): Uri? = result.data.photoUri?.toUri()
+    @get:Bindable
+    override val photoUri: Uri?
+        get() = result.data.photoUri?.toUri()
 
     /**
      * nameFormat picks which name is shown. 0 uses the display name and 1 the alternative display
      * name. Any other value throws IllegalStateException.
      */
-    override fun getTitle(): NonHighlightedText = NonHighlightedText(
+    @get:Bindable
+    override val title: NonHighlightedText
+        get() = NonHighlightedText(
             when (result.nameFormat) {
                 // The title could be empty
                 0 -> result.data.displayName ?: ""
@@ -41,7 +46,9 @@ open class ContactItemViewModel(
             }
         )
 
-    override fun getSubtitle(): FormattedString = FormattedString.from(createContactAddress(result.data))
+    @get:Bindable
+    override val subtitle: FormattedString
+        get() = FormattedString.from(createContactAddress(result.data))
 
     /**
      * Forwards the bare contact data, not the ContactItem wrapper.
@@ -53,20 +60,30 @@ open class ContactItemViewModel(
      */
     override fun onItemLongClick(view: View?): Boolean = false
 
-    @DrawableRes
-    override fun getTitleIcon(): Int = result.data.getTitleIcon()
+    @get:Bindable
+    @get:DrawableRes
+    override val titleIcon: Int
+        get() = result.data.getTitleIcon()
 
-    @DrawableRes
-    override fun getIcon(): Int = R.drawable.ic_dashboard_account
+    @get:Bindable
+    @get:DrawableRes
+    override val icon: Int
+        get() = R.drawable.ic_dashboard_account
 
-    @ColorRes
-    override fun getIconBackgroundColor(): Int = R.color.iconBackground
+    @get:Bindable
+    @get:ColorRes
+    override val iconBackgroundColor: Int
+        get() = R.color.iconBackground
 
-    @ColorRes
-    override fun getIconColor(): Int = R.color.textBody
+    @get:Bindable
+    @get:ColorRes
+    override val iconColor: Int
+        get() = R.color.textBody
 
-    @ColorRes
-    override fun getTitleColor(): Int = R.color.textTitle
+    @get:Bindable
+    @get:ColorRes
+    override val titleColor: Int
+        get() = R.color.textTitle
 
     /**
      * Open so tests can replace Uri.parse.

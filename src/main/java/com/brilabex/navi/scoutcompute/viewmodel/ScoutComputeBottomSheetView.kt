@@ -41,7 +41,7 @@ class ScoutComputeBottomSheetView
     }
 
     fun setAutoAcceptProgress(progress: Float) {
-        autoAcceptButton.progress = progress
+        autoAcceptButton.setProgress(progress)
     }
 
     fun setSubtitle(formattedString: FormattedString) {

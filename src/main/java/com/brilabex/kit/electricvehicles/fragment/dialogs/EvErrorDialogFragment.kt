@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.dialogs.DialogResult
 import com.brilabex.kit.electricvehicles.R
-import com.brilabex.kit.fancydialog.FancyDialog
+import com.brilabex.kit.dialogs.AlertDialog
 import kotlinx.android.parcel.Parcelize
 
 class EvErrorDialogFragment : DialogFragment() {
@@ -43,22 +43,21 @@ class EvErrorDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return FancyDialog.Builder(requireContext())
+        return AlertDialog.Builder(requireContext())
             .apply {
-                setCancelable(false)
-                setImage(R.drawable.disappointed_user)
-                setTitleText(errorComponent.title)
-                setDescriptionText(errorComponent.description)
-                setPositiveButtonText(R.string.retry)
-                setPositiveButtonCallback {
+                setIcon(R.drawable.disappointed_user)
+                setTitle(errorComponent.title)
+                setMessage(errorComponent.description)
+                setPositiveButton(R.string.retry)
+                setPositiveClickListener {
                     // The result subject is keyed by the component's icon resource id. A listener
                     // must subscribe with that same id to receive the button result.
                     ActionResultManager.EventBus
                         .resultSubject<DialogResult>(errorComponent.icon).onNext(DialogResult.POSITIVE_BUTTON_PRESSED)
                     dismiss()
                 }
-                setNegativeButtonText(R.string.close)
-                setNegativeButtonCallback {
+                setNegativeButton(R.string.close)
+                setNegativeClickListener {
                     ActionResultManager.EventBus
                         .resultSubject<DialogResult>(errorComponent.icon).onNext(DialogResult.NEGATIVE_BUTTON_PRESSED)
                     dismiss()
