@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Crashlytics {
+public class Crashlytics extends io.fabric.sdk.android.Kit {
 
 	private static final Map<String, String> KEYS = Collections.synchronizedMap(new HashMap<>());
 	private static final List<String> LOG = Collections.synchronizedList(new ArrayList<>());
@@ -19,5 +19,19 @@ public class Crashlytics {
 
 	public static void log(String message) {
 		LOG.add(message);
+	}
+
+	/** Builds the Crashlytics kit around a core kit. */
+	public static class Builder {
+		private com.crashlytics.android.core.CrashlyticsCore core;
+
+		public Builder core(com.crashlytics.android.core.CrashlyticsCore core) {
+			this.core = core;
+			return this;
+		}
+
+		public Crashlytics build() {
+			return new Crashlytics();
+		}
 	}
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -58,7 +59,9 @@ public class BrilabexCommonActivity extends AppCompatActivity implements HasSupp
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		// Paired with removeObserver in onDestroy, so the manager only tracks live activities.
-		getLifecycle().addObserver(configurationManager);
+		if (configurationManager instanceof LifecycleObserver) {
+			getLifecycle().addObserver((LifecycleObserver) configurationManager);
+		}
 
 		// Disposed in onDestroy, so a turn-off signal never reaches a destroyed activity.
 		disposables.add(turnOffManager.getObservable()
@@ -111,7 +114,9 @@ public class BrilabexCommonActivity extends AppCompatActivity implements HasSupp
 	protected void onDestroy() {
 		super.onDestroy();
 
-		getLifecycle().removeObserver(configurationManager);
+		if (configurationManager instanceof LifecycleObserver) {
+			getLifecycle().removeObserver((LifecycleObserver) configurationManager);
+		}
 
 		disposables.dispose();
 	}

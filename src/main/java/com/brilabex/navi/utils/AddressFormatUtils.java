@@ -290,7 +290,7 @@ public class AddressFormatUtils {
                 // lands at 5 with length 2.
                 highlightInfoList.addLast(
                         new HighlightedText.HighlightInfo(highlightInfo.getStart() + textBuilder.length(),
-                                highlightInfo.getEnd() - highlightInfo.getStart()));
+                                highlightInfo.getLength()));
             }
 
             textBuilder.append(text.getText());

@@ -19,6 +19,12 @@ object TextUtils {
     @JvmStatic
     fun isEmpty(text: HighlightedText?): Boolean = text == null || isEmpty(text.text)
 
+    /**
+     * A formatted string counts as empty when it is missing or the empty one.
+     */
+    @JvmStatic
+    fun isEmpty(text: FormattedString?): Boolean = FormattedStringUtils.isEmpty(text)
+
     @JvmStatic
     fun equals(first: CharSequence?, second: CharSequence?): Boolean = android.text.TextUtils.equals(first, second)
 

@@ -110,7 +110,7 @@ public class ImageViewBindingAdapters {
 				fixedUrl = "https://" + url;
 			}
 
-			RequestCreator request = Picasso.with(imageView.getContext()).load(fixedUrl);
+			RequestCreator request = picasso(imageView.getContext()).load(fixedUrl);
 			// fit() waits until the view is measured and then scales to its bounds, so the crop
 			// matches the view size.
 			if (centerCrop) {
@@ -127,7 +127,7 @@ public class ImageViewBindingAdapters {
 	public static void setSrcUri(ImageView imageView, @Nullable Uri imageUri) {
 		// A null uri clears the image.
 		if (imageUri != null) {
-			Picasso.with(imageView.getContext()).load(imageUri).into(imageView);
+			picasso(imageView.getContext()).load(imageUri).into(imageView);
 		} else {
 			imageView.setImageDrawable(null);
 		}
@@ -138,7 +138,7 @@ public class ImageViewBindingAdapters {
 		// Picasso rejects resource id 0, so 0 clears the image directly instead of being passed to
 		// Picasso.
 		if (iconResId != 0) {
-			Picasso.with(imageView.getContext()).load(iconResId).fit().into(imageView);
+			picasso(imageView.getContext()).load(iconResId).fit().into(imageView);
 		} else {
 			imageView.setImageResource(iconResId);
 		}
@@ -205,5 +205,26 @@ public class ImageViewBindingAdapters {
 			};
 			iv.setOutlineProvider(mViewOutlineProvider);
 		}
+	}
+
+	@Nullable
+	private static Picasso picassoInstance;
+
+	/**
+	 * The app's one Picasso, made from the application context on first use (the library's own
+	 * singleton needs its content provider to have started).
+	 */
+	private static synchronized Picasso picasso(android.content.Context context) {
+		if (picassoInstance == null) {
+			Picasso picasso = new Picasso.Builder(context.getApplicationContext()).build();
+			try {
+				Picasso.setSingletonInstance(picasso);
+				picassoInstance = picasso;
+			} catch (IllegalStateException alreadySet) {
+				picasso.shutdown();
+				picassoInstance = Picasso.get();
+			}
+		}
+		return picassoInstance;
 	}
 }
