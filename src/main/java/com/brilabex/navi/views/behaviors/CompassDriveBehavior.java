@@ -12,7 +12,7 @@ import com.brilabex.navi.R;
 import com.brilabex.navi.compass.CompassAppearance;
 import com.brilabex.navi.utils.v3.OrientationUtils;
 import com.brilabex.navi.views.ResumeButton;
-import com.brilabex.navi.views.compass.CompassView;
+import com.brilabex.navi.views.map.CompassView;
 
 /**
  * Behavior to ensure proper position of compass relative to adjacent views.

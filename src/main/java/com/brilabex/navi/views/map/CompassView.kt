@@ -1,4 +1,4 @@
-package com.brilabex.navi.views.compass
+package com.brilabex.navi.views.map
 
 import android.content.Context
 import android.util.AttributeSet
