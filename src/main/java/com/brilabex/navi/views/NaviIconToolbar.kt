@@ -2,7 +2,9 @@ package com.brilabex.navi.views
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.annotation.MenuRes
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.BindingAdapter
 import com.brilabex.navi.R
 import com.brilabex.navi.utils.FormattedString
 
@@ -32,5 +34,17 @@ open class NaviIconToolbar @JvmOverloads constructor(
         const val NAVIGATION_ICON_NONE = -1
         const val NAVIGATION_ICON_BACK = 1
         const val NAVIGATION_ICON_CLOSE = 2
+
+        /**
+         * Shows the menu of the given resource instead of the current one; 0 leaves no menu.
+         */
+        @JvmStatic
+        @BindingAdapter("menu")
+        fun inflateMenu(toolbar: Toolbar, @MenuRes menu: Int) {
+            toolbar.menu.clear()
+            if (menu != 0) {
+                toolbar.inflateMenu(menu)
+            }
+        }
     }
 }
