@@ -451,6 +451,7 @@ public final class EngineState {
         EngineRoutes.onPosition(position);
         com.brilabex.sdk.map.ShadowBreadCrumbs.onPosition(position);
         com.brilabex.sdk.position.ShadowNmeaLogRecorder.onPosition(position);
+        com.brilabex.sdk.driving.ShadowDriverBehavior.onPosition(position);
     }
 
     // ---------------------------------------------------------------- HTTP through the SDK

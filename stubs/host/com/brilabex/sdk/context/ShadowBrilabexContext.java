@@ -117,5 +117,6 @@ public class ShadowBrilabexContext {
         ShadowVoiceManager.reset();
         ShadowTrajectoryManager.reset();
         ShadowNmeaLogRecorder.reset();
+        com.brilabex.sdk.driving.ShadowDriverBehavior.reset();
     }
 }
