@@ -380,7 +380,7 @@ public final class EngineRoutes {
             if (band < sLastAudioThreshold) {
                 sLastAudioThreshold = band;
                 lastInstruction = direction;
-                EngineState.call(WarningsManager.getInstance(), "onAudioInstruction", direction);
+                EngineState.speak(EngineState.call(WarningsManager.getInstance(), "onAudioInstruction", direction));
             }
         }
 

@@ -406,6 +406,31 @@ public final class EngineState {
         return (online == null || online.getOfflineMapsApi() == null) ? null : online.getOfflineMapsApi().getUrl();
     }
 
+    // ---------------------------------------------------------------- sound
+
+    /** The audio streams of the sounds the engine played itself. */
+    public static final List<Integer> PLAYED = new CopyOnWriteArrayList<>();
+
+    /**
+     * Plays a sound unless the app answered that it played it itself: the engine takes the audio
+     * output through the SDK's AudioOutputManager, waits its buffering time, plays on its stream
+     * type and lets the output go.
+     */
+    public static void speak(Object playedByApp) {
+        if (Boolean.TRUE.equals(playedByApp)) {
+            return;
+        }
+        try {
+            Class<?> output = Class.forName("com.brilabex.sdk.low.sound.AudioOutputManager");
+            call(output, "beginAudioOutput");
+            call(output, "getBufferingTime");
+            PLAYED.add((Integer) call(output.getField("INSTANCE").get(null), "getAudioStreamType"));
+            call(output, "endAudioOutput");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---------------------------------------------------------------- logging
 
     public static final List<LogConnector> LOG_CONNECTORS = new CopyOnWriteArrayList<>();
@@ -519,6 +544,7 @@ public final class EngineState {
         networkState = 1;
         lastPosition = GeoPosition.Invalid;
         LOG_CONNECTORS.clear();
+        PLAYED.clear();
         synchronized (HTTP_PENDING) {
             HTTP_PENDING.clear();
         }

@@ -85,7 +85,7 @@ public class ShadowNavigationManager {
     @Implementation
     protected void ReplayLastAudioInstruction() {
         if (EngineRoutes.lastInstruction != null) {
-            EngineState.call(WarningsManager.getInstance(), "onAudioInstruction", EngineRoutes.lastInstruction);
+            EngineState.speak(EngineState.call(WarningsManager.getInstance(), "onAudioInstruction", EngineRoutes.lastInstruction));
         }
     }
 

@@ -3,6 +3,7 @@ package com.brilabex.sdk.navigation
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.media.AudioManager
 import android.os.Looper
 import android.os.SystemClock
 import com.brilabex.sdk.BRATISLAVA
@@ -103,6 +104,13 @@ class NavigationManagerTest : SdkTest() {
         navigation.replayLastAudioInstruction()
         idleUntil { true }
         assertEquals(instructions[instructions.size - 2], instructions.last())
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        assertNull("the app played them itself", audio.lastAudioFocusRequest)
+        navigation.removeAudioInstructionListener()
+        navigation.replayLastAudioInstruction()
+        idleUntil { true }
+        assertEquals(AudioManager.STREAM_MUSIC, audio.lastAudioFocusRequest.streamType)
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK, audio.lastAudioFocusRequest.durationHint)
 
         navigation.stopNavigation()
         assertNull(navigation.currentRoute)
