@@ -4,7 +4,9 @@ import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.VIENNA
 import com.brilabex.sdk.idleUntil
+import com.brilabex.sdk.navigation.explorer.LocationExplorer
 import com.brilabex.sdk.navigation.explorer.RouteExplorer
+import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
 import com.brilabex.sdk.places.PlaceCategories
 import com.brilabex.sdk.places.PlacesManager
@@ -85,5 +87,23 @@ class RouteTest : SdkTest() {
         })
         idleUntil { stations.isNotEmpty() }
         assertEquals("60 kWh at 50 kW", 4320, stations.single().single().timeToFullCharge)
+
+        val around = mutableListOf<Any>()
+        val listener = object : LocationExplorer.OnExploreChargingStationsAtPositionListener {
+            override fun onExploreChargingStationsAtPositionLoaded(chargingStations: List<ChargingStation>) {
+                around.addAll(chargingStations)
+            }
+
+            override fun onExploreChargingStationsAtPositionError(errorCode: EVECode) {
+                around += errorCode
+            }
+        }
+        LocationExplorer.exploreChargingStationsAtLocation(BRATISLAVA, profile, RoutingOptions(), listener)
+        LocationExplorer.exploreChargingStationsAtLocation(VIENNA, profile, RoutingOptions(), listener)
+        idleUntil { around.size == 2 }
+        val near = around[0] as ChargingStation
+        assertEquals(stations.single().single().link, near.link)
+        assertEquals(BRATISLAVA.distanceTo(GeoCoordinates(48.1400, 17.1210)), near.distance.toDouble(), 1.0)
+        assertEquals("nothing within 50 km of Vienna", EVECode.StationsNotFound, around[1])
     }
 }

@@ -57,6 +57,24 @@ public class ShadowRouteExplorer {
         return found;
     }
 
+    /**
+     * @return a charging station of the place list with the time a full charge takes at its
+     * fastest connector the vehicle can use, or null when the place has no connectors
+     */
+    static ChargingStation station(EngineState.Place place, int distance, EVProfile profile) {
+        Object[][] connectors = EngineState.CONNECTORS.get(place.name);
+        if (connectors == null) {
+            return null;
+        }
+        int kw = 0;
+        for (Object[] connector : connectors) {
+            kw = Math.max(kw, Math.min((int) connector[1], profile.getChargingMaxPower()));
+        }
+        float capacity = profile.getBatteryProfile().getBatteryCapacity();
+        int seconds = kw == 0 ? 0 : Math.round(capacity / kw * 3600);
+        return new ChargingStation(ShadowPlaces.place(place).getLink(), distance, seconds);
+    }
+
     @Implementation
     protected void ExplorePlacesOnRoute(Route route, List<String> filter,
                                                GenericListenerWrapperWithErrorHandling2<List<PlaceInfo>, Integer, PlacesManager.ErrorCode> listener) {
@@ -97,17 +115,10 @@ public class ShadowRouteExplorer {
         List<ChargingStation> stations = new ArrayList<>();
         for (Object[] item : near(data, null)) {
             EngineState.Place place = (EngineState.Place) item[0];
-            Object[][] connectors = EngineState.CONNECTORS.get(place.name);
-            if (connectors == null) {
-                continue;
+            ChargingStation station = station(place, (int) item[1], profile);
+            if (station != null) {
+                stations.add(station);
             }
-            int kw = 0;
-            for (Object[] connector : connectors) {
-                kw = Math.max(kw, Math.min((int) connector[1], profile.getChargingMaxPower()));
-            }
-            float capacity = profile.getBatteryProfile().getBatteryCapacity();
-            int seconds = kw == 0 ? 0 : Math.round(capacity / kw * 3600);
-            stations.add(new ChargingStation(ShadowPlaces.place(place).getLink(), (int) item[1], seconds));
         }
         EngineState.post(() -> listener.accept(stations, 100));
     }
