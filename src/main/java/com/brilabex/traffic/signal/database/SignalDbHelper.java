@@ -20,7 +20,8 @@ public final class SignalDbHelper {
     }
 
     /**
-     * A new helper on each call: its user closes it when done.
+     * A new helper on each call: its user closes it when done. Helpers on other threads may open a new
+     * database at the same time, so creating the table tolerates one that was just made.
      */
     public static SupportSQLiteOpenHelper getDbHelper(@NonNull Context context) {
         return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
@@ -29,7 +30,7 @@ public final class SignalDbHelper {
                 .callback(new SupportSQLiteOpenHelper.Callback(DATABASE_VERSION) {
                     @Override
                     public void onCreate(SupportSQLiteDatabase db) {
-                        db.execSQL("CREATE TABLE signal (timestamp INTEGER NOT NULL, data TEXT NOT NULL)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS signal (timestamp INTEGER NOT NULL, data TEXT NOT NULL)");
                     }
 
                     @Override
