@@ -147,10 +147,9 @@ class VoiceManager(private val sdkVoiceManager: com.brilabex.sdk.voice.VoiceMana
                 }
             }
         }.flatMap { voiceToSet ->
-            when (voiceToSet.status) {
-                // Voices with status 1 or 2 are used as they are; any other status is installed
-                // first.
-                1, 2 -> Single.just(voiceToSet)
+            when (voiceToSet.isInstalled) {
+                // Installed voices are used as they are; any other is installed first.
+                true -> Single.just(voiceToSet)
                 else -> installVoiceAndWait(voiceToSet)
             }
         }
