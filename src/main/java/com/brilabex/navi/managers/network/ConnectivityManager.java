@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 
 import androidx.annotation.NonNull;
 
+import com.brilabex.navi.connectivity.ConnectivityListener;
 import com.brilabex.navi.interfaces.AnalyticsLogger;
 import com.brilabex.navi.interfaces.ConnectivityChangedListener;
 
@@ -34,6 +35,8 @@ public class ConnectivityManager {
 	@NonNull
 	private final Context context;
 	private final List<ConnectivityChangedListener> changedListeners = new CopyOnWriteArrayList<>();
+	private final List<com.brilabex.navi.network.ConnectivityListener> networkListeners = new CopyOnWriteArrayList<>();
+	private final List<ConnectivityListener> listeners = new CopyOnWriteArrayList<>();
 	private boolean receiverRegistered;
 
 	private final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -86,22 +89,44 @@ public class ConnectivityManager {
 		updateReceiver();
 	}
 
-	public void addListener(@NonNull ConnectivityChangedListener listener) {
-		registerConnectivityChangedListener(listener);
+	public void addListener(@NonNull com.brilabex.navi.network.ConnectivityListener listener) {
+		if (!networkListeners.contains(listener)) {
+			networkListeners.add(listener);
+		}
+		updateReceiver();
 	}
 
-	public void removeListener(@NonNull ConnectivityChangedListener listener) {
-		unregisterConnectivityChangedListener(listener);
+	public void removeListener(@NonNull com.brilabex.navi.network.ConnectivityListener listener) {
+		networkListeners.remove(listener);
+		updateReceiver();
+	}
+
+	public void addListener(@NonNull ConnectivityListener listener) {
+		if (!listeners.contains(listener)) {
+			listeners.add(listener);
+		}
+		updateReceiver();
+	}
+
+	public void removeListener(@NonNull ConnectivityListener listener) {
+		listeners.remove(listener);
+		updateReceiver();
 	}
 
 	private void notifyListeners(int state) {
 		for (ConnectivityChangedListener listener : changedListeners) {
 			listener.onConnectionChanged(state);
 		}
+		for (com.brilabex.navi.network.ConnectivityListener listener : networkListeners) {
+			listener.onConnectionChanged(state);
+		}
+		for (ConnectivityListener listener : listeners) {
+			listener.onConnectivityChanged(state);
+		}
 	}
 
 	private synchronized void updateReceiver() {
-		boolean needed = !changedListeners.isEmpty();
+		boolean needed = !changedListeners.isEmpty() || !networkListeners.isEmpty() || !listeners.isEmpty();
 		if (needed && !receiverRegistered) {
 			context.registerReceiver(receiver, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
 			receiverRegistered = true;

@@ -18,6 +18,8 @@ interface EvSettingsManager {
 
     fun isEvModeEnabled(): Boolean
 
+    fun setEvModeEnabled(enabled: Boolean)
+
     /**
      * Whether the user's own battery levels are used instead of the defaults.
      */

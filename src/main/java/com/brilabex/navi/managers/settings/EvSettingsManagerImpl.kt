@@ -20,6 +20,10 @@ class EvSettingsManagerImpl(context: Context, private val gson: Gson) : EvSettin
 
     override fun isEvModeEnabled() = preferences.getBoolean(KEY_EV_MODE, false)
 
+    override fun setEvModeEnabled(enabled: Boolean) {
+        preferences.edit().putBoolean(KEY_EV_MODE, enabled).apply()
+    }
+
     override fun isCustomChargingPreferences() = preferences.getBoolean(KEY_CUSTOM, false)
 
     override fun setCustomChargingPreferences(custom: Boolean) {
