@@ -11,7 +11,7 @@ import com.brilabex.navi.views.AdvancedLaneAssistView
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.bindableviewmodel.BindableViewModel
-import common.binding.viewmodel.bindingProperty
+import com.brilabex.common.binding.bindable
 
 open class CompassViewModel(private val cameraManager: CameraManager) :
         BindableViewModel(), Camera.PositionChangedListener, DefaultLifecycleObserver, Camera.ModeChangedListener, AdvancedLaneAssistView.LaneAssistVisibilityListener {
@@ -51,9 +51,9 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
      * Starts from the current movement mode. Changes re-notify the visibility id because fadeState
      * reads this value.
      */
-    private var isUnlocked by bindingProperty(cameraManager.getMovementMode() == 0, BR.fadeState)
+    private var isUnlocked by bindable(cameraManager.getMovementMode() == 0, BR.fadeState)
 
-    private var laneAssistVisible by bindingProperty(false, BR.fadeState)
+    private var laneAssistVisible by bindable(false, BR.fadeState)
 
     /**
      * Camera listeners are registered only between onStart and onStop, so state does not change
