@@ -131,7 +131,7 @@ class FavoritesFragment : Fragment(), ViewPager.OnPageChangeListener, MapRenderi
             // The menu is cleared first so items don't pile up with each state change.
             menu.clear()
             inflateMenu(state.menu)
-            setTitle(state.title)
+            setTitle(state.title.getFormattedString(context))
 
             val color = ContextCompat.getColor(requireContext(), R.color.colorAccent)
             navigationIcon = UiUtils.getVectorDrawableWithTint(requireContext(),

@@ -26,17 +26,15 @@ open class ContactItemViewModel(
     /**
      * Null when the contact has no photo URI.
      */
-    @get:Bindable
-    override val photoUri: Uri?
-        get() = result.data.photoUri?.toUri()
+    @Bindable
+    override fun getPhotoUri(): Uri? = result.data.photoUri?.toUri()
 
     /**
      * nameFormat picks which name is shown. 0 uses the display name and 1 the alternative display
      * name. Any other value throws IllegalStateException.
      */
-    @get:Bindable
-    override val title: NonHighlightedText
-        get() = NonHighlightedText(
+    @Bindable
+    override fun getTitle(): NonHighlightedText = NonHighlightedText(
             when (result.nameFormat) {
                 // The title could be empty
                 0 -> result.data.displayName ?: ""
@@ -46,9 +44,8 @@ open class ContactItemViewModel(
             }
         )
 
-    @get:Bindable
-    override val subtitle: FormattedString
-        get() = FormattedString.from(createContactAddress(result.data))
+    @Bindable
+    override fun getSubtitle(): FormattedString = FormattedString.from(createContactAddress(result.data))
 
     /**
      * Forwards the bare contact data, not the ContactItem wrapper.
@@ -60,30 +57,25 @@ open class ContactItemViewModel(
      */
     override fun onItemLongClick(view: View?): Boolean = false
 
-    @get:Bindable
-    @get:DrawableRes
-    override val titleIcon: Int
-        get() = result.data.getTitleIcon()
+    @Bindable
+    @DrawableRes
+    override fun getTitleIcon(): Int = result.data.getTitleIcon()
 
-    @get:Bindable
-    @get:DrawableRes
-    override val icon: Int
-        get() = R.drawable.ic_dashboard_account
+    @Bindable
+    @DrawableRes
+    override fun getIcon(): Int = R.drawable.ic_dashboard_account
 
-    @get:Bindable
-    @get:ColorRes
-    override val iconBackgroundColor: Int
-        get() = R.color.iconBackground
+    @Bindable
+    @ColorRes
+    override fun getIconBackgroundColor(): Int = R.color.iconBackground
 
-    @get:Bindable
-    @get:ColorRes
-    override val iconColor: Int
-        get() = R.color.textBody
+    @Bindable
+    @ColorRes
+    override fun getIconColor(): Int = R.color.textBody
 
-    @get:Bindable
-    @get:ColorRes
-    override val titleColor: Int
-        get() = R.color.textTitle
+    @Bindable
+    @ColorRes
+    override fun getTitleColor(): Int = R.color.textTitle
 
     /**
      * Open so tests can replace Uri.parse.
