@@ -3,7 +3,7 @@ package com.brilabex.kit.hud
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModel
 import com.brilabex.kit.hud.settings.HudSettingsManager
-import com.brilabex.navi.managers.theme.ThemeManager
+import com.brilabex.navi.managers.theme.LocalThemeManagerImpl
 
 /**
  * Sets the theme mode only once, when the ViewModel is created. It survives configuration changes,
@@ -11,7 +11,7 @@ import com.brilabex.navi.managers.theme.ThemeManager
  */
 class HudActivityViewModel(
     hudSettingsManager: HudSettingsManager,
-    localThemeManager: ThemeManager
+    localThemeManager: LocalThemeManagerImpl
 ) : ViewModel(), DefaultLifecycleObserver {
 
     init {

@@ -24,7 +24,7 @@ import com.brilabex.kit.hud.util.Widget
 import com.brilabex.navi.interfaces.BackPressedListener
 import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.managers.configuration.ConfigurationManager
-import com.brilabex.navi.managers.theme.ThemeManager
+import com.brilabex.navi.managers.theme.LocalThemeManagerImpl
 import com.brilabex.kit.cockpit.manager.sensors.SensorValuesManager
 import com.brilabex.navi.utils.ColorInfo
 import com.brilabex.navi.utils.TooltipData
@@ -40,7 +40,7 @@ class HudFragmentViewModel @JvmOverloads constructor(
     private val settingsManager: HudSettingsManager,
     private val persistenceManager: PersistenceManager,
     private val resourcesManager: ResourcesManager,
-    private val localNightModeManager: ThemeManager,
+    private val localNightModeManager: LocalThemeManagerImpl,
     private val widgetConfigManager: HudManager,
     configurationManager: ConfigurationManager,
     val hudBrightnessManager: HudBrightnessManager,

@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.brilabex.kit.webview.databinding.ActivityWebviewBinding
 import com.brilabex.navi.BaseActivity
-import com.brilabex.navi.managers.theme.ThemeManager
+import com.brilabex.navi.managers.theme.LocalThemeManagerImpl
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 open class WebViewActivity<F : WebViewFragment> : BaseActivity() {
 
     @Inject
-    lateinit var localThemeManager: ThemeManager
+    lateinit var localThemeManager: LocalThemeManagerImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so localThemeManager is set before restored

@@ -188,7 +188,7 @@ class GForceView : View {
         textSize = (height * 0.04f).roundToInt()
         textPaint.textSize = textSize.toFloat()
         // The icon is re-rendered at a quarter of the view size on every call.
-        backgroundBitmap = DrawableUtils.getBitmap(iconDrawable, (width * 0.25f).roundToInt(), (height * 0.25f).roundToInt())
+        DrawableUtils.getBitmap(iconDrawable, (width * 0.25f).roundToInt(), (height * 0.25f).roundToInt())?.let { backgroundBitmap = it }
     }
 
     // Expects linear acceleration vector in m/s² (x, y, z)
