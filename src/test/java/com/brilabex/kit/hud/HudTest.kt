@@ -1,0 +1,200 @@
+package com.brilabex.kit.hud
+
+import android.content.Context
+import android.hardware.SensorManager
+import android.os.Looper
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import com.brilabex.kit.cockpit.manager.sensors.SensorValuesManagerImpl
+import com.brilabex.kit.hud.dialogs.HudAfterPurchaseDialogFragment
+import com.brilabex.kit.hud.manager.HudBrightnessManagerImpl
+import com.brilabex.kit.hud.manager.HudConfigurationManagerImpl
+import com.brilabex.kit.hud.manager.HudManagerImpl
+import com.brilabex.kit.hud.manager.PersistenceManagerImpl
+import com.brilabex.kit.hud.selection.content.ContentSelectionFragmentViewModel
+import com.brilabex.kit.hud.settings.HudSettingsManagerImpl
+import com.brilabex.kit.hud.util.HudWidgetFrame
+import com.brilabex.kit.hud.util.Widget
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.managers.configuration.ScreenBrightnessManager
+import com.brilabex.navi.managers.licensing.FakeLicenseManager
+import com.brilabex.navi.managers.licensing.LicenseManager
+import com.brilabex.navi.managers.resources.ResourcesManagerImpl
+import com.brilabex.navi.managers.settings.SettingsManagerImpl
+import com.brilabex.navi.managers.theme.LocalThemeManagerImpl
+import com.brilabex.navi.utils.dispatchers.DispatcherProvider
+import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The HUD screen's view models over the HUD settings and managers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HudTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val settings = HudSettingsManagerImpl(app)
+    private val persistence = PersistenceManagerImpl(app)
+    private val screenBrightness = mutableListOf<Float>()
+    private val brightnessManager = HudBrightnessManagerImpl(settings, object : ScreenBrightnessManager {
+        override fun setBrightness(brightness: Float) {
+            screenBrightness += brightness
+        }
+    })
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val themeManager = LocalThemeManagerImpl(35).apply { setActivity(activity) }
+    private val owner = activity as LifecycleOwner
+
+    private fun license(active: Boolean): LicenseManager = object : LicenseManager by FakeLicenseManager() {
+        override fun isAddonActive(addon: LicenseManager.Addon) = active
+    }
+
+    private fun hudViewModel() = HudFragmentViewModel(
+        settings, persistence, ResourcesManagerImpl(app.resources, app), themeManager,
+        HudManagerImpl(settings, license(true)), HudConfigurationManagerImpl(SettingsManagerImpl(app), settings),
+        brightnessManager,
+        SensorValuesManagerImpl(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager,
+            app.getSystemService(Context.WINDOW_SERVICE) as WindowManager),
+        object : DispatcherProvider {
+            override fun main() = Dispatchers.Unconfined
+            override fun background() = Dispatchers.Unconfined
+            override fun io() = Dispatchers.Unconfined
+        })
+
+    private fun <T> LiveData<T>.current(): T? {
+        observe(owner) {}
+        return value
+    }
+
+    @Test
+    fun openingTheHudAppliesItsDarkTheme() {
+        settings.setNightMode(true)
+        HudActivityViewModel(settings, themeManager)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.delegate.localNightMode)
+    }
+
+    @Test
+    fun hudDisplayDrivesTheScreenBrightness() {
+        val viewModel = hudViewModel()
+        viewModel.toggleHudVisible()
+        assertEquals(true, viewModel.hudVisible.value)
+        assertEquals(listOf(1f), screenBrightness)
+
+        // Sliding the sheet sets the brightness progress, clamped to 0..1.
+        viewModel.bottomSheetCallback.onSlide(View(app), 0.5f)
+        assertEquals(0.5f, viewModel.brightnessProgress.value)
+        viewModel.bottomSheetCallback.onSlide(View(app), -0.4f)
+        assertEquals(0f, viewModel.brightnessProgress.value)
+
+        // Only a manual change is stored and applied.
+        viewModel.setBrightnessMode(40, false)
+        viewModel.setBrightnessMode(40, true)
+        assertEquals(0.4f, settings.brightness)
+        assertEquals(listOf(1f, 0.4f), screenBrightness)
+
+        viewModel.toggleHudVisible()
+        assertEquals(false, viewModel.hudVisible.value)
+        assertEquals(-1f, screenBrightness.last())
+    }
+
+    @Test
+    fun nightModeAndRotationToggle() {
+        RuntimeEnvironment.setQualifiers("+land")
+        val viewModel = hudViewModel()
+        viewModel.toggleRotationMode()
+        assertEquals(0, settings.rotationMode)
+        assertEquals(R.string.landscape, viewModel.rotationText.current())
+        viewModel.toggleRotationMode()
+        assertEquals(2, settings.rotationMode)
+        assertEquals(R.string.rotation_auto, viewModel.rotationText.current())
+
+        viewModel.toggleNightMode()
+        assertFalse(settings.isNightMode())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, activity.delegate.localNightMode)
+    }
+
+    @Test
+    fun exploreTooltipUntilTheUserDismissesIt() {
+        val viewModel = hudViewModel()
+        var tooltip: com.brilabex.navi.utils.TooltipData? = null
+        viewModel.tooltip.observe(owner) { tooltip = it }
+        viewModel.onCreate(owner)
+        assertEquals(R.id.bottomSheetHandle, tooltip!!.targetViewId)
+
+        tooltip!!.listener.onTargetDismissed(null, false)
+        assertTrue(persistence.shouldShowExploreTooltip())
+        tooltip!!.listener.onTargetDismissed(null, true)
+        assertFalse(persistence.shouldShowExploreTooltip())
+
+        tooltip = null
+        hudViewModel().apply { this.tooltip.observe(owner) { tooltip = it } }.onCreate(owner)
+        assertNull(tooltip)
+    }
+
+    @Test
+    fun chosenWidgetsGoToTheSelectedFrameAndPremiumOnesNeedTheAddon() {
+        val viewModel = ContentSelectionFragmentViewModel(settings, persistence, HudManagerImpl(settings, license(true)))
+        viewModel.onCreate(owner)
+        assertEquals(Widget.Speedometer, viewModel.primaryWidget.value!!.widget)
+
+        viewModel.selectSecondary()
+        viewModel.onWidgetSelected(Widget.Compass)
+        assertEquals(Widget.Compass, settings.getSecondaryWidget())
+        assertEquals(Widget.Compass, viewModel.secondaryWidget.value!!.widget)
+        assertEquals(true, viewModel.secondarySelected.current())
+
+        // Without the HUD addon a premium widget is kept in the settings but shows as blank.
+        val unlicensed = HudManagerImpl(settings, license(false))
+        val lockedViewModel = ContentSelectionFragmentViewModel(settings, persistence, unlicensed)
+        lockedViewModel.onWidgetSelected(Widget.Incline)
+        assertEquals(Widget.Incline, settings.getPrimaryWidget())
+        assertEquals(Widget.Blank, lockedViewModel.primaryWidget.value!!.widget)
+        assertEquals(Widget.Blank, unlicensed.getWidget(HudWidgetFrame.SECONDARY).widget)
+        assertTrue(unlicensed.isWidgetLocked(Widget.Compass))
+        assertFalse(unlicensed.isWidgetLocked(Widget.Eta))
+
+        var teaser = 0
+        lockedViewModel.showTeaserEvent.observe(owner) { teaser++ }
+        lockedViewModel.requestWidgetsTeaser()
+        assertEquals(1, teaser)
+    }
+
+    @Test
+    fun afterPurchaseDialogReportsOnItsRequestCode() {
+        val results = ActionResultManager.getResultSignal(7).test()
+        val dialog = HudAfterPurchaseDialogFragment.newInstance(7)
+        dialog.show(activity.supportFragmentManager, "hud_purchased")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        findText(dialog.requireDialog().window!!.decorView, app.getString(R.string.explore_hud))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        results.assertValue(ConsentDeclinedEvent)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("hud_purchased"))
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findText(view.getChildAt(i), text)?.let { return it }
+            }
+        }
+        return null
+    }
+}
