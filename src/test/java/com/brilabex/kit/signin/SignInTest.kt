@@ -1,0 +1,82 @@
+package com.brilabex.kit.signin
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.PreferenceManager
+import com.brilabex.kit.data.manager.PersistenceManagerImpl
+import com.brilabex.kit.signin.manager.AccountManagerImpl
+import com.brilabex.kit.signin.service.SignInService
+import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel
+import com.brilabex.navi.interfaces.AnalyticsLogger
+import com.brilabex.navi.utils.Components.ToastComponent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Signing in with an email and password against the account service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val service = SignInService.getInstance(app, "client").apply {
+        reset()
+        registerAccount("driver@example.com", "secret")
+    }
+    private val accounts = AccountManagerImpl(
+        PersistenceManagerImpl(PreferenceManager.getDefaultSharedPreferences(app), object : AnalyticsLogger {})
+    ).apply { bind(activity, "client") }
+    private val viewModel = SignInFragmentViewModel(accounts)
+
+    /**
+     * Waits for the answer, which comes back on the main thread.
+     */
+    private fun waitWhileAuthenticating() {
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.authenticating && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun login(email: String, password: String) {
+        viewModel.onEmailChanged(email)
+        viewModel.onPasswordChanged(password)
+        viewModel.onBrilabexLoginClicked()
+        waitWhileAuthenticating()
+    }
+
+    @Test
+    fun emailLoginIsCheckedThenSentToTheService() {
+        val messages = viewModel.showMessage.test()
+        login("", "")
+        login("driver", "")
+        login("driver@example.com", "")
+        login("driver@example.com", "wrong")
+        service.setOnline(false)
+        login("driver@example.com", "secret")
+        assertEquals(listOf(R.string.email_is_required, R.string.login_in_email_format, R.string.password_is_required,
+            R.string.email_or_password_invalid, R.string.no_internet_connection_description),
+            messages.values().map(ToastComponent::titleResId))
+
+        service.setOnline(true)
+        val success = viewModel.signInSuccessful.test()
+        login("driver@example.com", "secret")
+        success.assertComplete()
+        assertEquals("driver@example.com", accounts.signedInEmail)
+    }
+
+    @Test
+    fun forgottenPasswordAndNewAccountOpenTheirPages() {
+        val urls = viewModel.openUrl.test()
+        viewModel.onForgotPasswordClicked()
+        viewModel.onCreateAccountClicked()
+        urls.assertValues(R.string.url_forgot_password, R.string.url_create_account)
+    }
+}
