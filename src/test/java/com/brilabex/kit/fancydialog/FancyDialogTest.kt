@@ -1,0 +1,57 @@
+package com.brilabex.kit.fancydialog
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A dialog built from its builder calls the callbacks of its buttons; a button without a callback
+ * only closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FancyDialogTest {
+
+    private fun button(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                button(view.getChildAt(i), text)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    @Test
+    fun buttonsCallTheirCallbacks() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val clicked = mutableListOf<FancyDialog>()
+        val dialog = FancyDialog.Builder(activity)
+            .setTitleText("Title")
+            .setDescriptionText("Description")
+            .setPositiveButtonText("Go")
+            .setNegativeButtonText("Later")
+            .setPositiveButtonCallback { clicked += it }
+            .build()
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        button(dialog.window!!.decorView, "Go")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, clicked.size)
+        assertSame(dialog, clicked[0])
+
+        button(dialog.window!!.decorView, "Later")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+    }
+}
