@@ -145,7 +145,7 @@ open class EvVehicleSelectionFragmentViewModel(
             val evVehicles = evRepository.getVehicles()
             if (evVehicles is Result.Success) {
                 // Stays null until a load succeeds, and both pickers do nothing while it is null.
-                vehiclesByManufacturer = evVehicles.value
+                vehiclesByManufacturer = evVehicles.data
                 vehiclesAvailable.value = true
             } else if (evVehicles is Result.Failure) {
                 vehiclesAvailable.value = false

@@ -60,7 +60,7 @@ class EvChargingPlannerBatteryLevelFragment : Fragment(), BackPressHandler {
         super.onDestroyView()
         // Removes the listener added at the end of onViewCreated. Registration is paired with the
         // view's lifetime, so a recreated view does not add it twice.
-        backPressedManager.removeBackPressedListener(viewModel)
+        backPressedManager.unregisterBackPressedListener(viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class EvChargingPlannerBatteryLevelFragment : Fragment(), BackPressHandler {
         view.hideKeyboardOnTouchOrClick()
 
         // The view model receives back presses only while the view exists.
-        backPressedManager.addBackPressedListener(viewModel)
+        backPressedManager.registerBackPressedListener(viewModel)
     }
 
 

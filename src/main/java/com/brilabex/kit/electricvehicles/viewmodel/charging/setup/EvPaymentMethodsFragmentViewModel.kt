@@ -214,7 +214,7 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
             }
             is Result.Failure -> {
                 stopLoadingEvents.call()
-                errorEventSource.value = ErrorMessageFactory.create(response.exception)
+                errorEventSource.value = ErrorMessageFactory.create(response.error)
             }
         }
     }
@@ -268,7 +268,7 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
                             .onNext(WebViewData(webAccessData.url, webAccessData.headers))
                 }
                 is Result.Failure -> {
-                    errorEventSource.value = ErrorMessageFactory.create(result.exception)
+                    errorEventSource.value = ErrorMessageFactory.create(result.error)
                 }
             }
         }
@@ -313,10 +313,10 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
             is Result.Failure -> {
                 // Host lookup failures show a connection error. Any other failure is logged and
                 // shown as an unknown error. Both use request code 10008.
-                if (result.exception is UnknownHostException) {
+                if (result.error is UnknownHostException) {
                     showErrorDialog(ErrorDialogComponent.ConnectionError(10008))
                 } else {
-                    Timber.e(result.exception)
+                    Timber.e(result.error)
                     showErrorDialog(ErrorDialogComponent.UnknownError(10008))
                 }
             }
