@@ -78,7 +78,8 @@ class PaymentPreferencesViewModel @Inject constructor(
             val result = evRepository.getUserProfile()
             hideLoading.call()
             when (result) {
-                is Result.Success -> emailData.value = result.data.email
+                // An e-mail kept meanwhile stays.
+                is Result.Success -> if (emailData.value.isNullOrBlank()) emailData.value = result.data.email
                 is Result.Failure -> showErrorDialog(result.error)
             }
         }
