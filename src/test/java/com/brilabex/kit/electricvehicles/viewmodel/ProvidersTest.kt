@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import com.brilabex.kit.electricvehicles.EvTestSupport
 import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.ResumedOwner
+import com.brilabex.kit.electricvehicles.data.EvDatabase
 import com.brilabex.kit.electricvehicles.data.model.ChargingServiceProvider
 import com.brilabex.kit.electricvehicles.di.evApiBaseUrl
 import com.brilabex.kit.electricvehicles.fragment.dialogs.EvErrorDialogFragment.ErrorDialogComponent
@@ -17,7 +18,10 @@ import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.providers.EvPr
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.WebViewEvents
 import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.dialogs.DialogResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,5 +104,23 @@ class ProvidersTest : EvTestSupport() {
         val declined = results<Any>(ChargingFlowController.RESULT_FLOW_CANCELLED)
         ActionResultManager.getResultSubject<Any>(ChargingFlowController.RESULT_ERROR_DIALOG).onNext(DialogResult.NEGATIVE_BUTTON_PRESSED)
         assertEquals(1, declined.valueCount())
+    }
+
+    @Test
+    fun providersAreKeptInTheAppDatabase() {
+        val appDatabase = EvDatabase.buildDatabase(app)
+        try {
+            val manager = EvChargingManager(EvModule().provideElectricVehiclesApi(), appDatabase)
+            runBlocking { manager.getProviders(true) }
+            assertEquals(listOf("p1", "p2"), runBlocking(Dispatchers.IO) { appDatabase.dao().getAll() }.map { it.id }.sorted())
+
+            // Without a refresh the kept providers answer, even with the server down.
+            server.setDown(true)
+            val kept = runBlocking { manager.getProviders(false) } as Result.Success
+            assertEquals(2, kept.data.size)
+            assertTrue(runBlocking { manager.getProviders(true) } is Result.Failure)
+        } finally {
+            appDatabase.close()
+        }
     }
 }
