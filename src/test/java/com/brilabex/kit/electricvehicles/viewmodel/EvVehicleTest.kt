@@ -3,7 +3,13 @@ package com.brilabex.kit.electricvehicles.viewmodel
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.FrameLayout
+import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.ResumedOwner
+import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController
+import com.brilabex.kit.electricvehicles.viewmodel.charging.planner.EvChargingPlannerVehicleSelectionFragmentViewModel
+import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.EvChargingVehicleSelectionFragmentViewModel
+import com.brilabex.navi.managers.settings.model.ElectricVehicle
+import org.robolectric.fakes.RoboMenuItem
 import com.brilabex.kit.electricvehicles.EvTestSupport
 import com.brilabex.kit.electricvehicles.fragment.SupportedConnectorsAdapter
 import com.brilabex.kit.ev.utils.ElectricUnitFormatter
@@ -119,5 +125,34 @@ class EvVehicleTest : EvTestSupport() {
         holder.itemView.performClick()
         assertFalse(evSettingsManager.vehicle!!.supportedConnectorTypes.contains(ConnectorType.Chademo))
         assertFalse(adapter.items.first { it.connector == ConnectorType.Chademo }.isChecked)
+    }
+
+    @Test
+    fun vehicleChosenForTheRoutePlannerOrTheChargingGoesBack() {
+        val formatter = ElectricUnitFormatter()
+        val connectivity = ConnectivityManager(app.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager, analyticsLogger, app)
+        val planned = results<ElectricVehicle>(10026)
+        val planner = keep(EvChargingPlannerVehicleSelectionFragmentViewModel(evSettingsManager, evChargingManager, formatter, connectivity, tracker, ActionResultManager))
+        waitFor { planner.loadingState.value == false }
+        planner.showManufacturerPicker()
+        pick(planner, "Kestrel")
+        planner.showModelPicker()
+        pick(planner, "K1")
+        planner.saveSelectedVehicle()
+        assertEquals("K1", planned.values().single().model)
+
+        val chosen = results<ElectricVehicle>(ChargingFlowController.RESULT_VEHICLE)
+        val skipped = results<Any>(ChargingFlowController.RESULT_VEHICLE_SKIPPED)
+        val charging = keep(EvChargingVehicleSelectionFragmentViewModel(evSettingsManager, evChargingManager, formatter, connectivity, tracker, ActionResultManager))
+        assertEquals(R.menu.skip, charging.position)
+        assertTrue(charging.onMenuItemClick(RoboMenuItem(R.id.action_skip)))
+        assertEquals(1, skipped.valueCount())
+        waitFor { charging.loadingState.value == false }
+        charging.showManufacturerPicker()
+        pick(charging, "Voltara")
+        charging.showModelPicker()
+        pick(charging, "Aero")
+        charging.saveSelectedVehicle()
+        assertEquals("Aero", chosen.values().single().model)
     }
 }
