@@ -1,13 +1,8 @@
 package com.brilabex.navi.connectivity
 
-import com.brilabex.navi.interfaces.ConnectivityChangedListener
-
 /**
- * Told the connection state each time it changes. It is a [ConnectivityChangedListener], so the
- * connectivity manager takes it; the manager's calls arrive in [onConnectivityChanged].
+ * Told the connection state each time it changes.
  */
-interface ConnectivityListener : ConnectivityChangedListener {
+interface ConnectivityListener {
     fun onConnectivityChanged(state: Int)
-
-    override fun onConnectionChanged(status: Int) = onConnectivityChanged(status)
 }

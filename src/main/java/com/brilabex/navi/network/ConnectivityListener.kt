@@ -1,9 +1,8 @@
 package com.brilabex.navi.network
 
-import com.brilabex.navi.interfaces.ConnectivityChangedListener
-
 /**
- * Told the connection state each time it changes; the same listener the connectivity manager
- * takes.
+ * Told the connection state each time it changes.
  */
-interface ConnectivityListener : ConnectivityChangedListener
+interface ConnectivityListener {
+    fun onConnectionChanged(connectionState: Int)
+}

@@ -64,6 +64,48 @@ open class FormattedString private constructor(
 
     override fun describeContents(): Int = 0
 
+    /**
+     * A quantity with its unit, as a format argument or on its own: [TIME] takes seconds ("1 h 5
+     * min"), [DISTANCE] metres (kilometres and metres), [SPEED] km/h.
+     */
+    class Unit(val value: Int, val type: Int) : FormattedString(0, null, emptyArray()) {
+
+        override fun getFormattedString(context: Context): String = when (type) {
+            TIME -> UnitFormatUtils.Time.getFormattedSeconds(context, maxOf(value, 0))
+            DISTANCE -> UnitFormatUtils.Distance.getFormattedDistance(KILOMETERS, value)
+            SPEED -> "$value ${UnitFormatUtils.Speed.getSpeedUnits(KILOMETERS)}"
+            else -> value.toString()
+        }
+
+        override fun equals(other: Any?): Boolean =
+            other is Unit && other.value == value && other.type == type
+
+        override fun hashCode(): Int = 31 * value + type
+
+        override fun toString(): String = "FormattedString.Unit(value=$value, type=$type)"
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(value)
+            parcel.writeInt(type)
+        }
+
+        companion object {
+            const val DISTANCE = 0
+            const val SPEED = 1
+            const val TIME = 2
+
+            /** SettingsManager.DistanceFormatType.Kilometers */
+            private const val KILOMETERS = 1
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Unit> {
+                override fun createFromParcel(parcel: Parcel): Unit = Unit(parcel.readInt(), parcel.readInt())
+
+                override fun newArray(size: Int): Array<Unit?> = arrayOfNulls(size)
+            }
+        }
+    }
+
     companion object {
 
         private val EMPTY = FormattedString(0, "", emptyArray())

@@ -9,7 +9,7 @@ import com.getkeepsafe.taptargetview.TapTargetView
  * what happens on taps.
  */
 data class TooltipData(
-    @IdRes val targetId: Int,
+    @IdRes val targetViewId: Int,
     @StringRes val title: Int,
     @StringRes val description: Int,
     val circleColor: ColorInfo,
