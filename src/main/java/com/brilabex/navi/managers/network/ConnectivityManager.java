@@ -89,6 +89,14 @@ public class ConnectivityManager {
 		updateReceiver();
 	}
 
+	public void addListener(@NonNull ConnectivityChangedListener listener) {
+		registerConnectivityChangedListener(listener);
+	}
+
+	public void removeListener(@NonNull ConnectivityChangedListener listener) {
+		unregisterConnectivityChangedListener(listener);
+	}
+
 	public void addListener(@NonNull com.brilabex.navi.network.ConnectivityListener listener) {
 		if (!networkListeners.contains(listener)) {
 			networkListeners.add(listener);
