@@ -28,6 +28,12 @@ class MapEntryWrapper(
     var downloadedBytes: Long = 0L
 
     /**
+     * Bytes the whole map takes to download.
+     */
+    val totalSize: Long
+        get() = size
+
+    /**
      * A country of several regions is downloaded region by region; one of a single region is one
      * map.
      */
