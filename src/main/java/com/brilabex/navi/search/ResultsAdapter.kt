@@ -24,6 +24,7 @@ open class ResultsAdapter(
     /**
      * Read when a holder is created, so set it before rows appear.
      */
+    @JvmField
     protected var clickListener: ResultViewHolder.OnClickListener<PoiData>? = null
 
     var peekHeight: Int = 0

@@ -144,11 +144,11 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         // Results for 8021 and 8022 with code 4 both feed poiData, and code 6 feeds
         // assignAsStartData. Results for 8022 with code -1 feed routeBriefJson. Any other code is
         // dropped.
-        Observable<PoiData> searchResultOberservable = actionResultManager.getResultObservableFor(8021)
+        Observable<PoiData> searchResultOberservable = actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8021)
                 .filter(searchResult -> searchResult.getResultCode() == 4)
                 .map(SearchResult::getData);
 
-        Observable<PoiData> favouritesResultOberservable = actionResultManager.getResultObservableFor(8022)
+        Observable<PoiData> favouritesResultOberservable = actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8022)
                 .filter(searchResult -> searchResult.getResultCode() == 4)
                 .map(FavoritesResult::getData);
 
@@ -164,10 +164,10 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         compositeDisposable.add(assignAsStartObserver);
 
         Observable.merge(
-                actionResultManager.getResultObservableFor(8021)
+                actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8021)
                         .filter(searchResult -> searchResult.getResultCode() == 6)
                         .map(SearchResult::getData),
-                actionResultManager.getResultObservableFor(8022)
+                actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8022)
                         .filter(searchResult -> searchResult.getResultCode() == 6)
                         .map(FavoritesResult::getData))
                 .subscribe(assignAsStartObserver);
@@ -175,7 +175,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         SignallingObserver routeBriefObserver = SignallingObserver.of(routeBriefJson);
         compositeDisposable.add(routeBriefObserver);
 
-        actionResultManager.getResultObservableFor(8022)
+        actionResultManager.<FavoritesResult<String>>getResultObservableFor(8022)
                 .filter(result -> result.getResultCode() == -1)
                 .map(FavoritesResult::getData)
                 .subscribe(routeBriefObserver);

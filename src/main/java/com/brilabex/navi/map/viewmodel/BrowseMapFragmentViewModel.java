@@ -165,29 +165,29 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         // dropped when their data is the PoiData.EMPTY instance; this is a reference check, so an
         // equal but distinct empty object passes.
         Observable<PoiData> openRouteResultObservable = Observable.mergeArray(
-                actionResultManager.<SearchResult>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchSuccessful).map(SearchResult::getData),
-                actionResultManager.<FavoritesResult>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesSelected).map(FavoritesResult::getData).filter(BrowseMapFragmentViewModel::isNotEmptyPoi),
-                actionResultManager.<NavigationResult>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationFinished).map(NavigationResult::getData),
-                actionResultManager.<FreeDriveResult>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveCancelled).map(FreeDriveResult::getData),
+                actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchSuccessful).map(SearchResult::getData),
+                actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesSelected).map(FavoritesResult::getData).filter(BrowseMapFragmentViewModel::isNotEmptyPoi),
+                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationFinished).map(NavigationResult::getData),
+                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveCancelled).map(FreeDriveResult::getData),
                 actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataSelected).map(PoiDataResult::getData));
         openRouteResultObservable.subscribe(routeResultObserver);
 
         SignallingObserver<PoiData> assignAsStartObserver = SignallingObserver.of(assignAsStartSignal);
         disposables.add(assignAsStartObserver);
         Observable<PoiData> assignAsStartObservable = Observable.mergeArray(
-                actionResultManager.<NavigationResult>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRerouted).map(NavigationResult::getData),
-                actionResultManager.<SearchResult>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchCanceled).map(SearchResult::getData),
-                actionResultManager.<FavoritesResult>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesNotFound).map(FavoritesResult::getData),
-                actionResultManager.<FreeDriveResult>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFailed).map(FreeDriveResult::getData),
+                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRerouted).map(NavigationResult::getData),
+                actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchCanceled).map(SearchResult::getData),
+                actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesNotFound).map(FavoritesResult::getData),
+                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFailed).map(FreeDriveResult::getData),
                 actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataCanceled).map(PoiDataResult::getData));
         assignAsStartObservable.subscribe(assignAsStartObserver);
 
         SignallingObserver<String> routeBriefJsonResultObserver = SignallingObserver.of(routeBriefJsonSignal);
         disposables.add(routeBriefJsonResultObserver);
         Observable<String> routeBriefJsonResultObservable = Observable.merge(
-                actionResultManager.<NavigationResult>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationCancelled).map(NavigationResult::getData),
-                actionResultManager.<FavoritesResult>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesCancelled).map(FavoritesResult::getData),
-                actionResultManager.<FreeDriveResult>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFinished).map(FreeDriveResult::getData));
+                actionResultManager.<NavigationResult<String>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationCancelled).map(NavigationResult::getData),
+                actionResultManager.<FavoritesResult<String>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesCancelled).map(FavoritesResult::getData),
+                actionResultManager.<FreeDriveResult<String>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFinished).map(FreeDriveResult::getData));
         routeBriefJsonResultObservable.subscribe(routeBriefJsonResultObserver);
 
         // This stream is merged twice below, so a code 0 navigation result both refreshes the map
@@ -453,7 +453,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
      */
     private void onOfflineMapsLoaded(List<MapEntryWrapper> mapEntryWrappers) throws Exception {
         for (MapEntryWrapper mapEntry : mapEntryWrappers) {
-            if (mapEntry.isDownloaded()) {
+            if (mapEntry.isInstalled()) {
                 cameraManager.setZoomLevel(16);
                 return;
             }

@@ -40,7 +40,6 @@ import com.brilabex.navi.utils.CountryNameFormatter;
 import com.brilabex.navi.utils.PoiDataUtilsKt;
 import com.brilabex.navi.utils.TextUtils;
 import com.brilabex.navi.utils.rx.SignalingObservable;
-import com.brilabex.navi.viewmodel.BaseMapViewModel;
 import com.brilabex.sdk.map.MapView;
 import com.brilabex.sdk.map.factory.DrawableFactory;
 import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter;
@@ -73,7 +72,7 @@ import timber.log.Timber;
  * also applies the traffic and speed-camera settings and reports license state to analytics. Every
  * listener registered in the constructor is unregistered in onCleared.
  */
-public class MapActivityViewModel extends BaseMapViewModel implements ConnectivityChangedListener, LicenseManager.AddonChangedListener, LicenseManager.LicenseChangedListener, SettingsManager.OnSettingsChangedListener {
+public class MapActivityViewModel extends BaseMapFragmentViewModel implements ConnectivityChangedListener, LicenseManager.AddonChangedListener, LicenseManager.LicenseChangedListener, SettingsManager.OnSettingsChangedListener {
 
     // Observed setting ids: 43 toggles traffic, 24 toggles speed cameras
     private static final List<Integer> settingsChangeKeys = Collections.unmodifiableList(Arrays.asList(43, 24));

@@ -133,7 +133,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 		compositeDisposable.add(positionManagerClient.isDriving()
 				.subscribe(this::onDrivingStateChanged));
 
-		compositeDisposable.add(actionResultManager.getResultObservableFor(8040)
+		compositeDisposable.add(actionResultManager.<PoiData>getResultObservableFor(8040)
 				.subscribe(this::toggleWaypoint));
 	}
 

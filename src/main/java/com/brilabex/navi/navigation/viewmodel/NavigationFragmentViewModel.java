@@ -309,7 +309,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 
 		// Uses the same request code as the favorites stream in the merge above, so one result can
 		// reach both subscribers. Only RESULT_OK results update the route brief.
-		compositeDisposable.add(actionResultManager.<FavoritesResult>getResultObservableFor(8010)
+		compositeDisposable.add(actionResultManager.<FavoritesResult<String>>getResultObservableFor(8010)
 												   .filter(result -> result.getResultCode() == Activity.RESULT_OK)
 												   .subscribe(result -> routeBriefJsonData.setValue(result.getData())));
 		compositeDisposable.add(actionResultManager.<RouteResult>getResultObservableFor(getRouteInfoRequestCode())
