@@ -134,7 +134,7 @@ class HudTest {
         var tooltip: com.brilabex.navi.utils.TooltipData? = null
         viewModel.tooltip.observe(owner) { tooltip = it }
         viewModel.onCreate(owner)
-        assertEquals(R.id.bottomSheetHandle, tooltip!!.targetViewId)
+        assertEquals(R.id.bottomSheetHandle, tooltip!!.targetId)
 
         tooltip!!.listener.onTargetDismissed(null, false)
         assertTrue(persistence.shouldShowExploreTooltip())
