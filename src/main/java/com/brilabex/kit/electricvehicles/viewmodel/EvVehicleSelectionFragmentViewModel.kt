@@ -15,7 +15,7 @@ import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.kit.electricvehicles.api.model.ApiVehicle
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager
 import com.brilabex.navi.alertdialog.result.InputResult
-import com.brilabex.navi.interfaces.ConnectivityChangedListener
+import com.brilabex.navi.connectivity.ConnectivityListener
 import com.brilabex.navi.electricvehicles.ConnectorType
 import com.brilabex.navi.electricvehicles.ConnectorTypeGroup
 import com.brilabex.navi.managers.ActionResultManager
@@ -44,7 +44,7 @@ open class EvVehicleSelectionFragmentViewModel(
     private val connectivityManager: ConnectivityManager,
     private val evModeTracker: EvModeTracker,
     private val actionResultManager: ActionResultManager
-) : ViewModel(), Toolbar.OnMenuItemClickListener, DefaultLifecycleObserver, ConnectivityChangedListener {
+) : ViewModel(), Toolbar.OnMenuItemClickListener, DefaultLifecycleObserver, ConnectivityListener {
 
     private var vehicleSubscription: Disposable? = null
 
@@ -301,7 +301,7 @@ open class EvVehicleSelectionFragmentViewModel(
     /**
      * Clears the message and reloads the vehicles for any state other than 0.
      */
-    override fun onConnectionChanged(state: Int) {
+    override fun onConnectivityChanged(state: Int) {
         // Any nonzero state clears the message and reloads, even if vehicles are already loaded.
         if (state != 0) {
             messageEvent.value = null
