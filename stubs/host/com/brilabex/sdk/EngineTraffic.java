@@ -2,8 +2,8 @@
  * Stand-in for the engine's traffic module (shared by the NavigationManager, TrafficManager and
  * RouteExplorer shadows): it asks the online traffic service of the configuration for the jams in
  * a route's box and keeps those lying on the route, with their distance from its start; their
- * delays add up to the route's delay. Traffic switched on while navigating reports the traffic on
- * the route at once.
+ * delays add up to the route's delay, which against the route's duration gives its traffic level.
+ * Traffic switched on while navigating reports the traffic on the route at once.
  */
 package com.brilabex.sdk;
 
@@ -86,10 +86,24 @@ public final class EngineTraffic {
                 delay += jam.getInt("delay");
             }
             infos.sort((a, b) -> Integer.compare(a.getDistance(), b.getDistance()));
-            return EngineState.make(TrafficNotification.class, route, infos, delay);
+            return EngineState.make(TrafficNotification.class, route, infos, delay, level(delay, route.getDuration()));
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /**
+     * The traffic level of a route from the time its jams cost against its duration: 0 no delay,
+     * 1 up to a tenth, 2 up to a quarter, 3 more.
+     */
+    static int level(int delay, int duration) {
+        if (delay <= 0) {
+            return 0;
+        }
+        if (delay * 10 <= duration) {
+            return 1;
+        }
+        return delay * 4 <= duration ? 2 : 3;
     }
 
     /**

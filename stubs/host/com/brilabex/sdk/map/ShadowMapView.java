@@ -1,9 +1,10 @@
 /*
  * Stand-in for the engine's map renderer behind MapView's natives. It draws nothing; it keeps what
- * a renderer keeps: the camera, the surface size and density, the objects shown (a marker gets its
- * image from its bitmap factory) and the visibility settings. Points map to the view in Web
- * Mercator (256 px tiles at 160 dpi) around the camera, and a tap finds the objects drawn there,
- * then the POIs and cities of the place list and the incidents (layers hidden are not picked).
+ * a renderer keeps: the camera, the skins, the surface size and density, the objects shown (a
+ * marker gets its image from its bitmap factory) and the visibility settings. Points map to the
+ * view in Web Mercator (256 px tiles at 160 dpi) around the camera, and a tap finds the objects
+ * drawn there, then the POIs and cities of the place list and the incidents (layers hidden are not
+ * picked).
  */
 package com.brilabex.sdk.map;
 
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -37,6 +39,7 @@ public class ShadowMapView {
      */
     public static final class View {
         public CameraState camera;
+        public List<String> skins;
         public int width;
         public int height;
         public int dpi = 160;
@@ -55,6 +58,7 @@ public class ShadowMapView {
         long handle = EngineState.nextId();
         View view = new View();
         view.camera = cameraState;
+        view.skins = Arrays.asList(skins);
         VIEWS.put(handle, view);
         return handle;
     }
@@ -69,6 +73,14 @@ public class ShadowMapView {
         View view = VIEWS.get(nativeRef);
         if (view != null) {
             view.camera = cameraState;
+        }
+    }
+
+    @Implementation
+    protected void SetSkin(long nativeRef, String[] skins) {
+        View view = VIEWS.get(nativeRef);
+        if (view != null) {
+            view.skins = Arrays.asList(skins);
         }
     }
 

@@ -54,6 +54,16 @@ public class MapView {
         @NonNull
         List<String> getInitialSkins();
 
+        /**
+         * @return the skins a map showing the model shows now, the initial skins until set
+         */
+        @NonNull
+        List<String> getSkin();
+
+        void observeSkin(@NonNull Observer<List<String>> observer);
+
+        void disposeSkin(@NonNull Observer<List<String>> observer);
+
         void observeObjectAddition(@NonNull Observer<MapObject<?>> observer);
 
         void disposeObjectAddition(@NonNull Observer<MapObject<?>> observer);
@@ -111,6 +121,7 @@ public class MapView {
 
     private final Observer<MapObject<?>> mAdditionObserver = (mapObject, source) -> addMapObject(mapObject);
     private final Observer<MapObject<?>> mRemovalObserver = (mapObject, source) -> removeMapObject(mapObject);
+    private final Observer<List<String>> mSkinObserver = (skin, source) -> setSkin(skin);
     private final Camera.PositionChangedListener mCameraListener = new Camera.PositionChangedListener() {
         @Override
         public void onPositionChanged(@NonNull GeoCoordinates geoCenter, float mapZoom, float mapRotation, float mapTilt) {
@@ -128,7 +139,7 @@ public class MapView {
      * {@code TextureView} give it theirs, a bare surface is handed over through {@link #getGlSurfaceListener()}.
      *
      * @param cameraState  the camera to start with, or null for the camera model's state
-     * @param skins        the skins to start with, or null for the data model's initial skins
+     * @param skins        the skins to start with, or null for the data model's skin
      * @param surfaceType  the kind of surface, a {@link GlSurfaceListenerFactory.Type}
      * @param dataProvider the camera and object models to show
      * @param view         the Android view the map is drawn in, or null when drawn on a bare surface
@@ -145,7 +156,7 @@ public class MapView {
         if (cameraState != null) {
             mCameraModel.setCameraState(cameraState);
         }
-        List<String> initialSkins = (skins != null) ? skins : mMapDataModel.getInitialSkins();
+        List<String> initialSkins = (skins != null) ? skins : mMapDataModel.getSkin();
         mNativeRef = Create(initialSkins.toArray(new String[0]), mCameraModel.getCameraState(), surfaceType);
         mGlSurfaceListener = new GlSurfaceListener(mNativeRef, view, new GlSurfaceListener.SurfaceStateListener() {
             @Override
@@ -186,6 +197,7 @@ public class MapView {
         }
         mMapDataModel.observeObjectAddition(mAdditionObserver);
         mMapDataModel.observeObjectRemoval(mRemovalObserver);
+        mMapDataModel.observeSkin(mSkinObserver);
     }
 
     @NonNull
@@ -328,6 +340,10 @@ public class MapView {
         ShowDebugView(mNativeRef, show);
     }
 
+    private void setSkin(@NonNull List<String> skin) {
+        SetSkin(mNativeRef, skin.toArray(new String[0]));
+    }
+
     private void onRendererReady() {
         OnInitListener listener = mInitListener;
         mInitListener = null;
@@ -339,6 +355,7 @@ public class MapView {
     private void onDestroyed() {
         mMapDataModel.disposeObjectAddition(mAdditionObserver);
         mMapDataModel.disposeObjectRemoval(mRemovalObserver);
+        mMapDataModel.disposeSkin(mSkinObserver);
         mCameraModel.removePositionChangedListener(mCameraListener);
         if (mBreadCrumbs != null) {
             mBreadCrumbs.destroy();
@@ -380,6 +397,8 @@ public class MapView {
     private native void Destroy(long nativeRef);
 
     private native void SetCamera(long nativeRef, CameraState cameraState);
+
+    private native void SetSkin(long nativeRef, String[] skins);
 
     private native int AddMapObject(long nativeRef, MapObject<?> mapObject);
 

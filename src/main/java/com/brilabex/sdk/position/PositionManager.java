@@ -22,7 +22,7 @@ public class PositionManager {
 
     private final List<PositionChangeListener> mListeners = new CopyOnWriteArrayList<>();
 
-    PositionManager() {
+    public PositionManager() {
         Initialize();
     }
 

@@ -40,6 +40,13 @@ public class HighlightedText implements Parcelable {
             return mLength;
         }
 
+        /**
+         * @return the index just past the marked part
+         */
+        public int getEnd() {
+            return mStart + mLength;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;

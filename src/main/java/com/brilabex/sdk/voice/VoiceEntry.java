@@ -3,9 +3,12 @@ package com.brilabex.sdk.voice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.IntDef;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.util.Objects;
 
 /**
@@ -13,6 +16,18 @@ import java.util.Objects;
  */
 @Keep
 public class VoiceEntry implements Parcelable {
+
+    /**
+     * Whether a voice can be used as it is: an installed recording, a text-to-speech voice of the
+     * device, or a recording still to be installed.
+     */
+    @IntDef({Status.NotInstalled, Status.Installed, Status.Tts})
+    @Retention(RetentionPolicy.CLASS)
+    public @interface Status {
+        int NotInstalled = 0;
+        int Installed = 1;
+        int Tts = 2;
+    }
 
     @NonNull
     private final String mPermanentId;
@@ -70,6 +85,14 @@ public class VoiceEntry implements Parcelable {
 
     public boolean isInstalled() {
         return mInstalled;
+    }
+
+    @Status
+    public int getStatus() {
+        if (mTts) {
+            return Status.Tts;
+        }
+        return mInstalled ? Status.Installed : Status.NotInstalled;
     }
 
     /**

@@ -165,7 +165,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
 
         // Without a better route, accepting only clears alternatives and signals the change.
         betterRouteInfo?.let {
-            navigationManagerClient.setRouteForNavigation(it.alternativeRouteInfo)
+            navigationManagerClient.setRouteForNavigation(it.alternativeRoute)
         }
 
         mapDataModel.clearAlternatives()
@@ -205,7 +205,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
         // The road-element callback is wrapped in a Single. If that callback never fires, the view
         // is never opened for this route.
         disposables += Single.create<List<RoadElement>> { emitter ->
-            betterRouteInfo.alternativeRouteInfo.getRoadElements {
+            betterRouteInfo.alternativeRoute.getRoadElements {
                 emitter.onSuccess(it)
             }
         }.subscribeOn(Schedulers.io())
@@ -248,7 +248,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
 
     private fun showAlternativeRoute() {
         betterRouteInfo?.let { betterRouteInfo ->
-            val route = MapRoute.from(betterRouteInfo.alternativeRouteInfo)
+            val route = MapRoute.from(betterRouteInfo.alternativeRoute)
                 .setType(1)
                 .build()
 
@@ -267,7 +267,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
                 val boundingBox = GeoBoundingBox(betterRouteInfo.detourAreaBoundary)
 
                 // The frame covers the detour area and also the destination.
-                boundingBox.union(betterRouteInfo.alternativeRouteInfo.destination.navigablePosition)
+                boundingBox.union(betterRouteInfo.alternativeRoute.destination.navigablePosition)
 
                 // The margins are the last values passed to onMapMarginChanged. Later changes only
                 // apply to camera states emitted after them.

@@ -7,6 +7,6 @@ import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
  * split point are all present, with the last two valid themselves.
  */
 fun BetterRouteInfo.isValid(): Boolean {
-    return timeDiff > 0 && lengthDiff > 0 && alternativeRouteInfo != null
+    return timeDiff > 0 && lengthDiff > 0 && alternativeRoute != null
             && detourAreaBoundary?.isValid() == true && splitPoint?.isValid() == true
 }

@@ -25,6 +25,9 @@ public class SimpleMapDataModel implements MapView.MapDataModel {
     private final List<MapObject<?>> mObjects = new ArrayList<>();
     private final List<Observer<MapObject<?>>> mAdditionObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<MapObject<?>>> mRemovalObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<List<String>>> mSkinObservers = new CopyOnWriteArrayList<>();
+    @Nullable
+    private volatile List<String> mSkin;
 
     /**
      * Adds an object; an object held already is not added twice.
@@ -91,6 +94,33 @@ public class SimpleMapDataModel implements MapView.MapDataModel {
     @Override
     public List<String> getInitialSkins() {
         return Collections.emptyList();
+    }
+
+    @NonNull
+    @Override
+    public List<String> getSkin() {
+        List<String> skin = mSkin;
+        return (skin != null) ? skin : getInitialSkins();
+    }
+
+    /**
+     * Sets the skins; maps showing this model show them at once.
+     */
+    public void setSkin(@NonNull List<String> skin) {
+        mSkin = skin;
+        for (Observer<List<String>> observer : mSkinObservers) {
+            observer.onChanged(skin, this);
+        }
+    }
+
+    @Override
+    public void observeSkin(@NonNull Observer<List<String>> observer) {
+        mSkinObservers.add(observer);
+    }
+
+    @Override
+    public void disposeSkin(@NonNull Observer<List<String>> observer) {
+        mSkinObservers.remove(observer);
     }
 
     @Override

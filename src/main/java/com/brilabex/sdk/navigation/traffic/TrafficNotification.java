@@ -19,17 +19,20 @@ public class TrafficNotification extends BaseNativeParcelable {
     private final RouteInfo mRouteInfo;
     private final List<TrafficInfo> mTrafficInfoList;
     private final int mDelayOnRoute;
+    private final int mTrafficLevel;
 
-    private TrafficNotification(RouteInfo routeInfo, List<TrafficInfo> trafficInfoList, int delayOnRoute) {
+    private TrafficNotification(RouteInfo routeInfo, List<TrafficInfo> trafficInfoList, int delayOnRoute, int trafficLevel) {
         mRouteInfo = routeInfo;
         mTrafficInfoList = trafficInfoList;
         mDelayOnRoute = delayOnRoute;
+        mTrafficLevel = trafficLevel;
     }
 
     protected TrafficNotification(Parcel in) {
         mRouteInfo = in.readParcelable(RouteInfo.class.getClassLoader());
         mTrafficInfoList = in.createTypedArrayList(TrafficInfo.CREATOR);
         mDelayOnRoute = in.readInt();
+        mTrafficLevel = in.readInt();
     }
 
     /**
@@ -53,6 +56,13 @@ public class TrafficNotification extends BaseNativeParcelable {
         return mDelayOnRoute;
     }
 
+    /**
+     * @return how heavy the traffic on the route is: 0 none, 1 light, 2 moderate, 3 heavy
+     */
+    public int getTrafficLevel() {
+        return mTrafficLevel;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -60,7 +70,8 @@ public class TrafficNotification extends BaseNativeParcelable {
         TrafficNotification that = (TrafficNotification) o;
         return Objects.equals(mRouteInfo, that.mRouteInfo)
                 && Objects.equals(mTrafficInfoList, that.mTrafficInfoList)
-                && mDelayOnRoute == that.mDelayOnRoute;
+                && mDelayOnRoute == that.mDelayOnRoute
+                && mTrafficLevel == that.mTrafficLevel;
     }
 
     @Override
@@ -69,13 +80,14 @@ public class TrafficNotification extends BaseNativeParcelable {
         result = 31 * result + Objects.hashCode(mRouteInfo);
         result = 31 * result + Objects.hashCode(mTrafficInfoList);
         result = 31 * result + mDelayOnRoute;
+        result = 31 * result + mTrafficLevel;
         return result;
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "TrafficNotification{" + "routeInfo=" + mRouteInfo + ", trafficInfoList=" + mTrafficInfoList + ", delayOnRoute=" + mDelayOnRoute + "}";
+        return "TrafficNotification{" + "routeInfo=" + mRouteInfo + ", trafficInfoList=" + mTrafficInfoList + ", delayOnRoute=" + mDelayOnRoute + ", trafficLevel=" + mTrafficLevel + "}";
     }
 
     @Override
@@ -88,6 +100,7 @@ public class TrafficNotification extends BaseNativeParcelable {
         dest.writeParcelable(mRouteInfo, flags);
         dest.writeTypedList(mTrafficInfoList);
         dest.writeInt(mDelayOnRoute);
+        dest.writeInt(mTrafficLevel);
     }
 
     public static final Parcelable.Creator<TrafficNotification> CREATOR = new Parcelable.Creator<TrafficNotification>() {

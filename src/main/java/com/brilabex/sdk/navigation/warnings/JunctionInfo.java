@@ -18,14 +18,16 @@ public class JunctionInfo extends BaseNativeParcelable {
     private final int mToLeftLanesCount;
     private final int mToRightLanesCount;
     private final int mAreaType;
+    private final boolean mMirroring;
 
-    private JunctionInfo(int turnType, int turnDirection, int fromLanesCount, int toLeftLanesCount, int toRightLanesCount, int areaType) {
+    private JunctionInfo(int turnType, int turnDirection, int fromLanesCount, int toLeftLanesCount, int toRightLanesCount, int areaType, boolean mirroring) {
         mTurnType = turnType;
         mTurnDirection = turnDirection;
         mFromLanesCount = fromLanesCount;
         mToLeftLanesCount = toLeftLanesCount;
         mToRightLanesCount = toRightLanesCount;
         mAreaType = areaType;
+        mMirroring = mirroring;
     }
 
     protected JunctionInfo(Parcel in) {
@@ -35,6 +37,7 @@ public class JunctionInfo extends BaseNativeParcelable {
         mToLeftLanesCount = in.readInt();
         mToRightLanesCount = in.readInt();
         mAreaType = in.readInt();
+        mMirroring = in.readByte() != 0;
     }
 
     /**
@@ -79,6 +82,13 @@ public class JunctionInfo extends BaseNativeParcelable {
         return mAreaType;
     }
 
+    /**
+     * @return true when the junction view is drawn mirrored
+     */
+    public boolean isMirroring() {
+        return mMirroring;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -89,7 +99,8 @@ public class JunctionInfo extends BaseNativeParcelable {
                 && mFromLanesCount == that.mFromLanesCount
                 && mToLeftLanesCount == that.mToLeftLanesCount
                 && mToRightLanesCount == that.mToRightLanesCount
-                && mAreaType == that.mAreaType;
+                && mAreaType == that.mAreaType
+                && mMirroring == that.mMirroring;
     }
 
     @Override
@@ -101,13 +112,14 @@ public class JunctionInfo extends BaseNativeParcelable {
         result = 31 * result + mToLeftLanesCount;
         result = 31 * result + mToRightLanesCount;
         result = 31 * result + mAreaType;
+        result = 31 * result + (mMirroring ? 1 : 0);
         return result;
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "JunctionInfo{" + "turnType=" + mTurnType + ", turnDirection=" + mTurnDirection + ", fromLanesCount=" + mFromLanesCount + ", toLeftLanesCount=" + mToLeftLanesCount + ", toRightLanesCount=" + mToRightLanesCount + ", areaType=" + mAreaType + "}";
+        return "JunctionInfo{" + "turnType=" + mTurnType + ", turnDirection=" + mTurnDirection + ", fromLanesCount=" + mFromLanesCount + ", toLeftLanesCount=" + mToLeftLanesCount + ", toRightLanesCount=" + mToRightLanesCount + ", areaType=" + mAreaType + ", mirroring=" + mMirroring + "}";
     }
 
     @Override
@@ -123,6 +135,7 @@ public class JunctionInfo extends BaseNativeParcelable {
         dest.writeInt(mToLeftLanesCount);
         dest.writeInt(mToRightLanesCount);
         dest.writeInt(mAreaType);
+        dest.writeByte((byte) (mMirroring ? 1 : 0));
     }
 
     public static final Parcelable.Creator<JunctionInfo> CREATOR = new Parcelable.Creator<JunctionInfo>() {
