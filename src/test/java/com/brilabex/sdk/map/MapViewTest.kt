@@ -8,6 +8,7 @@ import android.os.Bundle
 import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.map.data.BreadCrumbsData
+import com.brilabex.sdk.map.data.SimpleMapDataModel
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoCourse
 import com.brilabex.sdk.position.GeoPosition
@@ -95,6 +96,19 @@ class MapViewTest : SdkTest() {
 
         surface.onSurfaceSizeChanged(800, 600)
         assertEquals(400f, mapView.geoCoordinatesToScreenPoint(BRATISLAVA)!!.x, 0.5f)
+    }
+
+    @Test
+    fun showsTheSkinOfItsDataModelAsItChanges() {
+        startSdk()
+        val surface = MapSurface()
+        val model = surface.mapDataModel as SimpleMapDataModel
+        model.skin = listOf("day", "car")
+        showMap(surface)
+        assertEquals(listOf("day", "car"), ShadowMapView.VIEWS.values.single().skins)
+
+        model.skin = listOf("night", "car")
+        assertEquals(listOf("night", "car"), ShadowMapView.VIEWS.values.single().skins)
     }
 
     @Test

@@ -147,6 +147,8 @@ class NavigationManagerTest : SdkTest() {
             assertEquals("midway", jam.uniqueId)
             assertEquals(route.length / 2.0, jam.distance.toDouble(), 100.0)
             assertEquals(300, data.values().single().delayOnRoute)
+            // five minutes lost on a drive of about 37: moderate traffic
+            assertEquals(2, data.values().single().trafficLevel)
             assertEquals(route.duration + 300, withTraffic)
 
             val changes = rx.trafficChangeNotifications.test()
