@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.brilabex.sdk.low.gl.GlSurfaceListenerFactory
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.map.CameraState
+import com.brilabex.sdk.map.MapView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -22,6 +23,10 @@ class MapFragment : com.brilabex.sdk.map.MapFragment() {
 
     override fun getCameraDataModel(): Camera.CameraModel {
         return cameraModel
+    }
+
+    override fun getMapObjectsModel(): MapView.MapDataModel {
+        return mapDataModel
     }
 
     override fun onAttach(context: Context) {
