@@ -86,6 +86,7 @@ import com.brilabex.navi.databinding.ItemSearchSelectFromMapBindingImpl;
 import com.brilabex.navi.databinding.ItemSosEntryBindingImpl;
 import com.brilabex.navi.databinding.ItemTextEntryBindingImpl;
 import com.brilabex.navi.databinding.LayoutBottomButtonItemBindingImpl;
+import com.brilabex.navi.databinding.LayoutConsentDialogBindingImpl;
 import com.brilabex.navi.databinding.LayoutCustomPreferenceItemBindingImpl;
 import com.brilabex.navi.databinding.LayoutDescriptionPreferenceItemBindingImpl;
 import com.brilabex.navi.databinding.LayoutFavoritesEmptyStateBindingImpl;
@@ -351,18 +352,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTRAVELBOOKTRIP = 97;
 
+  private static final int LAYOUT_LAYOUTVOICEENTRYITEM = 98;
+
   /**
    * Highest internal id. It equals the size passed to INTERNAL_LAYOUT_ID_LOOKUP, so the array
    * holds every entry without growing.
    */
-  private static final int LAYOUT_LAYOUTVOICEENTRYITEM = 98;
+  private static final int LAYOUT_LAYOUTCONSENTDIALOG = 99;
 
   /**
-   * One entry per LAYOUT_ constant, 98 in all. Keys are R.layout resource ids and values are the
-   * small internal ids 1 to 98 used by the switch statements, so the switches do not depend on the
+   * One entry per LAYOUT_ constant, 99 in all. Keys are R.layout resource ids and values are the
+   * small internal ids 1 to 99 used by the switch statements, so the switches do not depend on the
    * numeric values of generated resource ids.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
 
   static {
     // SparseIntArray.put replaces the value for an existing key, so two puts with the same
@@ -443,6 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sos_entry, LAYOUT_ITEMSOSENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_entry, LAYOUT_ITEMTEXTENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_button_item, LAYOUT_LAYOUTBOTTOMBUTTONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consent_dialog, LAYOUT_LAYOUTCONSENTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_preference_item, LAYOUT_LAYOUTCUSTOMPREFERENCEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_description_preference_item, LAYOUT_LAYOUTDESCRIPTIONPREFERENCEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_favorites_empty_state, LAYOUT_LAYOUTFAVORITESEMPTYSTATE);
@@ -977,6 +981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutBottomButtonItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_bottom_button_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCONSENTDIALOG: {
+          if ("layout/layout_consent_dialog_0".equals(tag)) {
+            return new LayoutConsentDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_consent_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCUSTOMPREFERENCEITEM: {
           if ("layout/layout_custom_preference_item_0".equals(tag)) {
@@ -1728,6 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sos_entry_0", com.brilabex.navi.R.layout.item_sos_entry);
       sKeys.put("layout/item_text_entry_0", com.brilabex.navi.R.layout.item_text_entry);
       sKeys.put("layout/layout_bottom_button_item_0", com.brilabex.navi.R.layout.layout_bottom_button_item);
+      sKeys.put("layout/layout_consent_dialog_0", com.brilabex.navi.R.layout.layout_consent_dialog);
       sKeys.put("layout/layout_custom_preference_item_0", com.brilabex.navi.R.layout.layout_custom_preference_item);
       sKeys.put("layout/layout_description_preference_item_0", com.brilabex.navi.R.layout.layout_description_preference_item);
       // Landscape tag for layout_favorites_empty_state. Both of its tags yield one layout id here.

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
-import ui.kit.common.dialogs.InfoDialog
+import com.brilabex.kit.fancydialog.FancyDialog
 
 class MapUpdateAfterPurchaseDialogFragment : DialogFragment() {
 
@@ -15,14 +15,14 @@ class MapUpdateAfterPurchaseDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return InfoDialog.Builder(requireContext()).apply {
-            logoDrawableRes = R.drawable.map_update_after_purchase
-            titleRes = R.string.map_update_after_purchase_dialog_title
-            messageRes = R.string.map_update_after_purchase_dialog_text
-            positiveButtonRes = R.string.check_maps
+        return FancyDialog.Builder(requireContext()).apply {
+            setImage(R.drawable.map_update_after_purchase)
+            setTitleText(R.string.map_update_after_purchase_dialog_title)
+            setDescriptionText(R.string.map_update_after_purchase_dialog_text)
+            setPositiveButtonText(R.string.check_maps)
             // Posts the result on channel 8057 before dismissing, so a listener on that code still
             // gets the event after this dialog is gone.
-            onPositiveClick = {
+            setPositiveButtonCallback {
                 ActionResultManager.getResultLiveData(8057)
                     .onNext(ConsentDeclinedEvent)
 

@@ -63,7 +63,7 @@ class ProductServerConfigManagerImpl(
         } else {
             productServerApi.patchAppSettings(
                 AppSettingsRequest(
-                    language = language.languageToPSLanguageISO()
+                    language = languageToPSLanguageISO(language)
                 )
             ).doOnComplete {
                 persistenceManager.lastLanguageSent = language

@@ -41,7 +41,7 @@ class ScoutComputeBottomSheetView
     }
 
     fun setAutoAcceptProgress(progress: Float) {
-        autoAcceptButton.setProgress(progress)
+        autoAcceptButton.progress = progress
     }
 
     fun setSubtitle(formattedString: FormattedString) {

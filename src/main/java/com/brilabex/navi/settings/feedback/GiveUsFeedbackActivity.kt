@@ -22,4 +22,8 @@ class GiveUsFeedbackActivity : BaseActivity() {
                 .commit()
         }
     }
+
+    companion object {
+        const val FRAGMENT_TAG = "give_us_feedback_fragment_tag"
+    }
 }

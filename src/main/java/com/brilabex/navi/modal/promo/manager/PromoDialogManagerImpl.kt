@@ -23,9 +23,9 @@ class PromoDialogManagerImpl(
      */
     override fun loadPromo(): Single<Promo> {
         return productServerManager.getPromo(
-            getLicenseType(licenseManager.getLicenseStatus()),
-            getLicenseType(licenseManager.getLicenseStatus()),
-            mapLicenseTypeName(licenseManager.getLicenseType()),
+            licenseManager.licenseStatus.getLicenseType(),
+            licenseManager.licenseStatus.getLicenseType(),
+            mapLicenseTypeName(licenseManager.licenseType),
             InfoUtils.getSystemLanguageInfo().toUpperCase(),
             deviceId,
             "1.6.8-907".toSimpleVersionName(),
