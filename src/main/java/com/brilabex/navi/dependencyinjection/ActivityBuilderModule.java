@@ -38,7 +38,7 @@ import com.brilabex.navi.splashscreen.dependencyinjection.SplashScreenActivityMo
 import com.brilabex.navi.store.StoreActivity;
 import com.brilabex.navi.store.dependencyinjection.StoreActivityModule;
 import com.brilabex.navi.travelbook.TravelbookActivity;
-import com.brilabex.navi.webview.WebViewActivity;
+import com.brilabex.kit.webview.WebViewActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;

@@ -4,7 +4,7 @@ import com.brilabex.navi.dependencyinjection.utils.ActivityScope;
 import com.brilabex.navi.feature.dependencyinjection.FeatureSwitchesActivityModule;
 import com.brilabex.navi.managers.backpressed.dependencyinjection.BackPressedManagerModule;
 import com.brilabex.navi.managers.configuration.dependencyinjection.ConfigurationManagerPortraitModule;
-import com.brilabex.navi.webview.WebViewActivity;
+import com.brilabex.kit.webview.WebViewActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -577,9 +577,10 @@ import com.brilabex.navi.utils.dependencyinjection.CountryNameFormatterModule_Pr
 import com.brilabex.navi.utils.exceptions.ExceptionHandler;
 import com.brilabex.navi.utils.exceptions.dependencyinjection.ExceptionHandlerModule;
 import com.brilabex.navi.utils.exceptions.dependencyinjection.ExceptionHandlerModule_ProvideExceptionHandlerFactory;
-import com.brilabex.navi.webview.WebViewActivity;
-import com.brilabex.navi.webview.WebViewFragment;
-import com.brilabex.navi.webview.WebViewFragment_MembersInjector;
+import com.brilabex.kit.webview.WebViewActivity;
+import com.brilabex.kit.webview.WebViewFragment;
+import com.brilabex.kit.webview.WebViewFragment_MembersInjector;
+import com.brilabex.kit.webview.WebViewFragmentViewModel;
 import com.brilabex.navi.webview.dependencyinjection.WebViewActivityModule_WebViewFragmentInjector$app_naviRelease;
 import com.brilabex.sdk.map.MapDownload;
 import com.brilabex.sdk.map.MapFragment;
@@ -3329,14 +3330,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       /**
-       * The action helper and analytics logger come from component-level providers. The
-       * back-pressed client is created per fragment injection.
+       * The back-pressed client is created per fragment injection; the view model factory is
+       * stateless.
        */
       private WebViewFragment injectWebViewFragmentMembers(WebViewFragment instance) {
-        WebViewFragment_MembersInjector.injectActionHelper(instance, DaggerApplicationComponent.this.actionHelper.get());
         // Each fragment gets its own client tied to the activity's shared BackPressedManager.
         WebViewFragment_MembersInjector.injectBackPressedClient(instance, provideBackPressedClient());
-        WebViewFragment_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+        WebViewFragment_MembersInjector.injectWebViewFragmentViewModelFactory(instance, new WebViewFragmentViewModel.Factory());
         return instance;
       }
 
