@@ -223,7 +223,7 @@ public abstract class BaseMapActivity extends BaseActivity {
                             .observe(this, this::onShowRestoreRouteRequested);
 
         modalDialogViewModel.startRouteScreen()
-                            .observe(this, this::startRoute);
+                            .observe(this, this::openRouteSelection);
 
         modalDialogViewModel.openRateAppDialog()
                             .observe(this, this::onOpenRateAppDialogRequested);
@@ -275,7 +275,7 @@ public abstract class BaseMapActivity extends BaseActivity {
     }
 
     private void showPromoWebView(@NonNull String url) {
-        startActivityWithFadeAnimation(this, WebViewActivity.createIntent(this, new WebViewData(url, null, null, false, false, false)));
+        startActivityWithFadeAnimation(this, WebViewActivity.createIntent(this, new WebViewData(url, null, null, null)));
     }
 
     private void showDialogFragment(@NonNull DialogFragmentComponent component) {
@@ -348,7 +348,7 @@ public abstract class BaseMapActivity extends BaseActivity {
         // disposables is cleared in onDestroy. Only results with RESULT_OK start a route; all
         // others are dropped.
         disposables.add(ActionResultManager.INSTANCE
-                                           .getResultObservableFor(8025)
+                                           .<RestoreRouteResult>getResultObservableFor(8025)
                                            .filter(BaseMapActivity::isRestoreRouteSuccessful)
                                            .subscribe(this::onRestoreRouteResult));
     }

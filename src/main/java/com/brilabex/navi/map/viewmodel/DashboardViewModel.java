@@ -185,7 +185,7 @@ public class DashboardViewModel extends BindableViewModel implements NavigationV
 			return null;
 		}
 		int days = ((TrialLicense) licenseManager.getLicenseStatus()).getRemainingDays();
-		return PluralFormattedString.from(R.plurals.premium_expires_in_x_days, days);
+		return PluralFormattedString.Companion.from(R.plurals.premium_expires_in_x_days, days);
 	}
 
 	@Bindable
