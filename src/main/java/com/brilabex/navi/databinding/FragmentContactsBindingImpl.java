@@ -230,7 +230,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding {
 
             // Runs only on full invalidation (0x4), so the linear layout manager is set once
             // rather than on every view model change.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.contactsRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.contactsRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.contactsRecyclerView.getContext()));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

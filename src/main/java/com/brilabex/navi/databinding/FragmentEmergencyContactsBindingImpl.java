@@ -219,7 +219,7 @@ public class FragmentEmergencyContactsBindingImpl extends FragmentEmergencyConta
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.brilabex.navi.utils.binding.ImageViewBindingAdapters.roundedShadow(this.countryFlag, true);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
             this.toolbar.setNavigationIconState(1);
             this.toolbar.setNavigationOnClickListener(mNavigationClickCallback);
         }
@@ -229,7 +229,7 @@ public class FragmentEmergencyContactsBindingImpl extends FragmentEmergencyConta
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelEmergencyContactsBindings), viewModelEmergencyContactsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelEmergencyContactsBindings), viewModelEmergencyContactsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     @Override

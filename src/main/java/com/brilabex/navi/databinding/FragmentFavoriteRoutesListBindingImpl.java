@@ -235,7 +235,7 @@ public class FragmentFavoriteRoutesListBindingImpl extends FragmentFavoriteRoute
         // The layout manager is set only on a full rebind, not when the view model changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.favoritesRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.favoritesRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.favoritesRecycler.getContext()));
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -182,7 +182,7 @@ public class FragmentFavoritesListBindingImpl extends FragmentFavoritesListBindi
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.addButton.setOnClickListener(mAddButtonClickListener);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.favoritesRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.favoritesRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.favoritesRecycler.getContext()));
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

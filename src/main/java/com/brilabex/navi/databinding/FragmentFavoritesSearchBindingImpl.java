@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a FavoritesSearchViewModel to the favorites search screen, including the nested
@@ -216,7 +214,7 @@ public class FragmentFavoritesSearchBindingImpl extends FragmentFavoritesSearchB
         }
         // One-time setup, applied only on the initial pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.resultsList, LayoutManagers.linear());
+            this.resultsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.resultsList.getContext()));
             this.searchBackground.setOnClickListener(backgroundClickListener);
             this.toolbar.setNavigationIconState(1);
         }

@@ -1,6 +1,7 @@
 package com.brilabex.navi.poidetail.model
 
 import com.brilabex.navi.poidetail.ViewObjectHolder
+import com.brilabex.sdk.map.`object`.ViewObject
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -16,6 +17,13 @@ class ViewObjectModel {
      * Replays the current holder to each new subscriber.
      */
     fun observeViewObjectHolder(): Observable<ViewObjectHolder> = viewObjectHolderSubject
+
+    /**
+     * Selects the map object a detail is shown for.
+     */
+    fun setViewObject(viewObject: ViewObject<*>) {
+        viewObjectHolderSubject.onNext(ViewObjectHolder(viewObject))
+    }
 
     fun clearViewObject() {
         viewObjectHolderSubject.onNext(ViewObjectHolder.EMPTY)
