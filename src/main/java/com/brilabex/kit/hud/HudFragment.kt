@@ -117,7 +117,7 @@ class HudFragment : Fragment() {
 
         viewModel.resetEvent.observe(viewLifecycleOwner, Observer { requireActivity().finish() })
         viewModel.tooltip.observe(viewLifecycleOwner, Observer { tooltip ->
-            val target = view.findViewById<View>(tooltip.targetId)
+            val target = view.findViewById<View>(tooltip.targetViewId)
             TapTargetView.showFor(requireActivity(),
                 TapTarget.forView(target, getString(tooltip.title), getString(tooltip.description))
                     .outerCircleColorInt(tooltip.circleColor.resolve(requireContext()))

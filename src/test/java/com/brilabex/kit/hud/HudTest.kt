@@ -134,7 +134,7 @@ class HudTest {
         var tooltip: com.brilabex.navi.utils.TooltipData? = null
         viewModel.tooltip.observe(owner) { tooltip = it }
         viewModel.onCreate(owner)
-        assertEquals(R.id.bottomSheetHandle, tooltip!!.targetId)
+        assertEquals(R.id.bottomSheetHandle, tooltip!!.targetViewId)
 
         tooltip!!.listener.onTargetDismissed(null, false)
         assertTrue(persistence.shouldShowExploreTooltip())
