@@ -20,7 +20,7 @@ class DashcamSettingsFragment : BaseSettingsFragment(), DashcamSettingsManager.O
     lateinit var permissionsManager: PermissionsManager
 
     @Inject
-    lateinit var settingsManager: DashcamSettingsManager
+    lateinit var dashcamSettingsManager: DashcamSettingsManager
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -36,23 +36,23 @@ class DashcamSettingsFragment : BaseSettingsFragment(), DashcamSettingsManager.O
 
     override fun onStart() {
         super.onStart()
-        settingsManager.registerSettingsChangeListener(this)
+        dashcamSettingsManager.registerSettingsChangeListener(this)
     }
 
     override fun onStop() {
-        settingsManager.unregisterSettingsChangeListener(this)
+        dashcamSettingsManager.unregisterSettingsChangeListener(this)
         super.onStop()
     }
 
     override fun onDashcamPreferenceChanged(key: Int) {
         // Sound is recorded only with the microphone permission; without it the switch goes off.
-        if (key == DashcamSettingsManager.PrefKey.RECORD_SOUND && settingsManager.isRecordSoundEnabled &&
+        if (key == DashcamSettingsManager.PrefKey.RECORD_SOUND && dashcamSettingsManager.isRecordSoundEnabled &&
             !permissionsManager.hasPermissionGranted(Manifest.permission.RECORD_AUDIO)) {
             permissionsManager.requestPermission(Manifest.permission.RECORD_AUDIO, object : PermissionsManager.PermissionCallback {
                 override fun onPermissionGranted(permission: String) {}
 
                 override fun onPermissionDenied(permission: String) {
-                    findPreference<SwitchPreferenceCompat>(settingsManager.recordSoundPreferenceKey)?.isChecked = false
+                    findPreference<SwitchPreferenceCompat>(dashcamSettingsManager.recordSoundPreferenceKey)?.isChecked = false
                 }
             })
         }

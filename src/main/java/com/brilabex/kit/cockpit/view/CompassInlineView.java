@@ -348,10 +348,10 @@ public class CompassInlineView extends View {
         canvas.drawPath(indicatorPath, indicatorPaint);
 
         // Right fade
-        CanvasUtils.drawFade(canvas, this.fadePaint, this.fadeShadowColor, (int) centerX, 0, this.viewWidth, this.viewHeight, false);
+        CanvasUtils.drawFadeShadow(canvas, this.fadePaint, this.fadeShadowColor, (int) centerX, 0, this.viewWidth, this.viewHeight, false);
 
         // Left fade
-        CanvasUtils.drawFade(canvas, this.fadePaint, this.fadeShadowColor, 0, 0, (int) centerX, this.viewHeight, true);
+        CanvasUtils.drawFadeShadow(canvas, this.fadePaint, this.fadeShadowColor, 0, 0, (int) centerX, this.viewHeight, true);
     }
 
     @Override
@@ -406,7 +406,7 @@ public class CompassInlineView extends View {
             float ratio = this.rotationRemainder / 5.0f;
             float offset = ratio * 7.0f;
             // Uses the centerX from the last computeGeometry call.
-            this.scrollOffset = centerX - ColorUtils.convertDpToPixels(getContext().getResources(), offset);
+            this.scrollOffset = centerX - ColorUtils.dpToPixels(getContext().getResources(), offset);
 
             invalidate();
         }
