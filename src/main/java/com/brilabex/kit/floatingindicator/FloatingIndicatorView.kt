@@ -55,6 +55,16 @@ class FloatingIndicatorView @JvmOverloads constructor(context: Context, attrs: A
         subtitleView.visibility = visibility
     }
 
+    /**
+     * Fades the indicator out, then takes it out of the layout.
+     */
+    fun hideAnimated() {
+        animate().alpha(0f).withEndAction {
+            visibility = GONE
+            alpha = 1f
+        }
+    }
+
     private companion object {
         const val PROGRESS_MAX = 1000
     }
