@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,11 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brilabex.navi.R;
 
 /**
- * Base binding of the layout_feature_switch_item layout. It declares no variables.
+ * Base binding of the layout_feature_switch_item layout. It declares no variables; the switch is looked up by id.
  */
 public abstract class LayoutFeatureSwitchItemBinding extends ViewDataBinding {
-  protected LayoutFeatureSwitchItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SwitchCompat featureSwitch;
+
+  protected LayoutFeatureSwitchItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      SwitchCompat featureSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.featureSwitch = featureSwitch;
   }
 
   @NonNull

@@ -16,7 +16,8 @@ public class LayoutFeatureSwitchItemBindingImpl extends LayoutFeatureSwitchItemB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilabex.navi.R.id.featureSwitch, 1);
     }
     // views
     @NonNull
@@ -27,10 +28,11 @@ public class LayoutFeatureSwitchItemBindingImpl extends LayoutFeatureSwitchItemB
     // Inverse Binding Event Handlers
 
     public LayoutFeatureSwitchItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutFeatureSwitchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import com.brilabex.navi.store.StoreActivity
 import com.brilabex.navi.utils.openActivity
 import com.brilabex.navi.webview.viewmodel.StoreWebViewFragmentViewModel
 import com.brilabex.navi.webview.viewmodel.StoreWebViewFragmentViewModel.StoreWebViewFragmentViewModelFactory
+import javax.inject.Inject
 
 /**
  * Fragment class for displaying store web page
@@ -21,9 +22,9 @@ import com.brilabex.navi.webview.viewmodel.StoreWebViewFragmentViewModel.StoreWe
 class StoreWebViewFragment : WebViewFragment() {
 
     /**
-     * Must be assigned before createViewModel runs, otherwise accessing it throws
-     * UninitializedPropertyAccessException.
+     * Injected in onAttach, before createViewModel runs.
      */
+    @Inject
     lateinit var viewModelFactory: StoreWebViewFragmentViewModelFactory
 
     companion object {

@@ -1,8 +1,8 @@
 package com.brilabex.navi.webview;
 
-import com.brilabex.navi.interfaces.AnalyticsLogger;
+import com.brilabex.kit.webview.WebViewEvents;
+import com.brilabex.kit.webview.WebViewFragment;
 import com.brilabex.navi.managers.backpressed.BackPressedClient;
-import com.brilabex.navi.navilink.action.helper.ActionHelper;
 
 import dagger.MembersInjector;
 
@@ -12,42 +12,33 @@ import javax.inject.Provider;
  * Dagger members injector for WebViewFragment.
  */
 public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
-  private final Provider<ActionHelper> actionHelperProvider;
-
   private final Provider<BackPressedClient> backPressedClientProvider;
 
-  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+  private final Provider<WebViewEvents.Factory> webViewFragmentViewModelFactoryProvider;
 
-  public WebViewFragment_MembersInjector(Provider<ActionHelper> actionHelperProvider,
-      Provider<BackPressedClient> backPressedClientProvider,
-      Provider<AnalyticsLogger> analyticsLoggerProvider) {
-    this.actionHelperProvider = actionHelperProvider;
+  public WebViewFragment_MembersInjector(Provider<BackPressedClient> backPressedClientProvider,
+      Provider<WebViewEvents.Factory> webViewFragmentViewModelFactoryProvider) {
     this.backPressedClientProvider = backPressedClientProvider;
-    this.analyticsLoggerProvider = analyticsLoggerProvider;
+    this.webViewFragmentViewModelFactoryProvider = webViewFragmentViewModelFactoryProvider;
   }
 
-  public static MembersInjector<WebViewFragment> create(Provider<ActionHelper> actionHelperProvider,
-      Provider<BackPressedClient> backPressedClientProvider,
-      Provider<AnalyticsLogger> analyticsLoggerProvider) {
-    return new WebViewFragment_MembersInjector(actionHelperProvider, backPressedClientProvider, analyticsLoggerProvider);
+  public static MembersInjector<WebViewFragment> create(Provider<BackPressedClient> backPressedClientProvider,
+      Provider<WebViewEvents.Factory> webViewFragmentViewModelFactoryProvider) {
+    return new WebViewFragment_MembersInjector(backPressedClientProvider, webViewFragmentViewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(WebViewFragment instance) {
-    injectActionHelper(instance, actionHelperProvider.get());
     injectBackPressedClient(instance, backPressedClientProvider.get());
-    injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
-  }
-
-  public static void injectActionHelper(WebViewFragment instance, ActionHelper actionHelper) {
-    instance.actionHelper = actionHelper;
+    injectWebViewFragmentViewModelFactory(instance, webViewFragmentViewModelFactoryProvider.get());
   }
 
   public static void injectBackPressedClient(WebViewFragment instance, BackPressedClient backPressedClient) {
     instance.backPressedClient = backPressedClient;
   }
 
-  public static void injectAnalyticsLogger(WebViewFragment instance, AnalyticsLogger analyticsLogger) {
-    instance.analyticsLogger = analyticsLogger;
+  public static void injectWebViewFragmentViewModelFactory(WebViewFragment instance,
+      WebViewEvents.Factory webViewFragmentViewModelFactory) {
+    instance.webViewFragmentViewModelFactory = webViewFragmentViewModelFactory;
   }
 }

@@ -9,6 +9,7 @@ import com.brilabex.navi.utils.FormattedString
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * One screen of a consent dialog: its texts, and its buttons, which report to the ConsentViewModel
@@ -21,6 +22,10 @@ class ConsentDialogViewModel(val dialogScreen: ConsentDialogComponent.DialogScre
      */
     interface ConsentDialogViewModelFactory {
         fun create(dialogScreen: ConsentDialogComponent.DialogScreen): ConsentDialogViewModel
+    }
+
+    class Factory @Inject constructor() : ConsentDialogViewModelFactory {
+        override fun create(dialogScreen: ConsentDialogComponent.DialogScreen) = ConsentDialogViewModel(dialogScreen)
     }
 
     private val descriptionData = MutableLiveData<FormattedString>()

@@ -14,6 +14,7 @@ import com.brilabex.navi.utils.DialogMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Leads the user through the screens of a consent dialog and stores the answer with the consent
@@ -31,6 +32,11 @@ open class ConsentViewModel(
      */
     interface ConsentViewModelFactory {
         fun create(dialogComponent: ConsentDialogComponent, tag: String): ConsentViewModel
+    }
+
+    class Factory @Inject constructor(private val consentManager: ConsentManager) : ConsentViewModelFactory {
+        override fun create(dialogComponent: ConsentDialogComponent, tag: String) =
+            ConsentViewModel(dialogComponent, tag, consentManager)
     }
 
     /**

@@ -140,7 +140,7 @@ class FrwWelcomeViewModel(
             return detectedMapEntry?.let {
                 FormattedString.from(R.string.map_title_with_size,
                         it.name.replace(" - ", "\u200a-\u200a"),
-                        UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.size)
+                        UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.totalSize)
                 )
             } ?: FormattedString.empty()
         }
@@ -160,7 +160,7 @@ class FrwWelcomeViewModel(
                         R.string.data_download,
                         FormattedString.from(
                                 R.string.data_download_text,
-                                UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.size)
+                                UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.totalSize)
                         ),
                         R.string.proceed_anyway,
                         DialogInterface.OnClickListener { _, _ -> installDetectedMap() },

@@ -1,7 +1,7 @@
 package com.brilabex.navi.webview.dependencyinjection;
 
 import com.brilabex.navi.dependencyinjection.utils.FragmentScope;
-import com.brilabex.navi.webview.WebViewFragment;
+import com.brilabex.kit.webview.WebViewFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -18,10 +18,10 @@ public abstract class WebViewActivityModule_WebViewFragmentInjector$app_naviRele
 
     @FragmentScope
     @Subcomponent
-    public interface WebViewFragmentSubcomponent extends AndroidInjector<com.brilabex.navi.webview.WebViewFragment> {
+    public interface WebViewFragmentSubcomponent extends AndroidInjector<WebViewFragment> {
 
         @Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<com.brilabex.navi.webview.WebViewFragment> {
+        abstract class Builder extends AndroidInjector.Builder<WebViewFragment> {
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.WebViewEvents
+import javax.inject.Inject
 
 /**
  * A store web page: besides the web view's own links it handles `brilabex://store`, which opens the
@@ -18,6 +19,10 @@ class StoreWebViewFragmentViewModel(webViewData: WebViewData) : WebViewEvents(we
      */
     interface StoreWebViewFragmentViewModelFactory {
         fun create(webViewData: WebViewData): StoreWebViewFragmentViewModel
+    }
+
+    class Factory @Inject constructor() : StoreWebViewFragmentViewModelFactory {
+        override fun create(webViewData: WebViewData) = StoreWebViewFragmentViewModel(webViewData)
     }
 
     private val openStoreData = MutableLiveData<Unit>()
