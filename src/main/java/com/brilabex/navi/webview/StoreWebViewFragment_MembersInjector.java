@@ -35,8 +35,8 @@ public final class StoreWebViewFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(StoreWebViewFragment instance) {
-    WebViewFragment_MembersInjector.injectBackPressedClient(instance, backPressedClientProvider.get());
-    WebViewFragment_MembersInjector.injectWebViewFragmentViewModelFactory(instance, webViewFragmentViewModelFactoryProvider.get());
+    com.brilabex.kit.webview.WebViewFragment_MembersInjector.injectBackPressedClient(instance, backPressedClientProvider.get());
+    com.brilabex.kit.webview.WebViewFragment_MembersInjector.injectWebViewFragmentViewModelFactory(instance, webViewFragmentViewModelFactoryProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

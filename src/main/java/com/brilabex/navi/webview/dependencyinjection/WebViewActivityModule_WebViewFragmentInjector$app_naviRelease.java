@@ -18,10 +18,10 @@ public abstract class WebViewActivityModule_WebViewFragmentInjector$app_naviRele
 
     @FragmentScope
     @Subcomponent
-    public interface WebViewFragmentSubcomponent extends AndroidInjector<WebViewFragment> {
+    public interface WebViewFragmentSubcomponent extends AndroidInjector<com.brilabex.kit.webview.WebViewFragment> {
 
         @Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<WebViewFragment> {
+        abstract class Builder extends AndroidInjector.Builder<com.brilabex.kit.webview.WebViewFragment> {
         }
     }
 }
