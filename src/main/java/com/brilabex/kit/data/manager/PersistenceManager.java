@@ -84,4 +84,6 @@ public interface PersistenceManager {
 	boolean wasMapUpdateDialogShown();
 
 	void setMapUpdateDialogShown(boolean shown);
+
+	void setEulaAccepted(boolean accepted);
 }

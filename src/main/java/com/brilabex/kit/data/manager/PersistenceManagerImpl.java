@@ -249,4 +249,9 @@ public class PersistenceManagerImpl implements PersistenceManager {
 		// A null value removes the key, so a later getString returns the default.
 		preferences.edit().putString(key, value).apply();
 	}
+
+	@Override
+	public void setEulaAccepted(boolean accepted) {
+		putBoolean("eula_accepted", accepted);
+	}
 }
