@@ -12,6 +12,35 @@ import timber.log.Timber
 
 object NetworkUtils {
 
+    /**
+     * The hosts checked by ping, the addresses a connection is opened to and the service that
+     * tells the public IP address (settings, so a run can point them elsewhere).
+     */
+    @JvmField
+    var pingHosts = listOf(
+        "google.com",
+        "8.8.8.8",
+        "licensing.api.vendor.example",
+        "203.0.113.10",
+        "productserver.api.vendor.example",
+        "203.0.113.20",
+        "akamai-cdn.vendor.example",
+        "ovh-cdn.vendor.example"
+    )
+
+    @JvmField
+    var connectUrls = listOf(
+        URL("https://traffic2.vendor.example/v2/api/traffic"),
+        URL("https://licensing.api.vendor.example/app-license-file-service/v1/license-file"),
+        URL("https://licensing.api.vendor.example/online-maps-service/v1/online-maps"),
+        URL("https://akamai-cdn.vendor.example/in-app-data/maps/Europe/SDK/ta.2021.03.SDK_ClientEV/deu.ta.2021.03/deu01.ta.2021.03/deu01.pak"),
+        URL("https://akamai-cdn.vendor.example/in-app-data/maps/NorthAmerica/SDK/ta.2021.03.SDK_ClientEV/unv.ta.2021.03/unv.fts"),
+        URL("https://ovh-cdn.vendor.example/in-app-data/maps/Europe/SDK/ta.2021.03.SDK_ClientEV/deu.ta.2021.03/deu01.ta.2021.03/deu01.pak"),
+        URL("https://ovh-cdn.vendor.example/in-app-data/maps/NorthAmerica/SDK/ta.2021.03.SDK_ClientEV/unv.ta.2021.03/unv.fts"))
+
+    @JvmField
+    var publicIpUrl = "https://myexternalip.com/raw"
+
     class NetworkTestException : RuntimeException {
         constructor(message: String) : super(message)
         constructor(message: String, cause: Throwable) : super(message, cause)
@@ -76,7 +105,7 @@ object NetworkUtils {
             // next() returns the first whitespace-separated token. An empty body throws
             // NoSuchElementException, which is caught and gives null.
             val ip: String = Scanner(URL(
-                "https://myexternalip.com/raw"
+                publicIpUrl
             ).openStream(), "UTF-8").next()
             Timber.tag("Network").d("Public IP address successful: $ip")
             ip
@@ -99,17 +128,6 @@ object NetworkUtils {
                 val networkInfo = connectivityManager.activeNetworkInfo
                 Timber.tag("Network").d("NetworkInfo $networkInfo")
 
-                val pingHosts = listOf(
-                    "google.com",
-                    "8.8.8.8",
-                    "licensing.api.vendor.example",
-                    "203.0.113.10",
-                    "productserver.api.vendor.example",
-                    "203.0.113.20",
-                    "akamai-cdn.vendor.example",
-                    "ovh-cdn.vendor.example"
-                )
-
                 // mutableMapOf keeps insertion order, so the logged results follow the order of
                 // pingHosts.
                 val ping = mutableMapOf<String, Boolean>()
@@ -119,15 +137,6 @@ object NetworkUtils {
                     val pingResult = testReachable(host) && testPing(host)
                     ping[host] = pingResult
                 }
-
-                val connectUrls = listOf(
-                    URL("https://traffic2.vendor.example/v2/api/traffic"),
-                    URL("https://licensing.api.vendor.example/app-license-file-service/v1/license-file"),
-                    URL("https://licensing.api.vendor.example/online-maps-service/v1/online-maps"),
-                    URL("https://akamai-cdn.vendor.example/in-app-data/maps/Europe/SDK/ta.2021.03.SDK_ClientEV/deu.ta.2021.03/deu01.ta.2021.03/deu01.pak"),
-                    URL("https://akamai-cdn.vendor.example/in-app-data/maps/NorthAmerica/SDK/ta.2021.03.SDK_ClientEV/unv.ta.2021.03/unv.fts"),
-                    URL("https://ovh-cdn.vendor.example/in-app-data/maps/Europe/SDK/ta.2021.03.SDK_ClientEV/deu.ta.2021.03/deu01.ta.2021.03/deu01.pak"),
-                    URL("https://ovh-cdn.vendor.example/in-app-data/maps/NorthAmerica/SDK/ta.2021.03.SDK_ClientEV/unv.ta.2021.03/unv.fts"))
 
                 val connect = mutableMapOf<URL, Boolean>()
                 for (connectUrl in connectUrls) {
