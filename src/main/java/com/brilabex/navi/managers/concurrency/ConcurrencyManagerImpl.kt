@@ -7,8 +7,9 @@ import com.brilabex.kit.realviewnavigation.models.RealViewNavigationModel
 import com.brilabex.navi.R
 
 /**
- * Real view navigation may run only while the dashcam is not recording; when it was turned on
- * anyway it is turned off again and the user is told why.
+ * Real view navigation may run only while the dashcam is not recording, the dashcam only while
+ * real view navigation is not on. Real view navigation turned on anyway is turned off again; the
+ * user is told why either feature could not start.
  */
 class ConcurrencyManagerImpl(
     private val context: Context,
@@ -21,5 +22,11 @@ class ConcurrencyManagerImpl(
     override fun handleRealViewNavigationConcurrencyConflict() {
         realViewNavigationModel.realViewNavigationState = RealViewNavigationModel.State.DISABLED
         Toast.makeText(context, R.string.real_view_navigation_dashcam_conflict, Toast.LENGTH_LONG).show()
+    }
+
+    override fun canRunDashcam() = realViewNavigationModel.realViewNavigationState != RealViewNavigationModel.State.ENABLED
+
+    override fun handleDashcamConcurrencyConflict() {
+        Toast.makeText(context, R.string.dashcam_real_view_navigation_conflict, Toast.LENGTH_LONG).show()
     }
 }
