@@ -99,7 +99,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.OnItemBindClass<java.lang.Object> viewModelItemBindings = null;
+            me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBindings = null;
             androidx.databinding.ObservableList<java.lang.Object> viewModelItems = null;
             if (viewModel != null) {
                 // read viewModel.itemBindings
@@ -107,7 +107,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
                 // read viewModel.items
                 viewModelItems = viewModel.getItems();
             }
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindings), viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBindings), viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // dirty flag
