@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Google Play Store billing service behind the billing library 4.0.0 (a host that
- * does not exist under Robolectric): a Robolectric shadow of com.android.billingclient.api
- * .BillingClientImpl. It answers unpaid: the connection succeeds, nobody owns anything, the purchase
+ * does not exist under Robolectric): the BillingClient that BillingClient.Builder.build() gives
+ * (ShadowBillingClientBuilder; the library's own BillingClientImpl cannot be instrumented). It
+ * answers unpaid: the connection succeeds, nobody owns anything, the purchase
  * flow ends with USER_CANCELED and consuming a purchase nobody owns gives ITEM_NOT_OWNED. Sku
  * details are answered for the skus the Play catalogue knows. Only a test's own call sets a
  * purchase (setPurchaseFlowAnswer, addOwnedPurchase) or adds a sku (addSkuDetails).
@@ -10,16 +11,12 @@
 package com.android.billingclient.api;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
 import org.json.JSONException;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,8 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@Implements(className = "com.android.billingclient.api.BillingClientImpl", isInAndroidSdk = false)
-public class ShadowBillingClientImpl {
+public class PlayStoreBillingClient extends BillingClient {
 
     private static final Map<String, SkuDetails> skuDetails = new LinkedHashMap<>();
     private static final List<Purchase> ownedPurchases = new ArrayList<>();
@@ -37,7 +33,7 @@ public class ShadowBillingClientImpl {
     private static Purchase purchaseFlowPurchase;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private PurchasesUpdatedListener listener;
+    private final PurchasesUpdatedListener listener;
     private boolean connected;
 
     /** Adds a sku to the Play catalogue from its sku details JSON (productId, type, price, …). */
@@ -61,51 +57,49 @@ public class ShadowBillingClientImpl {
         ownedPurchases.add(purchase);
     }
 
-    @Resetter
-    public static void reset() {
+    /** Called by ShadowBillingClientBuilder's resetter before each test. */
+    static void reset() {
         skuDetails.clear();
         ownedPurchases.clear();
         purchaseFlowResponseCode = BillingClient.BillingResponseCode.USER_CANCELED;
         purchaseFlowPurchase = null;
     }
 
-    @Implementation
-    protected void __constructor__(String versionOverride, boolean enablePendingPurchases, Context context,
-            PurchasesUpdatedListener listener) {
+    PlayStoreBillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
-    @Implementation
-    protected boolean isReady() {
+    @Override
+    public boolean isReady() {
         return connected;
     }
 
-    @Implementation
-    protected int getConnectionState() {
+    @Override
+    public int getConnectionState() {
         return connected ? BillingClient.ConnectionState.CONNECTED : BillingClient.ConnectionState.DISCONNECTED;
     }
 
-    @Implementation
-    protected void startConnection(BillingClientStateListener stateListener) {
+    @Override
+    public void startConnection(BillingClientStateListener stateListener) {
         connected = true;
         mainHandler.post(() -> stateListener.onBillingSetupFinished(result(BillingClient.BillingResponseCode.OK)));
     }
 
-    @Implementation
-    protected void endConnection() {
+    @Override
+    public void endConnection() {
         connected = false;
     }
 
-    @Implementation
-    protected Purchase.PurchasesResult queryPurchases(String skuType) {
+    @Override
+    public Purchase.PurchasesResult queryPurchases(String skuType) {
         if (!connected) {
             return new Purchase.PurchasesResult(result(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED), null);
         }
         return new Purchase.PurchasesResult(result(BillingClient.BillingResponseCode.OK), new ArrayList<>(ownedPurchases));
     }
 
-    @Implementation
-    protected void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+    @Override
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         List<SkuDetails> found = new ArrayList<>();
         for (String sku : params.getSkusList()) {
             SkuDetails details = skuDetails.get(sku);
@@ -117,8 +111,8 @@ public class ShadowBillingClientImpl {
         mainHandler.post(() -> responseListener.onSkuDetailsResponse(result(code), found));
     }
 
-    @Implementation
-    protected BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+    @Override
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!connected) {
             return result(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED);
         }
@@ -132,8 +126,8 @@ public class ShadowBillingClientImpl {
         return result(BillingClient.BillingResponseCode.OK);
     }
 
-    @Implementation
-    protected void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+    @Override
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
         String token = params.getPurchaseToken();
         int code = BillingClient.BillingResponseCode.ITEM_NOT_OWNED;
         for (int i = 0; i < ownedPurchases.size(); i++) {
@@ -149,5 +143,31 @@ public class ShadowBillingClientImpl {
 
     private static BillingResult result(int code) {
         return BillingResult.newBuilder().setResponseCode(code).build();
+    }
+
+    @Override
+    public BillingResult isFeatureSupported(String feature) {
+        return result(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED);
+    }
+
+    @Override
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        mainHandler.post(() -> responseListener.onAcknowledgePurchaseResponse(result(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED)));
+    }
+
+    @Override
+    public void launchPriceChangeConfirmationFlow(Activity activity, PriceChangeFlowParams params, PriceChangeConfirmationListener confirmationListener) {
+        mainHandler.post(() -> confirmationListener.onPriceChangeConfirmationResult(result(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED)));
+    }
+
+    @Override
+    public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener responseListener) {
+        mainHandler.post(() -> responseListener.onPurchaseHistoryResponse(result(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED), null));
+    }
+
+    @Override
+    public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
+        Purchase.PurchasesResult purchases = queryPurchases(skuType);
+        mainHandler.post(() -> responseListener.onQueryPurchasesResponse(purchases.getBillingResult(), purchases.getPurchasesList() == null ? new ArrayList<>() : purchases.getPurchasesList()));
     }
 }

@@ -1,0 +1,94 @@
+package com.brilabex.navi
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.brilabex.navi.frw.FrwActivity
+import com.brilabex.navi.frw.FrwContinentsFragment
+import com.brilabex.navi.frw.FrwWelcomeFragment
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.navilink.NaviLinkActivity
+import com.brilabex.navi.navilink.action.NavigationAction
+import com.brilabex.navi.navilink.action.TurnOffAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The program's start as the app joins it: splash, first run wizard, navi links.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BrilabexApp::class)
+class AppStartTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun splashOpensTheWizardOnFirstStartThenTheMap() {
+        val first = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        idle()
+        assertEquals(FrwActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+        assertTrue(first.isFinishing)
+
+        first.persistenceManager.setFrwCompleted(true)
+        val second = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        idle()
+        assertEquals(MapActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun failedSdkStartEndsInAnErrorDialog() {
+        (RuntimeEnvironment.getApplication() as BrilabexApp).onError(1)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        idle()
+        assertNull(shadowOf(splash).nextStartedActivity)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun wizardStartsWithTheWelcomeStepAndEndsOnTheMap() {
+        val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
+        idle()
+        assertTrue(frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_WELCOME) is FrwWelcomeFragment)
+
+        frw.findViewById<android.view.View>(R.id.frwChooseMapButton).performClick()
+        idle()
+        assertTrue(frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_CONTINENTS) is FrwContinentsFragment)
+
+        frw.finishFrw()
+        assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
+        assertTrue(frw.isFinishing)
+    }
+
+    @Test
+    fun naviLinkHandsItsActionOnAndRuntimeActionsGoStraightToTheMap() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.brilabex.navi://navigation?type=drive&lat=48.1&lon=17.1"))
+        val activity = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
+        val action = activity.actionModel.getCurrentAction() as NavigationAction
+        assertEquals(NavigationAction.NavigationActionType.DRIVE, action.actionType)
+        assertEquals(17.1, action.poiData!!.coordinates.longitude, 1e-9)
+        // The SDK runs already, so the map is brought up directly.
+        assertEquals(MapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+
+        val runtimeActions = activity.actionModel.getRuntimeAction().test()
+        val turnOff = Robolectric.buildActivity(NaviLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("com.brilabex.navi://turnoff"))).setup().get()
+        runtimeActions.assertValue(TurnOffAction)
+        assertNull(shadowOf(turnOff).nextStartedActivity)
+        assertTrue(turnOff.isFinishing)
+    }
+}
