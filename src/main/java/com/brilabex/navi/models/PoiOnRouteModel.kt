@@ -1,5 +1,6 @@
 package com.brilabex.navi.models
 
+import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.sdk.navigation.warnings.PoiOnRouteInfo
 import com.brilabex.sdk.rx.navigation.RxNavigationManager
 import io.reactivex.Observable
@@ -16,4 +17,9 @@ open class PoiOnRouteModel(navigationManager: RxNavigationManager) {
      * The places on the route; a new subscriber gets the latest list at once.
      */
     open fun observePoiOnRoute(): Observable<List<PoiOnRouteInfo>> = poiOnRouteObservable
+
+    /**
+     * The details of the place on the route that was chosen last.
+     */
+    var poiOnRouteData: PoiData? = null
 }
