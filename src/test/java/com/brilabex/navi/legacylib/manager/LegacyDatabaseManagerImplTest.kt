@@ -17,6 +17,7 @@ import com.brilabex.navi.utils.FileUtils
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.places.Places
+import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.search.ReverseGeocoder
 import com.brilabex.sdk.startSdk
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -68,7 +69,12 @@ class LegacyDatabaseManagerImplTest : SdkTest() {
         val legacyFile = File(FileUtils.getPrivateDir(context), legacyDbFileName)
         writeLegacyItems(legacyFile)
 
-        val analyticsLogger = object : AnalyticsLogger {}
+        val tracked: MutableList<Map<String, Any>> = java.util.Collections.synchronizedList(mutableListOf())
+        val analyticsLogger = object : AnalyticsLogger {
+            override fun track(eventName: String, attributeProvider: AnalyticsLogger.AttributeProvider?) {
+                tracked += HashMap<String, Any>().also { attributeProvider?.fillAttributes(it) }
+            }
+        }
         val localDatabaseManager = LocalDatabaseManagerImpl(places)
         val placesManager = PlacesManager(localDatabaseManager)
         val favoritesManager = FavoritesManagerImpl(CountryNameFormatter(context), localDatabaseManager)
@@ -79,16 +85,20 @@ class LegacyDatabaseManagerImplTest : SdkTest() {
             RouterWrapper(), legacyLogger)
 
         manager.importLegacyItems(context)
-        idleUntil { !legacyFile.exists() }
+        idleUntil { tracked.isNotEmpty() }
 
         assertEquals(true, legacyLogger.homeTransferSuccess)
         assertEquals(2, legacyLogger.favoritesTransferred)
-        assertEquals(48.1486, placesManager.home.blockingFirst().coordinates.latitude, 1e-9)
+        assertEquals(true, tracked.single()["home transferred"])
+        assertEquals(2, tracked.single()["favorites transferred"])
+        // home is saved at the address the engine finds there
+        assertTrue(placesManager.home.blockingFirst().coordinates.distanceTo(GeoCoordinates(48.1486, 17.1077)) < 500)
         val favourites = favoritesManager.allFavoritePlacesSingle.test()
         idleUntil { favourites.isTerminated }
         val imported = favourites.values().single().associate { it.title to it.order }
         assertEquals(setOf("Gym", "Park"), imported.keys)
         assertEquals(3, imported["Gym"])
+        assertFalse(legacyFile.exists())
         assertTrue(File(FileUtils.getPrivateDir(context), renamedLegacyDbFileName).exists())
 
         // a second start finds nothing left to import

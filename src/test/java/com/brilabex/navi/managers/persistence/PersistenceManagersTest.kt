@@ -81,7 +81,7 @@ class PersistenceManagersTest {
         assertEquals("Home", home.title)
         assertEquals(GeoCoordinates(48.1, 17.1), home.coordinates)
         assertEquals("Office", placesManager.work.blockingFirst().title)
-        assertEquals(2, localDatabaseManager.allPlaces.blockingGet().size)
+        assertEquals(2, localDatabaseManager.allPlaces.subscribeOn(Schedulers.io()).blockingGet().size)
 
         placesManager.removeHome().blockingAwait()
         assertSame(Place.INVALID, placesManager.home.blockingFirst())
