@@ -30,7 +30,9 @@ class SignInTest {
         registerAccount("driver@example.com", "secret")
     }
     private val accounts = AccountManagerImpl(
-        PersistenceManagerImpl(PreferenceManager.getDefaultSharedPreferences(app), object : AnalyticsLogger {})
+        PersistenceManagerImpl(PreferenceManager.getDefaultSharedPreferences(app), object : AnalyticsLogger {
+            override fun identify(customerId: String) {}
+        })
     ).apply { bind(activity, "client") }
     private val viewModel = SignInFragmentViewModel(accounts)
 
