@@ -69,6 +69,10 @@ abstract class EvTestSupport {
         override fun updateUserProperties(attributeProvider: AnalyticsLogger.AttributeProvider) {
             events.add("update")
         }
+
+        override fun setCustomerName(customerName: String) {
+            events.add("customer")
+        }
     }
     protected val tracker by lazy { EvModeTracker(analyticsLogger) }
 
@@ -83,9 +87,7 @@ abstract class EvTestSupport {
         consentManager = EvConsentManager(evChargingManager)
         controller = ChargingFlowController(evChargingManager, sessionManager, consentManager)
         evSettingsManager = EvSettingsManagerImpl(app, Gson())
-        evSettingsManager.vehicle = null
         persistenceManager = PersistenceManagerImpl(app.getSharedPreferences("ev_test", Context.MODE_PRIVATE), analyticsLogger)
-        persistenceManager.setUserEmail(null)
     }
 
     private val store = ViewModelStore()

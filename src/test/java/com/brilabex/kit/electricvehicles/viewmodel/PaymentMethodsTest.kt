@@ -46,6 +46,7 @@ class PaymentMethodsTest : EvTestSupport() {
         val chosen = results<OnlineEvPaymentMethod>(ChargingFlowController.RESULT_PAYMENT_METHOD)
         val pages = results<WebViewData>(ChargingFlowController.RESULT_OPEN_WEB_VIEW)
         val viewModel = viewModel(ChargingFlowContext.Charging("Station", connector(), 1, notificationChannel()), provider)
+        viewModel.hasPrimaryMethod.observeForever { }
         waitFor { viewModel.loadingStateData.value == 1 && viewModel.chargingSetupViewModel.paymentMethodsAdapter.itemCount == 3 }
         assertEquals(true, viewModel.hasPrimaryMethod.value)
         viewModel.selectDefaultPaymentMethod()
