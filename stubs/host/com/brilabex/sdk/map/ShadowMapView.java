@@ -1,10 +1,10 @@
 /*
  * Stand-in for the engine's map renderer behind MapView's natives. It draws nothing; it keeps what
  * a renderer keeps: the camera, the skins, the surface size and density, the objects shown (a
- * marker gets its image from its bitmap factory) and the visibility settings. Points map to the
- * view in Web Mercator (256 px tiles at 160 dpi) around the camera, and a tap finds the objects
- * drawn there, then the POIs and cities of the place list and the incidents (layers hidden are not
- * picked).
+ * marker gets its image from its bitmap factory) and the visibility settings (layers, warnings,
+ * geometry groups). Points map to the view in Web Mercator (256 px tiles at 160 dpi) around the
+ * camera, and a tap finds the objects drawn there, then the POIs and cities of the place list and
+ * the incidents (layers hidden are not picked).
  */
 package com.brilabex.sdk.map;
 
@@ -48,6 +48,7 @@ public class ShadowMapView {
         public final Map<Integer, MapObject<?>> objects = new LinkedHashMap<>();
         public final Set<Integer> hiddenCategories = new HashSet<>();
         public final Set<Integer> visibleWarnings = new HashSet<>();
+        public final Set<Integer> hiddenGeometryGroups = new HashSet<>();
     }
 
     public static final Map<Long, View> VIEWS = new HashMap<>();
@@ -81,6 +82,18 @@ public class ShadowMapView {
         View view = VIEWS.get(nativeRef);
         if (view != null) {
             view.skins = Arrays.asList(skins);
+        }
+    }
+
+    @Implementation
+    protected void SetGeometryGroupVisibility(long nativeRef, int group, boolean visible) {
+        View view = VIEWS.get(nativeRef);
+        if (view != null) {
+            if (visible) {
+                view.hiddenGeometryGroups.remove(group);
+            } else {
+                view.hiddenGeometryGroups.add(group);
+            }
         }
     }
 

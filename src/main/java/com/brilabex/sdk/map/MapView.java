@@ -24,6 +24,7 @@ import com.brilabex.sdk.position.GeoCoordinates;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -63,6 +64,17 @@ public class MapView {
         void observeSkin(@NonNull Observer<List<String>> observer);
 
         void disposeSkin(@NonNull Observer<List<String>> observer);
+
+        /**
+         * @return the geometry groups (kinds of content the engine draws, such as speed cameras)
+         * the model shows or hides, by group
+         */
+        @NonNull
+        Map<Integer, Boolean> getGeometryGroupVisibility();
+
+        void observeGeometryGroupVisibility(@NonNull Observer<Integer> observer);
+
+        void disposeGeometryGroupVisibility(@NonNull Observer<Integer> observer);
 
         void observeObjectAddition(@NonNull Observer<MapObject<?>> observer);
 
@@ -122,6 +134,7 @@ public class MapView {
     private final Observer<MapObject<?>> mAdditionObserver = (mapObject, source) -> addMapObject(mapObject);
     private final Observer<MapObject<?>> mRemovalObserver = (mapObject, source) -> removeMapObject(mapObject);
     private final Observer<List<String>> mSkinObserver = (skin, source) -> setSkin(skin);
+    private final Observer<Integer> mGeometryGroupObserver = (group, source) -> setGeometryGroupVisibility(group);
     private final Camera.PositionChangedListener mCameraListener = new Camera.PositionChangedListener() {
         @Override
         public void onPositionChanged(@NonNull GeoCoordinates geoCenter, float mapZoom, float mapRotation, float mapTilt) {
@@ -198,6 +211,10 @@ public class MapView {
         mMapDataModel.observeObjectAddition(mAdditionObserver);
         mMapDataModel.observeObjectRemoval(mRemovalObserver);
         mMapDataModel.observeSkin(mSkinObserver);
+        for (Integer group : mMapDataModel.getGeometryGroupVisibility().keySet()) {
+            setGeometryGroupVisibility(group);
+        }
+        mMapDataModel.observeGeometryGroupVisibility(mGeometryGroupObserver);
     }
 
     @NonNull
@@ -344,6 +361,11 @@ public class MapView {
         SetSkin(mNativeRef, skin.toArray(new String[0]));
     }
 
+    private void setGeometryGroupVisibility(int group) {
+        Boolean visible = mMapDataModel.getGeometryGroupVisibility().get(group);
+        SetGeometryGroupVisibility(mNativeRef, group, visible == null || visible);
+    }
+
     private void onRendererReady() {
         OnInitListener listener = mInitListener;
         mInitListener = null;
@@ -356,6 +378,7 @@ public class MapView {
         mMapDataModel.disposeObjectAddition(mAdditionObserver);
         mMapDataModel.disposeObjectRemoval(mRemovalObserver);
         mMapDataModel.disposeSkin(mSkinObserver);
+        mMapDataModel.disposeGeometryGroupVisibility(mGeometryGroupObserver);
         mCameraModel.removePositionChangedListener(mCameraListener);
         if (mBreadCrumbs != null) {
             mBreadCrumbs.destroy();
@@ -399,6 +422,8 @@ public class MapView {
     private native void SetCamera(long nativeRef, CameraState cameraState);
 
     private native void SetSkin(long nativeRef, String[] skins);
+
+    private native void SetGeometryGroupVisibility(long nativeRef, int group, boolean visible);
 
     private native int AddMapObject(long nativeRef, MapObject<?> mapObject);
 

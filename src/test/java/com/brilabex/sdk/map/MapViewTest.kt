@@ -99,16 +99,22 @@ class MapViewTest : SdkTest() {
     }
 
     @Test
-    fun showsTheSkinOfItsDataModelAsItChanges() {
+    fun showsTheSkinAndGeometryGroupsOfItsDataModelAsTheyChange() {
         startSdk()
         val surface = MapSurface()
         val model = surface.mapDataModel as SimpleMapDataModel
         model.skin = listOf("day", "car")
+        model.setGeometryGroupVisibility(10, false)
         showMap(surface)
-        assertEquals(listOf("day", "car"), ShadowMapView.VIEWS.values.single().skins)
+        val shown = ShadowMapView.VIEWS.values.single()
+        assertEquals(listOf("day", "car"), shown.skins)
+        assertEquals(setOf(10), shown.hiddenGeometryGroups)
 
         model.skin = listOf("night", "car")
-        assertEquals(listOf("night", "car"), ShadowMapView.VIEWS.values.single().skins)
+        model.setGeometryGroupVisibility(17, false)
+        model.setGeometryGroupVisibility(10, true)
+        assertEquals(listOf("night", "car"), shown.skins)
+        assertEquals(setOf(17), shown.hiddenGeometryGroups)
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.brilabex.sdk.map.object.MapObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -26,6 +28,8 @@ public class SimpleMapDataModel implements MapView.MapDataModel {
     private final List<Observer<MapObject<?>>> mAdditionObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<MapObject<?>>> mRemovalObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<String>>> mSkinObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<Integer>> mGeometryGroupObservers = new CopyOnWriteArrayList<>();
+    private final Map<Integer, Boolean> mGeometryGroups = new ConcurrentHashMap<>();
     @Nullable
     private volatile List<String> mSkin;
 
@@ -121,6 +125,33 @@ public class SimpleMapDataModel implements MapView.MapDataModel {
     @Override
     public void disposeSkin(@NonNull Observer<List<String>> observer) {
         mSkinObservers.remove(observer);
+    }
+
+    @NonNull
+    @Override
+    public Map<Integer, Boolean> getGeometryGroupVisibility() {
+        return Collections.unmodifiableMap(mGeometryGroups);
+    }
+
+    /**
+     * Shows or hides a geometry group (a kind of content the engine draws, such as speed cameras)
+     * on the maps showing this model.
+     */
+    public void setGeometryGroupVisibility(int group, boolean visible) {
+        mGeometryGroups.put(group, visible);
+        for (Observer<Integer> observer : mGeometryGroupObservers) {
+            observer.onChanged(group, this);
+        }
+    }
+
+    @Override
+    public void observeGeometryGroupVisibility(@NonNull Observer<Integer> observer) {
+        mGeometryGroupObservers.add(observer);
+    }
+
+    @Override
+    public void disposeGeometryGroupVisibility(@NonNull Observer<Integer> observer) {
+        mGeometryGroupObservers.remove(observer);
     }
 
     @Override
