@@ -23,17 +23,14 @@ open class PoiOnRouteModel(navigationManager: RxNavigationManager) {
     open fun observePoiOnRoute(): Observable<List<PoiOnRouteInfo>> = poiOnRouteObservable
 
     /**
-     * The details of the place on the route that was chosen last; each one chosen is also
-     * signalled to [observePoiOnRouteData].
+     * A place of the route was picked; its detail is to be shown.
      */
-    var poiOnRouteData: PoiData? = null
-        set(value) {
-            field = value
-            value?.let { poiOnRouteDataSignal.onNext(it) }
-        }
+    open fun setPoiOnRouteData(poiData: PoiData) {
+        poiOnRouteDataSignal.onNext(poiData)
+    }
 
     /**
-     * The chosen places, each once; one chosen before anyone listens waits for the first listener.
+     * The picked places, each once; one picked before anyone listens waits for the first listener.
      */
     open fun observePoiOnRouteData(): Observable<PoiData> = poiOnRouteDataSignal
 }
