@@ -34,8 +34,9 @@ internal val VIENNA = GeoCoordinates(48.2082, 16.3738)
 /**
  * The primary route of a plan, computed by the engine.
  */
-internal fun computeRoute(vararg points: GeoCoordinates): RouteInfo {
+internal fun computeRoute(vararg points: GeoCoordinates, transportMode: Int = com.brilabex.sdk.route.RoutingOptions.TransportMode.Car): RouteInfo {
     val plan = RoutePlan().apply {
+        setRoutingOptions(com.brilabex.sdk.route.RoutingOptions().apply { setTransportMode(transportMode) })
         setStart(points.first())
         points.drop(1).dropLast(1).forEach { addViaPoint(it) }
         setDestination(points.last())
