@@ -35,8 +35,8 @@ find "$target/aar" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
   -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
 # 1. classes
 for d in "$target/aar"/*/; do
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*' 2>/dev/null; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*' >/dev/null 2>&1
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*' >/dev/null 2>&1; done
   # Kotlin finds the top-level functions of a library (viewModelScope, bundleOf ...) through its module file
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
 done

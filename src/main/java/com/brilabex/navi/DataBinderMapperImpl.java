@@ -1257,6 +1257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.brilabex.kit.dashcam.DataBinderMapperImpl());
     result.add(new com.brilabex.kit.extendedfab.DataBinderMapperImpl());
     result.add(new com.brilabex.kit.fancydialog.DataBinderMapperImpl());
+    result.add(new com.brilabex.kit.electricvehicles.DataBinderMapperImpl());
     result.add(new com.brilabex.kit.floatingindicator.DataBinderMapperImpl());
     result.add(new com.brilabex.kit.hud.DataBinderMapperImpl());
     result.add(new com.brilabex.kit.junctionview.DataBinderMapperImpl());
