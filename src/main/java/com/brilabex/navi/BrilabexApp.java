@@ -193,6 +193,8 @@ public class BrilabexApp extends MultiDexApplication implements DefaultLifecycle
 		ProcessLifecycleOwner.get().getLifecycle().addObserver(trimMemoryManager.get());
 		ProcessLifecycleOwner.get().getLifecycle().addObserver(fcdServiceManager.get());
 
+		// Connects the download manager to the engine's map store: map lists and installs need it.
+		downloadManager.get().init().subscribe(BrilabexApp::emptyAction, Timber::e);
 		downloadManager.get().registerStatusChangeListener(this);
 		// Added last, so onStart and onStop below only run after the download listener has been
 		// registered.

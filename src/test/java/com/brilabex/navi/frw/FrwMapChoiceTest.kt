@@ -1,0 +1,72 @@
+package com.brilabex.navi.frw
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brilabex.navi.R
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.productserver.ProductServerStandIn
+import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
+import com.brilabex.sdk.EngineState
+import com.brilabex.sdk.Online
+import com.brilabex.sdk.idleUntil
+import com.brilabex.sdk.map.MapServerDispatcher
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The wizard's map choice as a user makes it: a continent, a country, Next; the map installs, the wizard is
+ * completed and "no thank you" opens the map.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FrwMapChoiceTest {
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tapRow(activity: Activity, text: String) {
+        var row: View? = null
+        idleUntil { find(activity.window.decorView, text)?.also { row = it } != null }
+        while (row!!.parent !is RecyclerView) row = row!!.parent as View
+        row!!.performClick()
+    }
+
+    @Test
+    fun aChosenMapInstallsCompletesTheWizardAndNoThanksOpensTheMap() {
+        val service = MapServerDispatcher.europe()
+        val mapServer = MockWebServer().apply { dispatcher = service; start() }
+        ProductServerStandIn().use { productServer ->
+            productServerBaseUrl = productServer.baseUrl()
+            EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
+            val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
+            idleUntil { frw.findViewById<View>(R.id.frwChooseMapButton).isShown }
+            frw.findViewById<View>(R.id.frwChooseMapButton).performClick()
+            tapRow(frw, "Europe")
+            tapRow(frw, "Austria")
+            val maps = frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_ONLINE_MAPS) as FrwOnlineMapsFragment
+            idleUntil { frw.findViewById<View>(R.id.frwMapsNext).isEnabled }
+            frw.findViewById<View>(R.id.frwMapsNext).performClick()
+            // On mobile data the app asks first.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(android.R.id.button1)?.performClick()
+            idleUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING)?.isResumed == true }
+            assertTrue(maps.persistenceManager.wasFrwCompleted())
+            idleUntil { "GET /maps/AT" in service.requests() }
+
+            frw.findViewById<View>(R.id.frwMarketingNo).performClick()
+            assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
+        }
+        mapServer.shutdown()
+    }
+}
