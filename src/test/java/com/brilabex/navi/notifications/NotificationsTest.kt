@@ -1,0 +1,93 @@
+package com.brilabex.navi.notifications
+
+import android.app.Application
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.navilink.NaviLinkActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.infinario.android.infinariosdk.Infinario
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.Executors
+
+/**
+ * Push messages, notification actions and scheduled notifications, through the app's graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BrilabexApp::class)
+class NotificationsTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun push(service: BrilabexFirebaseMessagingService, link: String) {
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("title", "Hi").addData("body", "New maps").addData("link", link).addData("campaign_id", "c1")
+            .build())
+    }
+
+    @Test
+    fun pushMessageIsShownAndItsTapOpensItsLinkAndItsDismissalIsReported() {
+        val service = Robolectric.buildService(BrilabexFirebaseMessagingService::class.java).create().get()
+        push(service, "com.brilabex.navi://store?type=open")
+        val notification = notifications.getNotification(NotificationManager.PUSH_NOTIFICATION_ID)
+        assertEquals("Hi", shadowOf(notification).contentTitle)
+        assertEquals("New maps", shadowOf(notification).contentText)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(NaviLinkActivity::class.java.name, tap.component!!.className)
+        assertEquals("com.brilabex.navi://store?type=open", tap.dataString)
+
+        // A link the app does not know is replaced by the "notification opened" link.
+        push(service, "https://example.invalid/page")
+        val opened = shadowOf(notifications.getNotification(NotificationManager.PUSH_NOTIFICATION_ID).contentIntent).savedIntent
+        assertEquals("com.brilabex.navi://notification?type=opened&campaign=c1", opened.dataString)
+
+        // Dismissing goes to the receiver, which reports it with the campaign.
+        val dismissal = shadowOf(notifications.getNotification(NotificationManager.PUSH_NOTIFICATION_ID).deleteIntent).savedIntent
+        NotificationReceiver().onReceive(app, dismissal)
+        val infinario = Infinario.getInstance(app, "", "")
+        waitUntil { infinario.events.any { it.type == "push_notification" } }
+        val event = infinario.events.last { it.type == "push_notification" }
+        assertEquals(mapOf("action" to "dismissed", "campaign id" to "c1"), event.properties)
+    }
+
+    @Test
+    fun scheduledNotificationIsPostedAndOneWithoutChannelFails() {
+        // Robolectric's application info names no process, so the default process is named here.
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName)
+            .setExecutor(Executors.newSingleThreadExecutor()).build())
+        val workManager = WorkManager.getInstance(app)
+        val request = NotificationWorker.createRequest(7, "promo", "Hi", "Try premium")
+        workManager.enqueue(request)
+        waitUntil { workManager.getWorkInfoById(request.id).get()?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
+        val notification = notifications.getNotification(7)
+        assertEquals("promo", notification.channelId)
+        assertEquals("Hi", shadowOf(notification).contentTitle)
+
+        val withoutChannel = androidx.work.OneTimeWorkRequest.Builder(NotificationWorker::class.java).build()
+        workManager.enqueue(withoutChannel)
+        waitUntil { workManager.getWorkInfoById(withoutChannel.id).get()?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.FAILED, workManager.getWorkInfoById(withoutChannel.id).get()!!.state)
+        assertTrue(notifications.allNotifications.size == 1)
+    }
+}
