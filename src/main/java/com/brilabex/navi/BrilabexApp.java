@@ -179,6 +179,8 @@ public class BrilabexApp extends MultiDexApplication implements DefaultLifecycle
 	@Override
 	@CallSuper
 	public void onSdkInitialized() {
+		// The map loader is taken before the screens hear of the start, so their map lists load.
+		downloadManager.get().init().subscribe(BrilabexApp::emptyAction, Timber::e);
 		sdkInitSubject.onNext(RxUtils.Notification.INSTANCE);
 		// The subscription is not kept. Failures are only logged, and the rest of the setup
 		// continues.

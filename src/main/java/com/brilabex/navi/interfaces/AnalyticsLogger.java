@@ -10,7 +10,7 @@ import java.util.Map;
  * The app's analytics: events with attributes, user properties and the customer identity. It
  * follows the process lifecycle to open and close analytics sessions.
  * A logger implements either the track/update/identify calls or the logEvent/updateUserProperties/
- * setCustomerName calls; the other group defaults to them.
+ * setCustomerName calls; track/update/identify default to the second group, which does nothing by default.
  */
 public interface AnalyticsLogger extends DefaultLifecycleObserver {
 
@@ -59,14 +59,11 @@ public interface AnalyticsLogger extends DefaultLifecycleObserver {
 	}
 
 	default void logEventWithAttributes(@NonNull String eventType, @Nullable AttributeProvider attributeProvider) {
-		track(eventType, attributeProvider);
 	}
 
 	default void updateUserProperties(@NonNull AttributeProvider attributeProvider) {
-		update(attributeProvider);
 	}
 
 	default void setCustomerName(@NonNull String customerName) {
-		identify(customerName);
 	}
 }

@@ -47,6 +47,7 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat() {
                     .setAnimations(R.anim.fragment_fade_in, R.anim.fragment_fade_out, R.anim.fragment_fade_in, R.anim.fragment_fade_out)
                     .addToBackStack()
                     .replace()
+            return true
         }
         return super.onPreferenceTreeClick(preference)
     }

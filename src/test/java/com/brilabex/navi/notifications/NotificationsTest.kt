@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.navilink.NaviLinkActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -72,9 +74,10 @@ class NotificationsTest {
 
     @Test
     fun scheduledNotificationIsPostedAndOneWithoutChannelFails() {
-        // Robolectric's application info names no process, so the default process is named here.
-        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName)
-            .setExecutor(Executors.newSingleThreadExecutor()).build())
+        // Robolectric's application info names no process, so the default process is named here; the
+        // WorkManager of this test's application replaces any other test's.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setDefaultProcessName(app.packageName)
+            .setExecutor(Executors.newSingleThreadExecutor()).build(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
         val workManager = WorkManager.getInstance(app)
         val request = NotificationWorker.createRequest(7, "promo", "Hi", "Try premium")
         workManager.enqueue(request)

@@ -1,0 +1,163 @@
+package com.brilabex.navi.frw
+
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.ViewAnimator
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.R
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.productserver.ProductServerStandIn
+import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
+import com.brilabex.sdk.BrilabexJsonConfig
+import com.brilabex.sdk.EngineState
+import com.brilabex.sdk.Online
+import com.brilabex.sdk.map.MapServerDispatcher
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * The first run wizard with the map service and the product server stand-ins: the detected map is
+ * offered, or the maps are chosen by continent; the marketing and e-mail steps end on the map.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BrilabexApp::class)
+class FrwTest {
+
+    private val app = RuntimeEnvironment.getApplication() as BrilabexApp
+    private val maps = MapServerDispatcher.europe()
+    private val mapServer = MockWebServer().apply { dispatcher = maps; start() }
+    private val productServer = ProductServerStandIn(JsonParser.parseString(
+        """{"lists":{"preselected-maps":[{"type":"component","id":"AT","title":"Austria","region":"AT"}]},"products":[]}""").asJsonObject)
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Before
+    fun services() {
+        val started = app.isSdkInitialized().test()
+        waitUntil { started.valueCount() > 0 }
+        EngineState.config = BrilabexJsonConfig(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
+        productServerBaseUrl = productServer.baseUrl()
+    }
+
+    @After
+    fun stop() {
+        mapServer.shutdown()
+        productServer.close()
+    }
+
+    private fun network(type: Int?) {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(type?.let {
+            ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, it, 0, true, android.net.NetworkInfo.State.CONNECTED)
+        })
+    }
+
+    private fun frwCompleted() = com.brilabex.kit.data.manager.PersistenceManagerImpl(
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app), object : com.brilabex.navi.interfaces.AnalyticsLogger {}).wasFrwCompleted()
+
+    private fun FrwActivity.step(tag: String) = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 1600)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun View.recycler(): RecyclerView =
+        if (this is RecyclerView) this else (this as android.view.ViewGroup).let { group ->
+            (0 until group.childCount).asSequence().mapNotNull { runCatching { group.getChildAt(it).recycler() }.getOrNull() }.first()
+        }
+
+    @Test
+    fun detectedMapIsDownloadedAfterTheDataWarningAndTheWizardEndsOnTheMap() {
+        network(ConnectivityManager.TYPE_MOBILE)
+        val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
+        val welcome = frw.step(FrwActivity.TAG_WELCOME)
+        waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild != 0 }
+        assertEquals(1, welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild)
+        assertTrue(welcome.findViewById<TextView>(R.id.frwDetectedMapTitle).text.startsWith("Austria ("))
+        assertEquals("preselected-maps", productServer.requests("c/api/list").single().query["id"])
+
+        // On mobile data the download waits for the warning.
+        welcome.findViewById<View>(R.id.frwDownloadMapButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(frwCompleted())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
+        assertTrue(frwCompleted())
+        waitUntil { maps.requests().contains("GET /maps/AT") }
+
+        // Yes to news: the e-mail is sent to the product server and the map opens.
+        frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingYes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = frw.step(FrwActivity.TAG_EMAIL)
+        val send = email.findViewById<View>(R.id.frwEmailSend)
+        assertFalse(send.isEnabled)
+        email.findViewById<EditText>(R.id.frwEmail).setText("a@b.c")
+        assertTrue(send.isEnabled)
+        send.performClick()
+        waitUntil { frw.isFinishing }
+        assertEquals("a@b.c", productServer.requests("c/api/mail").single().body.let { JsonParser.parseString(it).asJsonObject["email"].asString })
+        assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun mapsChosenByContinentAreInstalledTogether() {
+        network(ConnectivityManager.TYPE_WIFI)
+        productServer.close()
+        val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
+        val welcome = frw.step(FrwActivity.TAG_WELCOME)
+        waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild == 2 }
+
+        welcome.findViewById<View>(R.id.frwChooseMapButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val continents = frw.step(FrwActivity.TAG_CONTINENTS).recycler()
+        waitUntil { (continents.adapter?.itemCount ?: 0) > 0 }
+        continents.clickRow(0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val online = frw.step(FrwActivity.TAG_ONLINE_MAPS)
+        val list = online.findViewById<RecyclerView>(R.id.frwMapsRecycler)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        assertFalse(online.findViewById<View>(R.id.frwMapsNext).isEnabled)
+        list.clickRow(0)
+        list.clickRow(1)
+        waitUntil { online.findViewById<View>(R.id.frwMapsNext).isEnabled }
+        online.findViewById<View>(R.id.frwMapsNext).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", frw.supportFragmentManager.fragments.map { it.tag }.toString() + org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
+        assertTrue(frwCompleted())
+        waitUntil { maps.requests().count { it.startsWith("GET /maps/") } == 2 }
+
+        frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingNo).performClick()
+        assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,86 @@
+package com.brilabex.navi.modal
+
+import android.Manifest
+import android.location.LocationManager
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.fcd.FcdConsentDialogFragment
+import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.managers.settings.SettingsManagerImpl
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.modal.androidauto.AndroidAutoAction
+import com.brilabex.navi.modal.androidauto.AndroidAutoDialogFragment
+import com.brilabex.traffic.utils.consent.UserConsentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The map's start-up modal flow, one question at a time: traffic data consent first, then the
+ * location permission.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BrilabexApp::class)
+class ModalTest {
+
+    private val app = RuntimeEnvironment.getApplication() as BrilabexApp
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun consentIsAskedFirstAndStoredThenTheLocationPermission() {
+        com.brilabex.kit.data.manager.PersistenceManagerImpl(android.preference.PreferenceManager.getDefaultSharedPreferences(app),
+            object : com.brilabex.navi.interfaces.AnalyticsLogger {}).setFrwCompleted(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val started = app.isSdkInitialized().test()
+        waitUntil { started.valueCount() > 0 }
+
+        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        waitUntil { map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) != null }
+        assertNull(shadowOf(map).lastRequestedPermission)
+        val consent = map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) as DialogFragment
+        (consent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+
+        assertEquals(UserConsentManager.STATUS_DENIED, UserConsentManager.isUserConsentGiven(app))
+        waitUntil { shadowOf(map).lastRequestedPermission != null }
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(map).lastRequestedPermission.requestedPermissions)
+        assertFalse(SettingsManagerImpl(app).isTrafficTrackingEnabled && UserConsentManager.isUserConsentGiven(app) == 0)
+    }
+
+    @Test
+    fun androidAutoDialogAsksToOpenAndroidAutoOnlyFromItsSetupButton() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val actions = ActionResultManager.getResultObservableFor<AndroidAutoAction>(8069).test()
+        AndroidAutoDialogFragment().show(host.supportFragmentManager, "android_auto")
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.findFragmentByTag("android_auto") as DialogFragment
+        val setup = host.getString(com.brilabex.navi.R.string.android_auto_setup)
+        fun android.view.View.buttons(): List<android.widget.Button> = when (this) {
+            is android.widget.Button -> listOf(this)
+            is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).buttons() }
+            else -> emptyList()
+        }
+        dialog.dialog!!.window!!.decorView.buttons().single { it.text == setup }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        actions.assertValue(AndroidAutoAction.OPEN)
+        assertNull(host.supportFragmentManager.findFragmentByTag("android_auto"))
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilabex.navi.travelbook
+
+import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BrilabexApp::class)
+class TravelbookTest {
+
+    @Test
+    fun travelbookScreenShowsTheTrips() {
+        val screen = Robolectric.buildActivity(TravelbookActivity::class.java).setup().get()
+        assertEquals(screen.getString(R.string.travelbook), screen.title)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(TravelbookFragment.TAG)!!.requireView().isShown)
+    }
+}
