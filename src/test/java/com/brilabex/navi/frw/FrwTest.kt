@@ -100,6 +100,7 @@ class FrwTest {
         network(ConnectivityManager.TYPE_MOBILE)
         val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
         val welcome = frw.step(FrwActivity.TAG_WELCOME)
+        val downloads = (frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_WELCOME) as FrwWelcomeFragment).downloadManager
         waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild != 0 }
         assertEquals(1, welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild)
         assertTrue(welcome.findViewById<TextView>(R.id.frwDetectedMapTitle).text.startsWith("Austria ("))
@@ -112,7 +113,7 @@ class FrwTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
         assertTrue(frwCompleted())
-        waitUntil { maps.requests().contains("GET /maps/AT") }
+        assertEquals(listOf("AT"), downloads.downloadingMaps.map { it.iso })
 
         // Yes to news: the e-mail is sent to the product server and the map opens.
         frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingYes).performClick()
@@ -134,6 +135,7 @@ class FrwTest {
         productServer.close()
         val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
         val welcome = frw.step(FrwActivity.TAG_WELCOME)
+        val downloads = (frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_WELCOME) as FrwWelcomeFragment).downloadManager
         waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild == 2 }
 
         welcome.findViewById<View>(R.id.frwChooseMapButton).performClick()
@@ -147,15 +149,22 @@ class FrwTest {
         val list = online.findViewById<RecyclerView>(R.id.frwMapsRecycler)
         waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
         assertFalse(online.findViewById<View>(R.id.frwMapsNext).isEnabled)
-        list.clickRow(0)
-        list.clickRow(1)
+        val entries = (list.adapter as com.brilabex.navi.managemaps.adapter.MapEntriesAdapter).getItems().map { it.iso }
+        list.clickRow(entries.indexOf("AT"))
         waitUntil { online.findViewById<View>(R.id.frwMapsNext).isEnabled }
-        online.findViewById<View>(R.id.frwMapsNext).performClick()
+
+        // A split country opens its regions; a region ticked there is installed with the country.
+        list.clickRow(entries.indexOf("SK"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("", frw.supportFragmentManager.fragments.map { it.tag }.toString() + org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        val split = frw.step(FrwActivity.TAG_COUNTRY_SPLIT_MAP)
+        val regions = split.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { (regions.adapter?.itemCount ?: 0) > 0 }
+        val regionIsos = (regions.adapter as com.brilabex.navi.managemaps.adapter.MapEntriesAdapter).getItems().map { it.iso }
+        regions.clickRow(regionIsos.indexOf("SK-BL"))
+        split.findViewById<View>(R.id.next).performClick()
         waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
         assertTrue(frwCompleted())
-        waitUntil { maps.requests().count { it.startsWith("GET /maps/") } == 2 }
+        assertEquals(setOf("AT", "SK-BL"), downloads.downloadingMaps.map { it.iso }.toSet())
 
         frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingNo).performClick()
         assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)

@@ -58,6 +58,7 @@ class ModalTest {
         assertNull(shadowOf(map).lastRequestedPermission)
         val consent = map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) as DialogFragment
         (consent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(UserConsentManager.STATUS_DENIED, UserConsentManager.isUserConsentGiven(app))
         waitUntil { shadowOf(map).lastRequestedPermission != null }
