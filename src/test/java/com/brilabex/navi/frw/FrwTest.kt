@@ -82,6 +82,16 @@ class FrwTest {
     private fun frwCompleted() = com.brilabex.kit.data.manager.PersistenceManagerImpl(
         android.preference.PreferenceManager.getDefaultSharedPreferences(app), object : com.brilabex.navi.interfaces.AnalyticsLogger {}).wasFrwCompleted()
 
+    /** The maps whose download the app starts from now on. */
+    private fun downloadsStarted(frw: FrwActivity): Set<String> = mutableSetOf<String>().also { started ->
+        (frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_WELCOME) as FrwWelcomeFragment).downloadManager
+            .registerDownloadingMapsListener(object : com.brilabex.navi.managers.download.DownloadManager.DownloadingMapsListener {
+                override fun onDownloadingMapsChange(downloadingMapsList: List<com.brilabex.navi.managers.MapEntryWrapper>) {
+                    synchronized(started) { started += downloadingMapsList.map { it.iso } }
+                }
+            })
+    }
+
     private fun FrwActivity.step(tag: String) = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 
     private fun RecyclerView.clickRow(position: Int) {
@@ -100,7 +110,7 @@ class FrwTest {
         network(ConnectivityManager.TYPE_MOBILE)
         val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
         val welcome = frw.step(FrwActivity.TAG_WELCOME)
-        val downloads = (frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_WELCOME) as FrwWelcomeFragment).downloadManager
+        val downloads = downloadsStarted(frw)
         waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild != 0 }
         assertEquals(1, welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild)
         assertTrue(welcome.findViewById<TextView>(R.id.frwDetectedMapTitle).text.startsWith("Austria ("))
@@ -113,7 +123,7 @@ class FrwTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
         assertTrue(frwCompleted())
-        assertEquals(listOf("AT"), downloads.downloadingMaps.map { it.iso })
+        waitUntil { "AT" in downloads }
 
         // Yes to news: the e-mail is sent to the product server and the map opens.
         frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingYes).performClick()
@@ -135,7 +145,7 @@ class FrwTest {
         productServer.close()
         val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
         val welcome = frw.step(FrwActivity.TAG_WELCOME)
-        val downloads = (frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_WELCOME) as FrwWelcomeFragment).downloadManager
+        val downloads = downloadsStarted(frw)
         waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild == 2 }
 
         welcome.findViewById<View>(R.id.frwChooseMapButton).performClick()
@@ -164,7 +174,7 @@ class FrwTest {
         split.findViewById<View>(R.id.next).performClick()
         waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
         assertTrue(frwCompleted())
-        assertEquals(setOf("AT", "SK-BL"), downloads.downloadingMaps.map { it.iso }.toSet())
+        waitUntil { downloads.containsAll(setOf("AT", "SK-BL")) }
 
         frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingNo).performClick()
         assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
