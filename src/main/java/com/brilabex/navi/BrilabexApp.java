@@ -179,6 +179,8 @@ public class BrilabexApp extends MultiDexApplication implements DefaultLifecycle
 	@Override
 	@CallSuper
 	public void onSdkInitialized() {
+		// The map loader is taken before the screens hear of the start, so their map lists load.
+		downloadManager.get().init().subscribe(BrilabexApp::emptyAction, Timber::e);
 		sdkInitSubject.onNext(RxUtils.Notification.INSTANCE);
 		// The subscription is not kept. Failures are only logged, and the rest of the setup
 		// continues.
@@ -193,8 +195,6 @@ public class BrilabexApp extends MultiDexApplication implements DefaultLifecycle
 		ProcessLifecycleOwner.get().getLifecycle().addObserver(trimMemoryManager.get());
 		ProcessLifecycleOwner.get().getLifecycle().addObserver(fcdServiceManager.get());
 
-		// Connects the download manager to the engine's map store: map lists and installs need it.
-		downloadManager.get().init().subscribe(BrilabexApp::emptyAction, Timber::e);
 		downloadManager.get().registerStatusChangeListener(this);
 		// Added last, so onStart and onStop below only run after the download listener has been
 		// registered.
