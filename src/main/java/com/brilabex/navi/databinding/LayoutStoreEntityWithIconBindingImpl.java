@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the layout_store_entity_with_icon layout.
+ * Binds one store row with an icon (folder, button, select): icon, title and subtitle; a tap reports the row.
  */
-public class LayoutStoreEntityWithIconBindingImpl extends LayoutStoreEntityWithIconBinding {
+public class LayoutStoreEntityWithIconBindingImpl extends LayoutStoreEntityWithIconBinding implements com.brilabex.navi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,28 +21,40 @@ public class LayoutStoreEntityWithIconBindingImpl extends LayoutStoreEntityWithI
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public LayoutStoreEntityWithIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutStoreEntityWithIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.brilabex.navi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -71,12 +83,47 @@ public class LayoutStoreEntityWithIconBindingImpl extends LayoutStoreEntityWithI
 
     @Override
     public void setViewModel(@Nullable com.brilabex.navi.store.viewmodel.StoreEntityViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.brilabex.navi.store.viewmodel.StoreEntityViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.brilabex.navi.store.viewmodel.StoreEntityViewModel ViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.iconUrl) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.title) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.subtitle) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -88,12 +135,86 @@ public class LayoutStoreEntityWithIconBindingImpl extends LayoutStoreEntityWithI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brilabex.navi.store.viewmodel.StoreEntityViewModel viewModel = mViewModel;
+        java.lang.String viewModelIconUrl = null;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelSubtitle = null;
 
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x13L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.iconUrl
+                        viewModelIconUrl = viewModel.getIconUrl();
+                    }
+            }
+
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.getTitle();
+                    }
+            }
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.subtitle
+                        viewModelSubtitle = viewModel.getSubtitle();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            // api target 1
+
+            com.brilabex.navi.utils.binding.ImageViewBindingAdapters.setSrcUrlAsync(this.mboundView1, viewModelIconUrl, false);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSubtitle);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.brilabex.navi.store.viewmodel.StoreEntityViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onClick();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.iconUrl
+        flag 2 (0x4L): viewModel.title
+        flag 3 (0x8L): viewModel.subtitle
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }
