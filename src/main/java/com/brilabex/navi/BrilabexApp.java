@@ -194,6 +194,8 @@ public class BrilabexApp extends MultiDexApplication implements DefaultLifecycle
 		ProcessLifecycleOwner.get().getLifecycle().addObserver(fcdServiceManager.get());
 
 		downloadManager.get().registerStatusChangeListener(this);
+		// Connects the download manager to the engine's map store (the maps screens and the wizard read it).
+		downloadManager.get().init().subscribe(BrilabexApp::emptyAction, Timber::e);
 		// Added last, so onStart and onStop below only run after the download listener has been
 		// registered.
 		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

@@ -291,6 +291,11 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     @Override
     public void setTrialFloatingIndicatorViewModel(@Nullable com.brilabex.navi.monetization.TrialFloatingIndicatorViewModel TrialFloatingIndicatorViewModel) {
         this.mTrialFloatingIndicatorViewModel = TrialFloatingIndicatorViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.trialFloatingIndicatorViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -314,10 +319,15 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
             mDirtyFlags = 0;
         }
         com.brilabex.navi.map.viewmodel.SearchViewModel searchViewModel = mSearchViewModel;
+        com.brilabex.navi.monetization.TrialFloatingIndicatorViewModel trialFloatingIndicatorViewModel = mTrialFloatingIndicatorViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.searchToolbar.setSearchViewModel(searchViewModel);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.trialView.setViewModel(trialFloatingIndicatorViewModel);
         }
         executeBindingsOn(searchToolbar);
     }
@@ -326,6 +336,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     /* flag mapping
         flag 0 (0x1L): searchViewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): trialFloatingIndicatorViewModel
     flag mapping end*/
     //end
 }

@@ -582,6 +582,11 @@ import com.brilabex.kit.webview.WebViewFragment;
 import com.brilabex.kit.webview.WebViewFragment_MembersInjector;
 import com.brilabex.kit.webview.WebViewFragmentViewModel;
 import com.brilabex.navi.webview.dependencyinjection.WebViewActivityModule_WebViewFragmentInjector$app_naviRelease;
+import com.brilabex.navi.webview.dependencyinjection.WebViewActivityModule_StoreWebViewFragmentInjector$app_naviRelease;
+import com.brilabex.navi.webview.StoreWebViewActivity;
+import com.brilabex.navi.webview.StoreWebViewFragment;
+import com.brilabex.navi.webview.StoreWebViewFragment_MembersInjector;
+import com.brilabex.navi.webview.viewmodel.StoreWebViewFragmentViewModel;
 import com.brilabex.sdk.map.MapDownload;
 import com.brilabex.sdk.map.MapFragment;
 import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter;
@@ -773,11 +778,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getActivityInjectorFactories() {
-        // The 17 passed to newMapBuilder matches the 17 put calls below. Adding an entry without
+        // The 18 passed to newMapBuilder matches the 18 put calls below. Adding an entry without
         // raising it only costs a resize, not correctness. Each subcomponent builder provider is
         // cast to raw Provider to fit the AndroidInjector.Factory value type. Keys are exact
-        // classes: a subclass of a listed class has no entry of its own.
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+        // classes: a subclass of a listed class has no entry of its own (the store web view is
+        // listed with the web view activity's graph).
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18)
                 .put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder)
                 .put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder)
                 .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder)
@@ -787,6 +793,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder)
                 .put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder)
                 .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder)
+                .put(StoreWebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder)
                 .put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder)
                 .put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder)
                 .put(DashcamSettingsActivity.class, (Provider) dashcamSettingsActivitySubcomponentBuilder)
@@ -3215,6 +3222,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent.Builder> webViewFragmentSubcomponentBuilderProvider;
 
+    private Provider<WebViewActivityModule_StoreWebViewFragmentInjector$app_naviRelease.StoreWebViewFragmentSubcomponent.Builder> storeWebViewFragmentSubcomponentBuilderProvider;
+
     private Provider<ConfigurationManager> provideConfigurationManagerProvider;
 
     private Provider<BackPressedManager> provideBackPressedManagerProvider;
@@ -3239,7 +3248,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * WebViewFragment have no factory here.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) notificationReceiverSubcomponentBuilder).put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19).put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder).put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder).put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder).put(VoiceLanguagesActivity.class, (Provider) voiceLanguagesActivitySubcomponentBuilder).put(VoicesManagementActivity.class, (Provider) voicesManagementActivitySubcomponentBuilder).put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder).put(StoreActivity.class, (Provider) storeActivitySubcomponentBuilder).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilder).put(AccountActivity.class, (Provider) accountActivitySubcomponentBuilder).put(TravelbookActivity.class, (Provider) travelbookActivitySubcomponentBuilder).put(DashcamSettingsActivity.class, (Provider) dashcamSettingsActivitySubcomponentBuilder).put(FrwActivity.class, (Provider) frwActivitySubcomponentBuilder).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilder).put(NaviLinkActivity.class, (Provider) naviLinkActivitySubcomponentBuilder).put(BrilabexFirebaseMessagingService.class, (Provider) brilabexFirebaseMessagingServiceSubcomponentBuilder).put(NotificationReceiver.class, (Provider) notificationReceiverSubcomponentBuilder).put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider).put(StoreWebViewFragment.class, (Provider) storeWebViewFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -3267,6 +3276,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public WebViewActivityModule_WebViewFragmentInjector$app_naviRelease.WebViewFragmentSubcomponent.Builder get() {
         return new WebViewFragmentSubcomponentBuilder();
+      }
+    };this.storeWebViewFragmentSubcomponentBuilderProvider = new Provider<WebViewActivityModule_StoreWebViewFragmentInjector$app_naviRelease.StoreWebViewFragmentSubcomponent.Builder>() {
+      @Override
+      public WebViewActivityModule_StoreWebViewFragmentInjector$app_naviRelease.StoreWebViewFragmentSubcomponent.Builder get() {
+        return new StoreWebViewFragmentSubcomponentBuilder();
       }
     };this.provideConfigurationManagerProvider = DoubleCheck.provider(ConfigurationManagerPortraitModule_ProvideConfigurationManagerFactory.create(builder.configurationManagerPortraitModule, provideAppCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));this.provideBackPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));this.backPressedManagerModule = builder.backPressedManagerModule;
     }
@@ -3343,6 +3357,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(WebViewFragment arg0) {
         this.injectWebViewFragment(arg0);
+      }
+    }
+
+    private final class StoreWebViewFragmentSubcomponentBuilder extends WebViewActivityModule_StoreWebViewFragmentInjector$app_naviRelease.StoreWebViewFragmentSubcomponent.Builder {
+      private StoreWebViewFragment storeWebViewFragment;
+
+      @Override
+      public AndroidInjector<StoreWebViewFragment> build() {
+        if (storeWebViewFragment == null) {
+          throw new IllegalStateException(StoreWebViewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new StoreWebViewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(StoreWebViewFragment arg0) {
+        this.storeWebViewFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class StoreWebViewFragmentSubcomponentImpl implements WebViewActivityModule_StoreWebViewFragmentInjector$app_naviRelease.StoreWebViewFragmentSubcomponent {
+      private StoreWebViewFragmentSubcomponentImpl(StoreWebViewFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(StoreWebViewFragment arg0) {
+        injectStoreWebViewFragment(arg0);
+      }
+
+      private StoreWebViewFragment injectStoreWebViewFragment(StoreWebViewFragment instance) {
+        WebViewFragment_MembersInjector.injectBackPressedClient(instance, provideBackPressedClient());
+        WebViewFragment_MembersInjector.injectWebViewFragmentViewModelFactory(instance, new WebViewFragmentViewModel.Factory());
+        StoreWebViewFragment_MembersInjector.injectViewModelFactory(instance, new StoreWebViewFragmentViewModel.Factory());
+        return instance;
       }
     }
   }

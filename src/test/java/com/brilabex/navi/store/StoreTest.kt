@@ -114,6 +114,12 @@ class StoreTest {
         openDetail(1, "Premium")
         assertEquals("€9.99", store.findViewById<TextView>(R.id.price).text.toString())
         assertTrue(store.findViewById<View>(R.id.fab).isClickable)
+
+        // The same version is announced once: a store opened again only loads its list.
+        Robolectric.buildActivity(StoreActivity::class.java,
+            StoreActivity.newIntent(RuntimeEnvironment.getApplication(), "settings")).setup()
+        idleUntil { server.requests("c/api/list").size == 2 }
+        assertEquals(1, server.requests("app/info").size)
     }
 
     @Test
