@@ -123,6 +123,15 @@ class StoreTest {
     }
 
     @Test
+    fun aProductNamedByItsAliasOpensOnItsDetail() {
+        val detail = Robolectric.buildActivity(StoreActivity::class.java,
+            StoreActivity.newDetailIntent(RuntimeEnvironment.getApplication(), "head-up-display", "menu")).setup().get()
+        idleUntil { detail.findViewById<TextView>(R.id.title)?.text == "Head-up display" }
+        assertEquals("head-up-display", server.requests("c/api/detail").single().form["id"])
+        assertEquals("4.99 EUR", detail.findViewById<TextView>(R.id.price).text.toString())
+    }
+
+    @Test
     fun cancelledPlayPurchaseIsReportedAndFailedOnesShowTheirDialog() {
         rows()
         openDetail(1, "Premium")
