@@ -168,6 +168,9 @@ public final class EngineState {
         poi("Allgemeines Krankenhaus", 48.2197, 16.3470, "AT", "Wien", "Währinger Gürtel", 7, 13);
         poi("Tankstelle Ring", 48.2000, 16.3800, "AT", "Wien", "Schubertring", 152, 14);
         poi("Nabíjacia stanica Eurovea", 48.1400, 17.1210, "SK", "Bratislava", "Pribinova", 220, 14);
+        // parking lots: group 12, the group the app searches for parking near a destination
+        poi("Parkovisko Eurovea", 48.1405, 17.1220, "SK", "Bratislava", "Pribinova", 25, 12);
+        poi("Garáže Kapucínska", 48.1460, 17.1050, "SK", "Bratislava", "Kapucínska", 25, 12);
     }
 
     private static void city(String name, double lat, double lon, String iso, String postal) {

@@ -1,0 +1,123 @@
+package com.brilabex.navi.sos
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.content.IntentFilter
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.SystemClock
+import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.R
+import com.brilabex.navi.favorites.idleFrames
+import com.brilabex.navi.favorites.member
+import com.brilabex.navi.favorites.openMap
+import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.sos.emergencycontacts.EmergencyContactItemViewModel
+import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragment
+import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragmentViewModel
+import com.brilabex.navi.sos.viewmodel.SosFragmentViewModel
+import com.brilabex.navi.sos.viewmodel.SosFragmentViewModel.SosScreenState
+import com.brilabex.navi.sos.viewmodel.SosItemViewModel
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The help-nearby screen as the drawer opens it: where the user is, the emergency numbers of the
+ * country and the nearest help the engine finds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BrilabexApp::class)
+class SosTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun gpsFix(latitude: Double, longitude: Double) {
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        idleFrames()
+    }
+
+    private fun openSos(activity: MapActivity): SosFragmentViewModel {
+        activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.nav_help_nearby, 0)
+        idleFrames()
+        return (activity.supportFragmentManager.findFragmentByTag("fragment_sos") as SosFragment).member("viewModel")
+    }
+
+    @Test
+    fun sosShowsWhereTheUserIsTheEmergencyNumbersAndHelpNearby() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = openMap()
+        gpsFix(48.1486, 17.1077)
+        val sos = openSos(activity)
+        waitFor { sos.sosState == SosScreenState.HasValidLocationAndDataLoaded }
+
+        assertEquals("Slovakia (SVK)", sos.country)
+        assertTrue(sos.getGeoCoordinates(), sos.getGeoCoordinates().contains("48.1486") || sos.getGeoCoordinates().contains("48°"))
+        val rows = sos.sosItemsBindableList.map { it as SosItemViewModel }
+        // the car services lie beyond the search radius, so their row is dropped
+        assertEquals(listOf(SosItem.EmergencyContacts, SosItem.GasStation, SosItem.PoliceStation, SosItem.Hospital, SosItem.Pharmacy).map { it.title },
+            rows.map { it.title })
+        assertEquals("155", rows.first().info)
+
+        // sending the location shares the address with a map link
+        val mail = ComponentName("mail", "mail.Send")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail,
+            IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+        sos.onMainButtonClick()
+        idleFrames()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains("map=14,48.1486,17.1077") && shared.contains(sos.streetAddress))
+
+        // the emergency row opens the country's numbers; a number opens the dialer with it
+        rows.first().onItemClick()
+        idleFrames()
+        val numbers = (activity.supportFragmentManager.findFragmentByTag("fragment_sos_emergency_contacts") as EmergencyContactsFragment)
+            .member<EmergencyContactsFragmentViewModel>("viewModel")
+        waitFor { numbers.emergencyContactsItems.size == 3 }
+        val police = numbers.emergencyContactsItems.first() as EmergencyContactItemViewModel
+        assertEquals("158", police.emergencyNumber)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:158")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        police.emergencyCall()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:158", dial.dataString)
+    }
+
+    @Test
+    fun withoutLocationPermissionTheScreenAsksAndARefusalOffersARetry() {
+        val activity = openMap()
+        val sos = openSos(activity)
+        assertEquals(SosScreenState.MissingLocationPermission, sos.sosState)
+        val denied = sos.permissionDeniedNotification().test()
+
+        sos.onMainButtonClick()
+        idleFrames()
+        shadowOf(activity).lastRequestedPermission.let { request ->
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        }
+        idleFrames()
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, denied.values().single().deniedPermission)
+        assertEquals(SosScreenState.MissingLocationPermission, sos.sosState)
+    }
+}
