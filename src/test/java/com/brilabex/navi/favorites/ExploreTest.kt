@@ -1,53 +1,46 @@
 package com.brilabex.navi.favorites
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.os.SystemClock
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
-import com.brilabex.navi.map.BrowseMapFragment
-import com.brilabex.navi.map.MapActivity
-import com.brilabex.navi.map.viewmodel.SearchViewModel
+import com.brilabex.navi.sos.SosFragment
+import com.brilabex.navi.sos.viewmodel.SosFragmentViewModel
+import com.brilabex.navi.sos.viewmodel.SosItemViewModel
 import com.google.android.material.navigation.NavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BrilabexApp::class)
 class ExploreTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Test
     fun explore() {
-        val activity = Robolectric.buildActivity(MapActivity::class.java).setup().get()
-        idle()
-        println("FRAGS " + activity.supportFragmentManager.fragments)
-        val browse = activity.supportFragmentManager.fragments.filterIsInstance<BrowseMapFragment>().first()
-        val svm = BrowseMapFragment::class.java.getDeclaredField("searchViewModel").apply { isAccessible = true }.get(browse) as SearchViewModel
-        svm.onMenuItemClick(RoboMenuItem(R.id.open_favorites))
-        idle()
-        println("FRAGS " + activity.supportFragmentManager.fragments)
-        print(activity.window.decorView, "")
-        activity.onBackPressed()
-        idle()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = openMap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.1486; longitude = 17.1077; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        idleFrames()
         activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.nav_help_nearby, 0)
-        idle()
-        Thread.sleep(500)
-        idle()
+        idleFrames()
         println("FRAGS " + activity.supportFragmentManager.fragments)
-        print(activity.window.decorView, "")
-    }
-
-    private fun print(view: View, indent: String) {
-        val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
-        println("$indent${view.javaClass.simpleName} v=${view.visibility}$id$text")
-        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
+        val sos = (activity.supportFragmentManager.findFragmentByTag("fragment_sos") as SosFragment).member<SosFragmentViewModel>("viewModel")
+        repeat(20) {
+            idleFrames(); Thread.sleep(100)
+            println("SOS ${sos.sosState.javaClass.simpleName} '${sos.country}' '${sos.getGeoCoordinates()}' " + sos.sosItemsBindableList.map { (it as SosItemViewModel).let { i -> "${i.title}:${i.info}:${i.hasLocation}" } })
+        }
     }
 }

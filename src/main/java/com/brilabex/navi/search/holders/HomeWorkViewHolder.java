@@ -46,13 +46,13 @@ public class HomeWorkViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	/**
-	 * The layout must declare a variable named "model" to receive viewModel. Nothing is bound per
+	 * The layout must declare a variable named "viewModel" to receive viewModel. Nothing is bound per
 	 * position after this, so the view model alone drives what the row shows.
 	 */
 	public HomeWorkViewHolder(@NonNull ViewDataBinding binding, @NonNull BaseHomeWorkViewModel viewModel) {
 		super(binding.getRoot());
 
-		binding.setVariable(BR.model, viewModel);
+		binding.setVariable(BR.viewModel, viewModel);
 	}
 
 }
