@@ -150,7 +150,7 @@ class FavoritesTest {
         val activity = openMap()
         val favorites = openFavorites(activity)
         val routes = favorites.page<RoutesFragment>()
-        routes.favoritesManager.saveFavoriteRoute(FavoriteRoute(title = "Commute", briefJson = "{}")).blockingGet()
+        routes.favoritesManager.saveFavoriteRoute(FavoriteRoute(title = "Commute", briefJson = "{}")).subscribe()
         waitFor { routes.viewModel.adapter.items.isNotEmpty() }
 
         val menus = routes.viewModel.showPopupMenu.test()
@@ -199,8 +199,9 @@ class FavoritesTest {
         val activity = openMap()
         val favorites = openFavorites(activity)
         val places = favorites.page<PlacesFragment>()
-        places.favoritesManager.saveFavoritePlace(Favorite(title = "Zürich Büro", coordinates = michalska)).blockingGet()
-        places.placesManager.saveHome(Place(coordinates = michalska)).blockingAwait()
+        val saved = places.favoritesManager.saveFavoritePlace(Favorite(title = "Zürich Büro", coordinates = michalska)).test()
+        val home = places.placesManager.saveHome(Place(coordinates = michalska)).test()
+        waitFor { saved.isTerminated && home.isTerminated }
 
         favorites.toolbar().menu.performIdentifierAction(R.id.search, 0)
         idleFrames()

@@ -2,7 +2,9 @@ package com.brilabex.navi.favorites
 
 import android.os.Looper
 import com.brilabex.navi.map.MapActivity
+import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.context.BrilabexContext
+import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +19,8 @@ internal fun idleFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.of
  * The map screen as the app starts it, once the application has started the engine.
  */
 internal fun openMap(): MapActivity {
+    // the engine of this start has heard no position yet
+    EngineState.lastPosition = GeoPosition.Invalid
     idleUntil { BrilabexContext.getInstance().isInitialized }
     return Robolectric.buildActivity(MapActivity::class.java).setup().get().also { idleFrames() }
 }

@@ -5,11 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.IntentFilter
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
@@ -18,6 +16,7 @@ import com.brilabex.navi.favorites.member
 import com.brilabex.navi.favorites.openMap
 import com.brilabex.navi.favorites.waitFor
 import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel
 import com.brilabex.navi.sos.emergencycontacts.EmergencyContactItemViewModel
 import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragment
 import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragmentViewModel
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The help-nearby screen as the drawer opens it: where the user is, the emergency numbers of the
@@ -45,6 +45,8 @@ class SosTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun gpsFix(latitude: Double, longitude: Double) {
+        // the engine takes positions a while after the map starts them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
@@ -70,7 +72,7 @@ class SosTest {
         waitFor { sos.sosState == SosScreenState.HasValidLocationAndDataLoaded }
 
         assertEquals("Slovakia (SVK)", sos.country)
-        assertTrue(sos.getGeoCoordinates(), sos.getGeoCoordinates().contains("48.1486") || sos.getGeoCoordinates().contains("48°"))
+        assertTrue(sos.getGeoCoordinates(), sos.getGeoCoordinates().contains("48.1486"))
         val rows = sos.sosItemsBindableList.map { it as SosItemViewModel }
         // the car services lie beyond the search radius, so their row is dropped
         assertEquals(listOf(SosItem.EmergencyContacts, SosItem.GasStation, SosItem.PoliceStation, SosItem.Hospital, SosItem.Pharmacy).map { it.title },
@@ -95,8 +97,10 @@ class SosTest {
         waitFor { numbers.emergencyContactsItems.size == 3 }
         val police = numbers.emergencyContactsItems.first() as EmergencyContactItemViewModel
         assertEquals("158", police.emergencyNumber)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:158")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        val dialer = ComponentName("dialer", "dialer.Dial")
+        shadowOf(app.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(dialer,
+            IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
         police.emergencyCall()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -119,5 +123,22 @@ class SosTest {
         idleFrames()
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, denied.values().single().deniedPermission)
         assertEquals(SosScreenState.MissingLocationPermission, sos.sosState)
+    }
+
+    @Test
+    fun aHelpRowListsItsPlacesNearestFirst() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = openMap()
+        gpsFix(48.1486, 17.1077)
+        val sos = openSos(activity)
+        waitFor { sos.sosState == SosScreenState.HasValidLocationAndDataLoaded }
+        val hospitals = sos.sosItemsBindableList.map { it as SosItemViewModel }.single { it.title == SosItem.Hospital.title }
+
+        hospitals.onItemClick()
+        idleFrames()
+        val results = (activity.supportFragmentManager.findFragmentByTag("fragment_sos_category") as SosCategoryGroupResultFragment)
+            .member<MultiResultFragmentViewModel>("resultFragmentViewModel")
+        waitFor { results.resultsAdapter.itemCount > 0 }
+        assertEquals(1, results.resultsAdapter.itemCount)
     }
 }
