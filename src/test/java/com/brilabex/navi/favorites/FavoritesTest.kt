@@ -3,6 +3,7 @@ package com.brilabex.navi.favorites
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.pm.ShortcutManager
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -135,6 +136,15 @@ class FavoritesTest {
         idleFrames()
         confirmName(activity, "Studio")
         waitFor { places.viewModel.adapter.items.single().title == "Studio" }
+
+        // a shortcut on the home screen navigates to the favourite
+        val launcher = activity.getSystemService(ShortcutManager::class.java)
+        shadowOf(launcher).setIsRequestPinShortcutSupported(true)
+        places.viewModel.onFavoriteLongClick(places.requireView(), places.viewModel.adapter.items.single())
+        menus.values().last().clickListener.onMenuItemClick(RoboMenuItem(R.id.addShortcutToHomescreen))
+        val shortcut = launcher.pinnedShortcuts.single()
+        assertEquals("Studio", shortcut.shortLabel.toString())
+        assertTrue(shortcut.intent!!.dataString!!.contains(places.viewModel.adapter.items.single().coordinates.latitude.toString()))
 
         // select all from the toolbar, then delete the selection after the question
         favorites.toolbar().menu.performIdentifierAction(R.id.select_all, 0)

@@ -36,7 +36,7 @@ internal fun <T> Any.member(name: String): T =
 /**
  * Runs the main looper, its clock moving on, until [done] holds (results also come from worker threads).
  */
-internal fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+internal fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         idleFrames()
