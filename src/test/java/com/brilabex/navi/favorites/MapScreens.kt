@@ -3,6 +3,7 @@ package com.brilabex.navi.favorites
 import android.os.Looper
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.sdk.EngineState
+import com.brilabex.sdk.ShadowBrilabexEngine
 import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.idleUntil
@@ -19,8 +20,9 @@ internal fun idleFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.of
  * The map screen as the app starts it, once the application has started the engine.
  */
 internal fun openMap(): MapActivity {
-    // the engine of this start has heard no position yet
+    // the engine of this start has heard no position yet and opens its GPS connection anew
     EngineState.lastPosition = GeoPosition.Invalid
+    ShadowBrilabexEngine.reset()
     idleUntil { BrilabexContext.getInstance().isInitialized }
     return Robolectric.buildActivity(MapActivity::class.java).setup().get().also { idleFrames() }
 }
