@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.data.ContactItem
 import com.brilabex.navi.favorites.fragment.ContactsFragment
@@ -35,6 +34,7 @@ import com.brilabex.navi.select.viewmodels.SelectPoiDetailViewModel
 import com.brilabex.sdk.position.GeoCoordinates
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,8 +49,11 @@ import org.robolectric.shadows.ShadowDialog
  * The favourites screen as the map's menu opens it: places with home and work, routes, contacts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
+@Config(application = FreshEngineApp::class)
 class FavoritesTest {
+
+    @After
+    fun closeScreens() = closeMaps()
 
     private val michalska = GeoCoordinates(48.1446, 17.1066)
 

@@ -1,30 +1,51 @@
 package com.brilabex.navi.favorites
 
 import android.os.Looper
+import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.map.MapActivity
-import com.brilabex.sdk.EngineState
-import com.brilabex.sdk.ShadowBrilabexEngine
 import com.brilabex.sdk.context.BrilabexContext
-import com.brilabex.sdk.position.GeoPosition
+import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+
+/**
+ * The app as Android starts it, on an engine that starts afresh: the engine stand-in lives as long as the test
+ * process, so each start clears what an earlier one left (its context, positions, GPS connection).
+ */
+class FreshEngineApp : BrilabexApp() {
+    override fun onCreate() {
+        ShadowBrilabexContext.reset()
+        super.onCreate()
+    }
+}
 
 /**
  * Runs the main looper a little past now, so posted frames and fragment transactions run.
  */
 internal fun idleFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+private val maps = mutableListOf<ActivityController<MapActivity>>()
+
 /**
  * The map screen as the app starts it, once the application has started the engine.
  */
 internal fun openMap(): MapActivity {
-    // the engine of this start has heard no position yet and opens its GPS connection anew
-    EngineState.lastPosition = GeoPosition.Invalid
-    ShadowBrilabexEngine.reset()
     idleUntil { BrilabexContext.getInstance().isInitialized }
-    return Robolectric.buildActivity(MapActivity::class.java).setup().get().also { idleFrames() }
+    val map = Robolectric.buildActivity(MapActivity::class.java).setup()
+    maps += map
+    idleFrames()
+    return map.get()
+}
+
+/**
+ * Closes the map screens a test opened, so their listeners of the app-wide result signals go with them.
+ */
+internal fun closeMaps() {
+    maps.forEach { it.pause().stop().destroy() }
+    maps.clear()
 }
 
 /**

@@ -1,7 +1,8 @@
 package com.brilabex.navi.parking
 
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.favorites.FreshEngineApp
+import com.brilabex.navi.favorites.closeMaps
 import com.brilabex.navi.favorites.idleFrames
 import com.brilabex.navi.favorites.member
 import com.brilabex.navi.favorites.openMap
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +31,11 @@ import org.robolectric.annotation.Config
  * picked into its own sheet, back to the list, the chosen lot handed on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
+@Config(application = FreshEngineApp::class)
 class ParkingTest {
+
+    @After
+    fun closeScreens() = closeMaps()
 
     private val mainSquare = GeoCoordinates(48.1436, 17.1090)
 

@@ -9,8 +9,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.favorites.FreshEngineApp
+import com.brilabex.navi.favorites.closeMaps
 import com.brilabex.navi.favorites.idleFrames
 import com.brilabex.navi.favorites.member
 import com.brilabex.navi.favorites.openMap
@@ -26,6 +27,7 @@ import com.brilabex.navi.sos.viewmodel.SosItemViewModel
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,8 +41,11 @@ import java.time.Duration
  * country and the nearest help the engine finds.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
+@Config(application = FreshEngineApp::class)
 class SosTest {
+
+    @After
+    fun closeScreens() = closeMaps()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
