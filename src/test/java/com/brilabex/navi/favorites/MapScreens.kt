@@ -2,13 +2,13 @@ package com.brilabex.navi.favorites
 
 import android.os.Looper
 import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -27,25 +27,20 @@ class FreshEngineApp : BrilabexApp() {
  */
 internal fun idleFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-private val maps = mutableListOf<ActivityController<MapActivity>>()
-
 /**
  * The map screen as the app starts it, once the application has started the engine.
  */
 internal fun openMap(): MapActivity {
     idleUntil { BrilabexContext.getInstance().isInitialized }
-    val map = Robolectric.buildActivity(MapActivity::class.java).setup()
-    maps += map
-    idleFrames()
-    return map.get()
+    return Robolectric.buildActivity(MapActivity::class.java).setup().get().also { idleFrames() }
 }
 
 /**
- * Closes the map screens a test opened, so their listeners of the app-wide result signals go with them.
+ * Ends the test's app as its process would end: the result signals, which live as long as the process, start
+ * anew for the next test, so screens of this one no longer hear them.
  */
 internal fun closeMaps() {
-    maps.forEach { it.pause().stop().destroy() }
-    maps.clear()
+    ActionResultManager.member<HashMap<Int, *>>("subjects").clear()
 }
 
 /**
