@@ -107,6 +107,7 @@ public class ShadowBrilabexContext {
         ReflectionHelpers.setField(context, "mPending", new ArrayList<>());
         ReflectionHelpers.setStaticField(LowNet.class, "sNet", null);
         EngineState.reset();
+        ReflectionHelpers.setStaticField(com.brilabex.sdk.position.PositionManagerProvider.class, "sInstance", null);
         ShadowBrilabexEngine.reset();
         ShadowMapView.reset();
         ShadowBitmapFactory.reset();

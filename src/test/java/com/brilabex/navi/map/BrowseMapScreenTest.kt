@@ -34,14 +34,10 @@ class BrowseMapScreenTest {
     }
 
     @Test
-    fun drivingOffTheMapOpensFreeDriveOnce() {
+    fun drivingOffTheMapOpensFreeDrive() {
         val map = openMap()
-        val client = map.javaClass.superclass.getDeclaredField("positionManagerClient").apply { isAccessible = true }.get(map) as com.brilabex.navi.managers.positionchange.PositionManagerClient
-        client.observePositions().subscribe { println("POS $it ${it.speed}") }
-        client.isDriving().subscribe { println("DRIVING $it") }
         gpsFix(48.1486, 17.1077, 20f)
         gpsFix(48.1496, 17.1077, 20f)
-        println("SCREEN ${map.screen}")
         idleUntil { map.screen is FreeDriveFragment }
         assertEquals("fragment_drive_no_route_tag", map.screen.tag)
     }
@@ -59,9 +55,8 @@ class BrowseMapScreenTest {
             val point = mapView.geoCoordinatesToScreenPoint(pharmacy)!!
             mapView.requestObjectsAtPoint(point.x, point.y, browse.model<BrowseMapFragmentViewModel>())
         }
-        println("VO " + browse.model<BrowseMapFragmentViewModel>())
         idleUntil { detail.state == com.brilabex.navi.map.viewmodel.PoiDetailViewModel.State.REAL_DATA }
-        assertEquals("Lekáreň Michalská", detail.title.toString())
+        assertEquals("Lekáreň Michalská", detail.title.getText(app).toString())
 
         detail.onButtonClick(7)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

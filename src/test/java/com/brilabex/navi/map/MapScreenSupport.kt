@@ -22,7 +22,15 @@ internal fun openMap(): MapActivity {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     idleUntil { BrilabexContext.getInstance().isInitialized }
     val activity = Robolectric.buildActivity(MapActivity::class.java).setup().get()
-    idleUntil { true }
+    // the window hands the map its surface, as Android does once the screen is laid out
+    val view = activity.supportFragmentManager.findFragmentByTag("fragment_map_tag")!!.requireView() as android.view.SurfaceView
+    val fake = shadowOf(view).fakeSurfaceHolder
+    val surface = android.view.Surface(android.graphics.SurfaceTexture(0))
+    val holder = object : android.view.SurfaceHolder by fake {
+        override fun getSurface() = surface
+    }
+    fake.callbacks.toList().forEach { it.surfaceChanged(holder, 0, 1080, 1920) }
+    idleUntil { activity.isMapReady }
     return activity
 }
 
