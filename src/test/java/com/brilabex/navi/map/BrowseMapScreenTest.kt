@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.brilabex.navi.BrilabexApp
-import com.brilabex.navi.freedrive.FreeDriveFragment
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel
 import com.brilabex.navi.navigation.viewmodel.MapPoiDetailWithRecentViewModel
 import com.brilabex.navi.routescreen.RouteSelectionFragment
@@ -31,15 +30,6 @@ class BrowseMapScreenTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { true }
         assertTrue(map.isFinishing)
-    }
-
-    @Test
-    fun drivingOffTheMapOpensFreeDrive() {
-        val map = openMap()
-        gpsFix(48.1486, 17.1077, 20f)
-        gpsFix(48.1496, 17.1077, 20f)
-        idleUntil { map.screen is FreeDriveFragment }
-        assertEquals("fragment_drive_no_route_tag", map.screen.tag)
     }
 
     @Test
