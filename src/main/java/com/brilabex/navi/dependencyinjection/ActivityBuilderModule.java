@@ -3,6 +3,7 @@ package com.brilabex.navi.dependencyinjection;
 import com.brilabex.kit.dashcam.DashcamSettingsActivity;
 import com.brilabex.kit.signin.AccountActivity;
 import com.brilabex.navi.SplashScreenActivity;
+import com.brilabex.kit.electricvehicles.di.EvFragmentsModule;
 import com.brilabex.navi.dashcam.dependencyinjection.DashcamActivityModule;
 import com.brilabex.navi.dashcam.dependencyinjection.DashcamSettingsActivityModule;
 import com.brilabex.navi.dependencyinjection.utils.ActivityScope;
@@ -66,7 +67,8 @@ public abstract class ActivityBuilderModule {
       AddonsModule.class,
       DashcamActivityModule.class,
       ThemeManagersModule.class,
-      MapActivityModule.class
+      MapActivityModule.class,
+      EvFragmentsModule.class
   })
   abstract MapActivity mapActivityInjector();
 

@@ -1,5 +1,6 @@
 package com.brilabex.navi.dependencyinjection;
 
+import com.brilabex.kit.electricvehicles.di.EvFragmentsModule;
 import com.brilabex.navi.dashcam.dependencyinjection.DashcamActivityModule;
 import com.brilabex.navi.dependencyinjection.utils.ActivityScope;
 import com.brilabex.navi.feature.dependencyinjection.FeatureSwitchesActivityModule;
@@ -46,7 +47,8 @@ public abstract class ActivityBuilderModule_MapActivityInjector {
         AddonsModule.class,
         DashcamActivityModule.class,
         ThemeManagersModule.class,
-        MapActivityModule.class
+        MapActivityModule.class,
+        EvFragmentsModule.class
       }
   )
   public interface MapActivitySubcomponent extends AndroidInjector<MapActivity> {

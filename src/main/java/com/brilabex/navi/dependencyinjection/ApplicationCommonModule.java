@@ -1,5 +1,8 @@
 package com.brilabex.navi.dependencyinjection;
 
+import com.brilabex.kit.electricvehicles.di.EvAssistedModule;
+import com.brilabex.kit.electricvehicles.di.EvModule;
+import com.brilabex.kit.electricvehicles.di.EvViewModelModule;
 import com.brilabex.navi.analytics.dependencyinjection.AnalyticsLoggerModule;
 import com.brilabex.navi.dashcam.dependencyinjection.DashcamApplicationModule;
 import com.brilabex.navi.fcd.depencencyinjection.FcdModule;
@@ -135,7 +138,10 @@ import dagger.android.support.AndroidSupportInjectionModule;
                 ContactsManagerModule.class,
                 SosModule.class,
                 SensorValuesManagerModule.class,
-                NmeaManagerModule.class
+                NmeaManagerModule.class,
+                EvModule.class,
+                EvViewModelModule.class,
+                EvAssistedModule.class
         }
 )
 public abstract class ApplicationCommonModule {

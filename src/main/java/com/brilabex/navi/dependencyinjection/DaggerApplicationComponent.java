@@ -749,6 +749,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<ExceptionHandler> exceptionHandler;
     private Provider<DashcamSettingsManager> dashcamSettingsManager;
     private Provider<LegacyLogger> legacyLogger;
+    // The EV charging kit (EvModule, EvViewModelModule, EvAssistedModule): the e-mobility server,
+    // the provider store and the managers are application-wide; the view models of the map below
+    // are made anew on each get().
+    private Provider<com.brilabex.kit.electricvehicles.api.ElectricVehiclesApi> electricVehiclesApi;
+    private Provider<com.brilabex.kit.electricvehicles.data.EvDatabase> evDatabase;
+    private Provider<com.brilabex.kit.electricvehicles.manager.EvChargingManager> evChargingManager;
+    private Provider<com.brilabex.kit.electricvehicles.manager.EvChargingSessionManager> evChargingSessionManager;
+    private Provider<com.brilabex.kit.electricvehicles.manager.EvConsentManager> evConsentManager;
+    private Provider<com.brilabex.navi.managers.settings.EvSettingsManager> evSettingsManager;
+    private com.brilabex.kit.electricvehicles.di.EvModule_ProvideActionResultManagerFactory actionResultManagerProvider;
+    private com.brilabex.kit.electricvehicles.utils.EvModeTracker_Factory evModeTrackerProvider;
+    private com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController_Factory chargingFlowControllerProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvModeViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> providePaymentPreferencesViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvVehicleProfileViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvChargingPlannerViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvEmailViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvChargingProgressViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideChargingSetupBatteryLevelViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvVehicleSelectionFragmentViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvChargingPlannerVehicleSelectionFragmentViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvChargingVehicleSelectionFragmentViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvVehicleConnectorsFragmentViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEvProvidersFragmentViewModelProvider;
 
     // Both initialization passes must finish before any getter below is used. Every getter calls
     // get() on provider fields that nothing else in this class assigns, so a getter reached
@@ -757,6 +781,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DaggerApplicationComponent(ApplicationComponentBuilder applicationComponentBuilder) {
         initializeProviders(applicationComponentBuilder);
         initializeProviders2(applicationComponentBuilder);
+        initializeEvProviders(applicationComponentBuilder);
     }
 
     // Each call returns a new builder. The component itself is only created from that builder's
@@ -859,6 +884,144 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DirectionClient getDirectionClient() {
         return NavigationManagerModule_ProvideDirectionClientFactory.proxyProvideDirectionClient(navigationManagerModule, navigationManagerClient.get());
     }
+
+    /**
+     * The view models the app's ViewModelFactory makes, keyed by their class (EvViewModelModule).
+     * A new map on every call; each value makes a new view model on each get().
+     */
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(12)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.EvModeViewModel.class, provideEvModeViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.PaymentPreferencesViewModel.class, providePaymentPreferencesViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.EvVehicleProfileViewModel.class, provideEvVehicleProfileViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.charging.planner.EvChargingPlannerViewModel.class, provideEvChargingPlannerViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.charging.EvEmailViewModel.class, provideEvEmailViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.charging.progress.EvChargingProgressViewModel.class, provideEvChargingProgressViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupBatteryLevelViewModel.class, provideChargingSetupBatteryLevelViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.EvVehicleSelectionFragmentViewModel.class, provideEvVehicleSelectionFragmentViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.charging.planner.EvChargingPlannerVehicleSelectionFragmentViewModel.class, provideEvChargingPlannerVehicleSelectionFragmentViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.charging.setup.EvChargingVehicleSelectionFragmentViewModel.class, provideEvChargingVehicleSelectionFragmentViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.EvVehicleConnectorsFragmentViewModel.class, provideEvVehicleConnectorsFragmentViewModelProvider)
+        .put(com.brilabex.kit.electricvehicles.viewmodel.charging.setup.providers.EvProvidersFragmentViewModel.class, provideEvProvidersFragmentViewModelProvider)
+        .build();
+    }
+
+    private com.brilabex.navi.viewmodel.factory.ViewModelFactory getViewModelFactory() {
+        return new com.brilabex.navi.viewmodel.factory.ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.ChargingHostViewModel_AssistedFactory getChargingHostViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.ChargingHostViewModel_AssistedFactory(chargingFlowControllerProvider, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.consent.EvConsentViewModel_AssistedFactory getEvConsentViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.consent.EvConsentViewModel_AssistedFactory(evConsentManager, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.direct.DirectChargeViewModel_AssistedFactory getDirectChargeViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.direct.DirectChargeViewModel_AssistedFactory(evChargingManager, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.progress.EvChargingProgressParentViewModel_AssistedFactory getEvChargingProgressParentViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.progress.EvChargingProgressParentViewModel_AssistedFactory(chargingFlowControllerProvider, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupViewModel_AssistedFactory getChargingSetupViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupViewModel_AssistedFactory(chargingFlowControllerProvider, evSettingsManager, persistenceManager, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingStartViewModel_AssistedFactory getChargingStartViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingStartViewModel_AssistedFactory(evChargingSessionManager, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.setup.EvPaymentMethodsFragmentViewModel_AssistedFactory getEvPaymentMethodsFragmentViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.setup.EvPaymentMethodsFragmentViewModel_AssistedFactory(evChargingManager, actionResultManagerProvider, evModeTrackerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.signin.EvSignInIntroViewModel_AssistedFactory getEvSignInIntroViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.signin.EvSignInIntroViewModel_AssistedFactory(evChargingManager, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.signin.EvSignInViewModel_AssistedFactory getEvSignInViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.signin.EvSignInViewModel_AssistedFactory(evChargingManager, chargingFlowControllerProvider, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.summary.EvChargingSummaryViewModel_AssistedFactory getEvChargingSummaryViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.summary.EvChargingSummaryViewModel_AssistedFactory(evChargingSessionManager, actionResultManagerProvider);
+    }
+
+    private com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowViewModel_AssistedFactory getEvChargingFlowViewModel_AssistedFactory() {
+        return new com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowViewModel_AssistedFactory();
+    }
+
+  // Wires the EV charging kit's providers. Runs after the two passes above, whose context, gson,
+  // analytics logger, persistence and connectivity providers it takes.
+  private void initializeEvProviders(ApplicationComponentBuilder builder) {
+    this.electricVehiclesApi =
+        DoubleCheck.provider(
+            com.brilabex.kit.electricvehicles.di.EvModule_ProvideElectricVehiclesApiFactory.create(builder.evModule));
+    this.evDatabase =
+        DoubleCheck.provider(
+            com.brilabex.kit.electricvehicles.di.EvModule_ProvideEvDatabaseFactory.create(builder.evModule, context));
+    this.evChargingManager =
+        DoubleCheck.provider(
+            com.brilabex.kit.electricvehicles.di.EvModule_ProvideEvChargingManagerFactory.create(
+                builder.evModule, electricVehiclesApi, evDatabase));
+    this.evChargingSessionManager =
+        DoubleCheck.provider(
+            com.brilabex.kit.electricvehicles.di.EvModule_ProvideEvChargingSessionManagerFactory.create(
+                builder.evModule, electricVehiclesApi));
+    this.evConsentManager =
+        DoubleCheck.provider(
+            com.brilabex.kit.electricvehicles.di.EvModule_ProvideEvConsentManagerFactory.create(
+                builder.evModule, evChargingManager));
+    this.evSettingsManager =
+        DoubleCheck.provider(
+            com.brilabex.kit.electricvehicles.di.EvModule_ProvideEvSettingsManagerFactory.create(
+                builder.evModule, context, gson));
+    this.actionResultManagerProvider =
+        com.brilabex.kit.electricvehicles.di.EvModule_ProvideActionResultManagerFactory.create(builder.evModule);
+    this.evModeTrackerProvider = com.brilabex.kit.electricvehicles.utils.EvModeTracker_Factory.create(analyticsLogger);
+    this.chargingFlowControllerProvider =
+        com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController_Factory.create(
+            evChargingManager, evChargingSessionManager, evConsentManager);
+    this.provideEvModeViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvModeViewModelFactory.create(
+            builder.evViewModelModule, com.brilabex.kit.electricvehicles.viewmodel.EvModeViewModel_Factory.create(evSettingsManager, evModeTrackerProvider));
+    this.providePaymentPreferencesViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvidePaymentPreferencesViewModelFactory.create(
+            builder.evViewModelModule, com.brilabex.kit.electricvehicles.viewmodel.PaymentPreferencesViewModel_Factory.create(evChargingManager, persistenceManager, actionResultManagerProvider));
+    this.provideEvVehicleProfileViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvVehicleProfileViewModelFactory.create(
+            builder.evViewModelModule, com.brilabex.kit.electricvehicles.viewmodel.EvVehicleProfileViewModel_Factory.create(evSettingsManager, com.brilabex.kit.ev.utils.ElectricUnitFormatter_Factory.create(), actionResultManagerProvider));
+    this.provideEvChargingPlannerViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvChargingPlannerViewModelFactory.create(
+            builder.evViewModelModule, com.brilabex.kit.electricvehicles.viewmodel.charging.planner.EvChargingPlannerViewModel_Factory.create(actionResultManagerProvider));
+    this.provideEvEmailViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvEmailViewModelFactory.create(
+            builder.evViewModelModule, com.brilabex.kit.electricvehicles.viewmodel.charging.EvEmailViewModel_Factory.create(persistenceManager, evChargingManager, actionResultManagerProvider));
+    this.provideEvChargingProgressViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvChargingProgressViewModelFactory.create(
+            builder.evViewModelModule, com.brilabex.kit.electricvehicles.viewmodel.charging.progress.EvChargingProgressViewModel_Factory.create(evChargingSessionManager, evChargingManager, actionResultManagerProvider));
+    this.provideChargingSetupBatteryLevelViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideChargingSetupBatteryLevelViewModelFactory.create(
+            builder.evViewModelModule, com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupBatteryLevelViewModel_Factory.create(actionResultManagerProvider));
+    this.provideEvVehicleSelectionFragmentViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvVehicleSelectionFragmentViewModelFactory.create(
+            builder.evViewModelModule, evSettingsManager, evChargingManager, com.brilabex.kit.ev.utils.ElectricUnitFormatter_Factory.create(), connectivityManager2, evModeTrackerProvider, actionResultManagerProvider);
+    this.provideEvChargingPlannerVehicleSelectionFragmentViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvChargingPlannerVehicleSelectionFragmentViewModelFactory.create(
+            builder.evViewModelModule, evSettingsManager, evChargingManager, com.brilabex.kit.ev.utils.ElectricUnitFormatter_Factory.create(), connectivityManager2, evModeTrackerProvider, actionResultManagerProvider);
+    this.provideEvChargingVehicleSelectionFragmentViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvChargingVehicleSelectionFragmentViewModelFactory.create(
+            builder.evViewModelModule, evSettingsManager, evChargingManager, com.brilabex.kit.ev.utils.ElectricUnitFormatter_Factory.create(), connectivityManager2, evModeTrackerProvider, actionResultManagerProvider);
+    this.provideEvVehicleConnectorsFragmentViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvVehicleConnectorsFragmentViewModelFactory.create(
+            builder.evViewModelModule, evSettingsManager, com.brilabex.kit.electricvehicles.fragment.SupportedConnectorsAdapter_Factory.create());
+    this.provideEvProvidersFragmentViewModelProvider =
+        com.brilabex.kit.electricvehicles.di.EvViewModelModule_ProvideEvProvidersFragmentViewModelFactory.create(
+            builder.evViewModelModule, evChargingManager, actionResultManagerProvider, evModeTrackerProvider, com.brilabex.kit.electricvehicles.viewmodel.charging.setup.providers.EvChargingProvidersAdapter_Factory.create());
+  }
 
   // Wires the application-scoped providers from the modules held by the builder.
   @SuppressWarnings("unchecked")
@@ -5815,6 +5978,59 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<MapActivityCommonModule_WorkHideDialogFragmentInjector.WorkHideDialogFragmentSubcomponent.Builder> workHideDialogFragmentSubcomponentBuilderProvider;
 
+    /**
+     * The EV screens (EvFragmentsModule), opened in this activity's main container.
+     */
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvModeFragmentInjector.EvModeFragmentSubcomponent.Builder> evModeFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentPreferencesFragmentInjector.EvPaymentPreferencesFragmentSubcomponent.Builder> evPaymentPreferencesFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleProfileFragmentInjector.EvVehicleProfileFragmentSubcomponent.Builder> evVehicleProfileFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleSelectionFragmentInjector.EvVehicleSelectionFragmentSubcomponent.Builder> evVehicleSelectionFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleConnectorsFragmentInjector.EvVehicleConnectorsFragmentSubcomponent.Builder> evVehicleConnectorsFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPreferencesFragmentInjector.EvChargingPreferencesFragmentSubcomponent.Builder> evChargingPreferencesFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEditEmailFragmentInjector.EvEditEmailFragmentSubcomponent.Builder> evEditEmailFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerVehicleSelectionFragmentInjector.EvChargingPlannerVehicleSelectionFragmentSubcomponent.Builder> evChargingPlannerVehicleSelectionFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingVehicleSelectionFragmentInjector.EvChargingVehicleSelectionFragmentSubcomponent.Builder> evChargingVehicleSelectionFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingHostFragmentInjector.EvChargingHostFragmentSubcomponent.Builder> evChargingHostFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerBatteryLevelFragmentInjector.EvChargingPlannerBatteryLevelFragmentSubcomponent.Builder> evChargingPlannerBatteryLevelFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvDirectChargeFragmentInjector.EvDirectChargeFragmentSubcomponent.Builder> evDirectChargeFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEmailFragmentInjector.EvEmailFragmentSubcomponent.Builder> evEmailFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressFragmentInjector.EvChargingProgressFragmentSubcomponent.Builder> evChargingProgressFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupBatteryLevelFragmentInjector.EvChargingSetupBatteryLevelFragmentSubcomponent.Builder> evChargingSetupBatteryLevelFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingStartFragmentInjector.EvChargingStartFragmentSubcomponent.Builder> evChargingStartFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentMethodsFragmentInjector.EvPaymentMethodsFragmentSubcomponent.Builder> evPaymentMethodsFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvProvidersFragmentInjector.EvProvidersFragmentSubcomponent.Builder> evProvidersFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInIntroFragmentInjector.EvSignInIntroFragmentSubcomponent.Builder> evSignInIntroFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSummaryFragmentInjector.EvChargingSummaryFragmentSubcomponent.Builder> evChargingSummaryFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressParentFragmentInjector.EvChargingProgressParentFragmentSubcomponent.Builder> evChargingProgressParentFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupParentFragmentInjector.EvChargingSetupParentFragmentSubcomponent.Builder> evChargingSetupParentFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInParentFragmentInjector.EvSignInParentFragmentSubcomponent.Builder> evSignInParentFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvConsentParentFragmentInjector.EvConsentParentFragmentSubcomponent.Builder> evConsentParentFragmentSubcomponentBuilderProvider;
+
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingFlowWebViewFragmentInjector.EvChargingFlowWebViewFragmentSubcomponent.Builder> evChargingFlowWebViewFragmentSubcomponentBuilderProvider;
+
     @Override
     public void inject(MapActivity activity) {
       // All member injection for the activity is handed to injectMapActivity.
@@ -5832,12 +6048,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Injector factories for every activity, service and fragment reachable from the map activity.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
-      // The 65 passed to newMapBuilder equals the number of put calls below: 17 activity, service
-      // and receiver entries taken from the outer component, then 48 fragment entries from this
-      // subcomponent. It sizes the map before filling it, so keep it in step when an entry is
+      // The 90 passed to newMapBuilder equals the number of put calls below: 17 activity, service
+      // and receiver entries taken from the outer component, then 48 fragment entries and 25 EV
+      // screen entries from this subcomponent. It sizes the map before filling it, so keep it in step when an entry is
       // added or removed. Each key class appears exactly once, and every value is a Provider, so a
       // subcomponent builder is only obtained when an instance of that class is injected.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(90)
           .put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder)
           .put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder)
           .put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder)
@@ -5913,6 +6129,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(InclineFragment.class, (Provider) inclineFragmentSubcomponentBuilderProvider)
           .put(GForceFragment.class, (Provider) gForceFragmentSubcomponentSubcomponentBuilderProvider)
           .put(CockpitCalibrationDialogFragment.class, (Provider) cockpitCalibrationDialogFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.EvModeFragment.class, (Provider) evModeFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment.class, (Provider) evPaymentPreferencesFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment.class, (Provider) evVehicleProfileFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment.class, (Provider) evVehicleSelectionFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment.class, (Provider) evVehicleConnectorsFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment.class, (Provider) evChargingPreferencesFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment.class, (Provider) evEditEmailFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment.class, (Provider) evChargingPlannerVehicleSelectionFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingVehicleSelectionFragment.class, (Provider) evChargingVehicleSelectionFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment.class, (Provider) evChargingHostFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment.class, (Provider) evChargingPlannerBatteryLevelFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment.class, (Provider) evDirectChargeFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.email.EvEmailFragment.class, (Provider) evEmailFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressFragment.class, (Provider) evChargingProgressFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupBatteryLevelFragment.class, (Provider) evChargingSetupBatteryLevelFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment.class, (Provider) evChargingStartFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment.class, (Provider) evPaymentMethodsFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.setup.providers.EvProvidersFragment.class, (Provider) evProvidersFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment.class, (Provider) evSignInIntroFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment.class, (Provider) evChargingSummaryFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment.class, (Provider) evChargingProgressParentFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment.class, (Provider) evChargingSetupParentFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment.class, (Provider) evSignInParentFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment.class, (Provider) evConsentParentFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment.class, (Provider) evChargingFlowWebViewFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -6098,6 +6339,181 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @Override
         public MapActivityCommonModule_WorkHideDialogFragmentInjector.WorkHideDialogFragmentSubcomponent.Builder get() {
           return new WorkHideDialogFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evModeFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvModeFragmentInjector.EvModeFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvModeFragmentInjector.EvModeFragmentSubcomponent.Builder get() {
+          return new EvModeFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evPaymentPreferencesFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentPreferencesFragmentInjector.EvPaymentPreferencesFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentPreferencesFragmentInjector.EvPaymentPreferencesFragmentSubcomponent.Builder get() {
+          return new EvPaymentPreferencesFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evVehicleProfileFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleProfileFragmentInjector.EvVehicleProfileFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleProfileFragmentInjector.EvVehicleProfileFragmentSubcomponent.Builder get() {
+          return new EvVehicleProfileFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evVehicleSelectionFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleSelectionFragmentInjector.EvVehicleSelectionFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleSelectionFragmentInjector.EvVehicleSelectionFragmentSubcomponent.Builder get() {
+          return new EvVehicleSelectionFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evVehicleConnectorsFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleConnectorsFragmentInjector.EvVehicleConnectorsFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleConnectorsFragmentInjector.EvVehicleConnectorsFragmentSubcomponent.Builder get() {
+          return new EvVehicleConnectorsFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingPreferencesFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPreferencesFragmentInjector.EvChargingPreferencesFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPreferencesFragmentInjector.EvChargingPreferencesFragmentSubcomponent.Builder get() {
+          return new EvChargingPreferencesFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evEditEmailFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEditEmailFragmentInjector.EvEditEmailFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEditEmailFragmentInjector.EvEditEmailFragmentSubcomponent.Builder get() {
+          return new EvEditEmailFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingPlannerVehicleSelectionFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerVehicleSelectionFragmentInjector.EvChargingPlannerVehicleSelectionFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerVehicleSelectionFragmentInjector.EvChargingPlannerVehicleSelectionFragmentSubcomponent.Builder get() {
+          return new EvChargingPlannerVehicleSelectionFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingVehicleSelectionFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingVehicleSelectionFragmentInjector.EvChargingVehicleSelectionFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingVehicleSelectionFragmentInjector.EvChargingVehicleSelectionFragmentSubcomponent.Builder get() {
+          return new EvChargingVehicleSelectionFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingHostFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingHostFragmentInjector.EvChargingHostFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingHostFragmentInjector.EvChargingHostFragmentSubcomponent.Builder get() {
+          return new EvChargingHostFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingPlannerBatteryLevelFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerBatteryLevelFragmentInjector.EvChargingPlannerBatteryLevelFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerBatteryLevelFragmentInjector.EvChargingPlannerBatteryLevelFragmentSubcomponent.Builder get() {
+          return new EvChargingPlannerBatteryLevelFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evDirectChargeFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvDirectChargeFragmentInjector.EvDirectChargeFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvDirectChargeFragmentInjector.EvDirectChargeFragmentSubcomponent.Builder get() {
+          return new EvDirectChargeFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evEmailFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEmailFragmentInjector.EvEmailFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEmailFragmentInjector.EvEmailFragmentSubcomponent.Builder get() {
+          return new EvEmailFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingProgressFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressFragmentInjector.EvChargingProgressFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressFragmentInjector.EvChargingProgressFragmentSubcomponent.Builder get() {
+          return new EvChargingProgressFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingSetupBatteryLevelFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupBatteryLevelFragmentInjector.EvChargingSetupBatteryLevelFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupBatteryLevelFragmentInjector.EvChargingSetupBatteryLevelFragmentSubcomponent.Builder get() {
+          return new EvChargingSetupBatteryLevelFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingStartFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingStartFragmentInjector.EvChargingStartFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingStartFragmentInjector.EvChargingStartFragmentSubcomponent.Builder get() {
+          return new EvChargingStartFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evPaymentMethodsFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentMethodsFragmentInjector.EvPaymentMethodsFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentMethodsFragmentInjector.EvPaymentMethodsFragmentSubcomponent.Builder get() {
+          return new EvPaymentMethodsFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evProvidersFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvProvidersFragmentInjector.EvProvidersFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvProvidersFragmentInjector.EvProvidersFragmentSubcomponent.Builder get() {
+          return new EvProvidersFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evSignInIntroFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInIntroFragmentInjector.EvSignInIntroFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInIntroFragmentInjector.EvSignInIntroFragmentSubcomponent.Builder get() {
+          return new EvSignInIntroFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingSummaryFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSummaryFragmentInjector.EvChargingSummaryFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSummaryFragmentInjector.EvChargingSummaryFragmentSubcomponent.Builder get() {
+          return new EvChargingSummaryFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingProgressParentFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressParentFragmentInjector.EvChargingProgressParentFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressParentFragmentInjector.EvChargingProgressParentFragmentSubcomponent.Builder get() {
+          return new EvChargingProgressParentFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingSetupParentFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupParentFragmentInjector.EvChargingSetupParentFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupParentFragmentInjector.EvChargingSetupParentFragmentSubcomponent.Builder get() {
+          return new EvChargingSetupParentFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evSignInParentFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInParentFragmentInjector.EvSignInParentFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInParentFragmentInjector.EvSignInParentFragmentSubcomponent.Builder get() {
+          return new EvSignInParentFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evConsentParentFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvConsentParentFragmentInjector.EvConsentParentFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvConsentParentFragmentInjector.EvConsentParentFragmentSubcomponent.Builder get() {
+          return new EvConsentParentFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.evChargingFlowWebViewFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingFlowWebViewFragmentInjector.EvChargingFlowWebViewFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingFlowWebViewFragmentInjector.EvChargingFlowWebViewFragmentSubcomponent.Builder get() {
+          return new EvChargingFlowWebViewFragmentSubcomponentBuilder();
         }
       };
 
@@ -9805,6 +10221,798 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.driveWithRouteFragment = Preconditions.checkNotNull(fragment);
       }
     }
+
+    private final class EvModeFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvModeFragmentInjector.EvModeFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.EvModeFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.EvModeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvModeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.EvModeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvModeFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvModeFragmentInjector.EvModeFragmentSubcomponent {
+      private EvModeFragmentSubcomponentImpl(EvModeFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.EvModeFragment instance) {
+        injectEvModeFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.EvModeFragment injectEvModeFragment(com.brilabex.kit.electricvehicles.fragment.EvModeFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvModeFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.EvModeFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        return instance;
+      }
+    }
+
+    private final class EvPaymentPreferencesFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentPreferencesFragmentInjector.EvPaymentPreferencesFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvPaymentPreferencesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvPaymentPreferencesFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentPreferencesFragmentInjector.EvPaymentPreferencesFragmentSubcomponent {
+      private EvPaymentPreferencesFragmentSubcomponentImpl(EvPaymentPreferencesFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment instance) {
+        injectEvPaymentPreferencesFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment injectEvPaymentPreferencesFragment(com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvPaymentPreferencesFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvVehicleProfileFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleProfileFragmentInjector.EvVehicleProfileFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvVehicleProfileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvVehicleProfileFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleProfileFragmentInjector.EvVehicleProfileFragmentSubcomponent {
+      private EvVehicleProfileFragmentSubcomponentImpl(EvVehicleProfileFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment instance) {
+        injectEvVehicleProfileFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment injectEvVehicleProfileFragment(com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvVehicleProfileFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvVehicleSelectionFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleSelectionFragmentInjector.EvVehicleSelectionFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvVehicleSelectionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvVehicleSelectionFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleSelectionFragmentInjector.EvVehicleSelectionFragmentSubcomponent {
+      private EvVehicleSelectionFragmentSubcomponentImpl(EvVehicleSelectionFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment instance) {
+        injectEvVehicleSelectionFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment injectEvVehicleSelectionFragment(com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvVehicleConnectorsFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleConnectorsFragmentInjector.EvVehicleConnectorsFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvVehicleConnectorsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvVehicleConnectorsFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvVehicleConnectorsFragmentInjector.EvVehicleConnectorsFragmentSubcomponent {
+      private EvVehicleConnectorsFragmentSubcomponentImpl(EvVehicleConnectorsFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment instance) {
+        injectEvVehicleConnectorsFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment injectEvVehicleConnectorsFragment(com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvVehicleConnectorsFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingPreferencesFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPreferencesFragmentInjector.EvChargingPreferencesFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingPreferencesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingPreferencesFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPreferencesFragmentInjector.EvChargingPreferencesFragmentSubcomponent {
+      private EvChargingPreferencesFragmentSubcomponentImpl(EvChargingPreferencesFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment instance) {
+        injectEvChargingPreferencesFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment injectEvChargingPreferencesFragment(com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvChargingPreferencesFragment_MembersInjector.injectEvSettingsManager(instance, DaggerApplicationComponent.this.evSettingsManager.get());
+        return instance;
+      }
+    }
+
+    private final class EvEditEmailFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEditEmailFragmentInjector.EvEditEmailFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvEditEmailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvEditEmailFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEditEmailFragmentInjector.EvEditEmailFragmentSubcomponent {
+      private EvEditEmailFragmentSubcomponentImpl(EvEditEmailFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment instance) {
+        injectEvEditEmailFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment injectEvEditEmailFragment(com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvEditEmailFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingPlannerVehicleSelectionFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerVehicleSelectionFragmentInjector.EvChargingPlannerVehicleSelectionFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingPlannerVehicleSelectionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingPlannerVehicleSelectionFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerVehicleSelectionFragmentInjector.EvChargingPlannerVehicleSelectionFragmentSubcomponent {
+      private EvChargingPlannerVehicleSelectionFragmentSubcomponentImpl(EvChargingPlannerVehicleSelectionFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment instance) {
+        injectEvChargingPlannerVehicleSelectionFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment injectEvChargingPlannerVehicleSelectionFragment(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerVehicleSelectionFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingVehicleSelectionFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingVehicleSelectionFragmentInjector.EvChargingVehicleSelectionFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingVehicleSelectionFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingVehicleSelectionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingVehicleSelectionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingVehicleSelectionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingVehicleSelectionFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingVehicleSelectionFragmentInjector.EvChargingVehicleSelectionFragmentSubcomponent {
+      private EvChargingVehicleSelectionFragmentSubcomponentImpl(EvChargingVehicleSelectionFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingVehicleSelectionFragment instance) {
+        injectEvChargingVehicleSelectionFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingVehicleSelectionFragment injectEvChargingVehicleSelectionFragment(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingVehicleSelectionFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.EvVehicleSelectionFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingHostFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingHostFragmentInjector.EvChargingHostFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingHostFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingHostFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingHostFragmentInjector.EvChargingHostFragmentSubcomponent {
+      private EvChargingHostFragmentSubcomponentImpl(EvChargingHostFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment instance) {
+        injectEvChargingHostFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment injectEvChargingHostFragment(com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getChargingHostViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingPlannerBatteryLevelFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerBatteryLevelFragmentInjector.EvChargingPlannerBatteryLevelFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingPlannerBatteryLevelFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingPlannerBatteryLevelFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingPlannerBatteryLevelFragmentInjector.EvChargingPlannerBatteryLevelFragmentSubcomponent {
+      private EvChargingPlannerBatteryLevelFragmentSubcomponentImpl(EvChargingPlannerBatteryLevelFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment instance) {
+        injectEvChargingPlannerBatteryLevelFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment injectEvChargingPlannerBatteryLevelFragment(com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.planner.EvChargingPlannerBatteryLevelFragment_MembersInjector.injectBackPressedManager(instance, MapActivitySubcomponentImpl.this.backPressedManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class EvDirectChargeFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvDirectChargeFragmentInjector.EvDirectChargeFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvDirectChargeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvDirectChargeFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvDirectChargeFragmentInjector.EvDirectChargeFragmentSubcomponent {
+      private EvDirectChargeFragmentSubcomponentImpl(EvDirectChargeFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment instance) {
+        injectEvDirectChargeFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment injectEvDirectChargeFragment(com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.direct.EvDirectChargeFragment_MembersInjector.injectAssistedFactory(instance, DaggerApplicationComponent.this.getDirectChargeViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvEmailFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEmailFragmentInjector.EvEmailFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.email.EvEmailFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.email.EvEmailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvEmailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.email.EvEmailFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvEmailFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvEmailFragmentInjector.EvEmailFragmentSubcomponent {
+      private EvEmailFragmentSubcomponentImpl(EvEmailFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.email.EvEmailFragment instance) {
+        injectEvEmailFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.email.EvEmailFragment injectEvEmailFragment(com.brilabex.kit.electricvehicles.fragment.charging.email.EvEmailFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingProgressFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressFragmentInjector.EvChargingProgressFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingProgressFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingProgressFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressFragmentInjector.EvChargingProgressFragmentSubcomponent {
+      private EvChargingProgressFragmentSubcomponentImpl(EvChargingProgressFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressFragment instance) {
+        injectEvChargingProgressFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressFragment injectEvChargingProgressFragment(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingSetupBatteryLevelFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupBatteryLevelFragmentInjector.EvChargingSetupBatteryLevelFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupBatteryLevelFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupBatteryLevelFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingSetupBatteryLevelFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupBatteryLevelFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingSetupBatteryLevelFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupBatteryLevelFragmentInjector.EvChargingSetupBatteryLevelFragmentSubcomponent {
+      private EvChargingSetupBatteryLevelFragmentSubcomponentImpl(EvChargingSetupBatteryLevelFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupBatteryLevelFragment instance) {
+        injectEvChargingSetupBatteryLevelFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupBatteryLevelFragment injectEvChargingSetupBatteryLevelFragment(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupBatteryLevelFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingStartFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingStartFragmentInjector.EvChargingStartFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingStartFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingStartFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingStartFragmentInjector.EvChargingStartFragmentSubcomponent {
+      private EvChargingStartFragmentSubcomponentImpl(EvChargingStartFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment instance) {
+        injectEvChargingStartFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment injectEvChargingStartFragment(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingStartFragment_MembersInjector.injectAssistedFactory(instance, DaggerApplicationComponent.this.getChargingStartViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvPaymentMethodsFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentMethodsFragmentInjector.EvPaymentMethodsFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvPaymentMethodsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvPaymentMethodsFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvPaymentMethodsFragmentInjector.EvPaymentMethodsFragmentSubcomponent {
+      private EvPaymentMethodsFragmentSubcomponentImpl(EvPaymentMethodsFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment instance) {
+        injectEvPaymentMethodsFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment injectEvPaymentMethodsFragment(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.setup.EvPaymentMethodsFragment_MembersInjector.injectAssistedFactory(instance, DaggerApplicationComponent.this.getEvPaymentMethodsFragmentViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvProvidersFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvProvidersFragmentInjector.EvProvidersFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.providers.EvProvidersFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.setup.providers.EvProvidersFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvProvidersFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.setup.providers.EvProvidersFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvProvidersFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvProvidersFragmentInjector.EvProvidersFragmentSubcomponent {
+      private EvProvidersFragmentSubcomponentImpl(EvProvidersFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.setup.providers.EvProvidersFragment instance) {
+        injectEvProvidersFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.providers.EvProvidersFragment injectEvProvidersFragment(com.brilabex.kit.electricvehicles.fragment.charging.setup.providers.EvProvidersFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class EvSignInIntroFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInIntroFragmentInjector.EvSignInIntroFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvSignInIntroFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvSignInIntroFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInIntroFragmentInjector.EvSignInIntroFragmentSubcomponent {
+      private EvSignInIntroFragmentSubcomponentImpl(EvSignInIntroFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment instance) {
+        injectEvSignInIntroFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment injectEvSignInIntroFragment(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInIntroFragment_MembersInjector.injectAssistedViewModelFactory(instance, DaggerApplicationComponent.this.getEvSignInIntroViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingSummaryFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSummaryFragmentInjector.EvChargingSummaryFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingSummaryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingSummaryFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSummaryFragmentInjector.EvChargingSummaryFragmentSubcomponent {
+      private EvChargingSummaryFragmentSubcomponentImpl(EvChargingSummaryFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment instance) {
+        injectEvChargingSummaryFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment injectEvChargingSummaryFragment(com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.summary.EvChargingSummaryFragment_MembersInjector.injectAssistedFactory(instance, DaggerApplicationComponent.this.getEvChargingSummaryViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingProgressParentFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressParentFragmentInjector.EvChargingProgressParentFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingProgressParentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingProgressParentFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingProgressParentFragmentInjector.EvChargingProgressParentFragmentSubcomponent {
+      private EvChargingProgressParentFragmentSubcomponentImpl(EvChargingProgressParentFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment instance) {
+        injectEvChargingProgressParentFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment injectEvChargingProgressParentFragment(com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowParentFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        com.brilabex.kit.electricvehicles.fragment.charging.progress.EvChargingProgressParentFragment_MembersInjector.injectAssistedViewModelFactory(instance, DaggerApplicationComponent.this.getEvChargingProgressParentViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingSetupParentFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupParentFragmentInjector.EvChargingSetupParentFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingSetupParentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingSetupParentFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingSetupParentFragmentInjector.EvChargingSetupParentFragmentSubcomponent {
+      private EvChargingSetupParentFragmentSubcomponentImpl(EvChargingSetupParentFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment instance) {
+        injectEvChargingSetupParentFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment injectEvChargingSetupParentFragment(com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowParentFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        com.brilabex.kit.electricvehicles.fragment.charging.setup.EvChargingSetupParentFragment_MembersInjector.injectAssistedFactory(instance, DaggerApplicationComponent.this.getChargingSetupViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvSignInParentFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInParentFragmentInjector.EvSignInParentFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvSignInParentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvSignInParentFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvSignInParentFragmentInjector.EvSignInParentFragmentSubcomponent {
+      private EvSignInParentFragmentSubcomponentImpl(EvSignInParentFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment instance) {
+        injectEvSignInParentFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment injectEvSignInParentFragment(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment instance) {
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getViewModelFactory());
+        com.brilabex.kit.electricvehicles.fragment.charging.base.EvBaseFlowParentFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment_MembersInjector.injectAssistedViewModelFactory(instance, DaggerApplicationComponent.this.getEvSignInViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvConsentParentFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvConsentParentFragmentInjector.EvConsentParentFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvConsentParentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvConsentParentFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvConsentParentFragmentInjector.EvConsentParentFragmentSubcomponent {
+      private EvConsentParentFragmentSubcomponentImpl(EvConsentParentFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment instance) {
+        injectEvConsentParentFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment injectEvConsentParentFragment(com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment instance) {
+        // The consent screens of the charging flow ask the EV consent manager.
+        instance.consentFragmentViewModelFactory = new com.brilabex.navi.consent.fragments.ConsentViewModel.Factory(DaggerApplicationComponent.this.evConsentManager.get());
+        com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getEvConsentViewModel_AssistedFactory());
+        return instance;
+      }
+    }
+
+    private final class EvChargingFlowWebViewFragmentSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingFlowWebViewFragmentInjector.EvChargingFlowWebViewFragmentSubcomponent.Builder {
+      private com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EvChargingFlowWebViewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EvChargingFlowWebViewFragmentSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingFlowWebViewFragmentInjector.EvChargingFlowWebViewFragmentSubcomponent {
+      private EvChargingFlowWebViewFragmentSubcomponentImpl(EvChargingFlowWebViewFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment instance) {
+        injectEvChargingFlowWebViewFragment(instance);
+      }
+
+      private com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment injectEvChargingFlowWebViewFragment(com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment instance) {
+        com.brilabex.kit.webview.WebViewFragment_MembersInjector.injectBackPressedClient(instance, MapActivitySubcomponentImpl.this.backPressedClient());
+        com.brilabex.kit.webview.WebViewFragment_MembersInjector.injectWebViewFragmentViewModelFactory(instance, new com.brilabex.kit.webview.WebViewFragmentViewModel.Factory());
+        com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getEvChargingFlowViewModel_AssistedFactory());
+        return instance;
+      }
+    }
   }
 
   /**
@@ -9876,6 +11084,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private StoreManagerModule storeManagerModule;
 
     private EshopBillingManagerModule eshopBillingManagerModule;
+
+    private com.brilabex.kit.electricvehicles.di.EvModule evModule;
+
+    private com.brilabex.kit.electricvehicles.di.EvViewModelModule evViewModelModule;
 
     /**
      * Written only through setBrilabexApp, which seedInstance also routes through. Any value stored
@@ -10117,6 +11329,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
       if (eshopBillingManagerModule == null) {
         this.eshopBillingManagerModule = new EshopBillingManagerModule();
+      }
+      if (evModule == null) {
+        this.evModule = new com.brilabex.kit.electricvehicles.di.EvModule();
+      }
+      if (evViewModelModule == null) {
+        this.evViewModelModule = new com.brilabex.kit.electricvehicles.di.EvViewModelModule();
       }
       // brilabexApp is the one input with no default. It must arrive through seedInstance or
       // setBrilabexApp before the component is built, or this throws IllegalStateException with a

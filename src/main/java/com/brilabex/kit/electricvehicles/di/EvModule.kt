@@ -8,6 +8,9 @@ import com.brilabex.kit.electricvehicles.manager.EvChargingSessionManager
 import com.brilabex.kit.electricvehicles.manager.EvConsentManager
 import com.brilabex.navi.dependencyinjection.utils.ForApplication
 import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.managers.settings.EvSettingsManager
+import com.brilabex.navi.managers.settings.EvSettingsManagerImpl
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
@@ -62,6 +65,11 @@ class EvModule {
     @Singleton
     fun provideEvConsentManager(evChargingManager: EvChargingManager): EvConsentManager =
         EvConsentManager(evChargingManager)
+
+    @Provides
+    @Singleton
+    fun provideEvSettingsManager(@ForApplication context: Context, gson: Gson): EvSettingsManager =
+        EvSettingsManagerImpl(context, gson)
 
     @Provides
     fun provideActionResultManager(): ActionResultManager = ActionResultManager
