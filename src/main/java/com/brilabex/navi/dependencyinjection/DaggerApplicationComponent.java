@@ -5979,7 +5979,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<MapActivityCommonModule_WorkHideDialogFragmentInjector.WorkHideDialogFragmentSubcomponent.Builder> workHideDialogFragmentSubcomponentBuilderProvider;
 
     /**
-     * The EV screens (EvFragmentsModule), opened in this activity's main container.
+     * The EV screens (EvFragmentsModule), opened in this activity's main container, and the
+     * dialogs of their consent screen.
      */
     private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvModeFragmentInjector.EvModeFragmentSubcomponent.Builder> evModeFragmentSubcomponentBuilderProvider;
 
@@ -6030,6 +6031,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvConsentParentFragmentInjector.EvConsentParentFragmentSubcomponent.Builder> evConsentParentFragmentSubcomponentBuilderProvider;
 
     private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingFlowWebViewFragmentInjector.EvChargingFlowWebViewFragmentSubcomponent.Builder> evChargingFlowWebViewFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_ConsentDialogInjector.ConsentDialogSubcomponent.Builder> consentDialogSubcomponentBuilderProvider;
 
     @Override
     public void inject(MapActivity activity) {
@@ -6048,12 +6050,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Injector factories for every activity, service and fragment reachable from the map activity.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
-      // The 90 passed to newMapBuilder equals the number of put calls below: 17 activity, service
-      // and receiver entries taken from the outer component, then 48 fragment entries and 25 EV
+      // The 91 passed to newMapBuilder equals the number of put calls below: 17 activity, service
+      // and receiver entries taken from the outer component, then 48 fragment entries and 26 EV
       // screen entries from this subcomponent. It sizes the map before filling it, so keep it in step when an entry is
       // added or removed. Each key class appears exactly once, and every value is a Provider, so a
       // subcomponent builder is only obtained when an instance of that class is injected.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(90)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(91)
           .put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder)
           .put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder)
           .put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder)
@@ -6154,6 +6156,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment.class, (Provider) evSignInParentFragmentSubcomponentBuilderProvider)
           .put(com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment.class, (Provider) evConsentParentFragmentSubcomponentBuilderProvider)
           .put(com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment.class, (Provider) evChargingFlowWebViewFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.navi.consent.fragments.ConsentDialog.class, (Provider) consentDialogSubcomponentBuilderProvider)
           .build();
     }
 
@@ -6514,6 +6517,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @Override
         public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_EvChargingFlowWebViewFragmentInjector.EvChargingFlowWebViewFragmentSubcomponent.Builder get() {
           return new EvChargingFlowWebViewFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.consentDialogSubcomponentBuilderProvider = new Provider<com.brilabex.kit.electricvehicles.di.EvFragmentsModule_ConsentDialogInjector.ConsentDialogSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.electricvehicles.di.EvFragmentsModule_ConsentDialogInjector.ConsentDialogSubcomponent.Builder get() {
+          return new ConsentDialogSubcomponentBuilder();
         }
       };
 
@@ -10219,6 +10229,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public void setFragment(DriveWithRouteFragment fragment) {
         this.driveWithRouteFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class ConsentDialogSubcomponentBuilder extends com.brilabex.kit.electricvehicles.di.EvFragmentsModule_ConsentDialogInjector.ConsentDialogSubcomponent.Builder {
+      private com.brilabex.navi.consent.fragments.ConsentDialog seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.navi.consent.fragments.ConsentDialog.class.getCanonicalName() + " must be set");
+        }
+        return new ConsentDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.navi.consent.fragments.ConsentDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class ConsentDialogSubcomponentImpl implements com.brilabex.kit.electricvehicles.di.EvFragmentsModule_ConsentDialogInjector.ConsentDialogSubcomponent {
+      private ConsentDialogSubcomponentImpl(ConsentDialogSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.navi.consent.fragments.ConsentDialog instance) {
+        injectConsentDialog(instance);
+      }
+
+      private com.brilabex.navi.consent.fragments.ConsentDialog injectConsentDialog(com.brilabex.navi.consent.fragments.ConsentDialog instance) {
+        com.brilabex.navi.consent.fragments.ConsentDialog_MembersInjector.injectConsentDialogViewModelFactory(instance, new com.brilabex.navi.consent.fragments.ConsentDialogViewModel.Factory());
+        return instance;
       }
     }
 

@@ -112,4 +112,9 @@ public abstract class EvFragmentsModule {
   @ContributesAndroidInjector
   abstract com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment evChargingFlowWebViewFragmentInjector();
 
+  // The dialogs of the consent screen (EvConsentParentFragment is a ConsentFragment).
+  @FragmentScope
+  @ContributesAndroidInjector
+  abstract com.brilabex.navi.consent.fragments.ConsentDialog consentDialogInjector();
+
 }

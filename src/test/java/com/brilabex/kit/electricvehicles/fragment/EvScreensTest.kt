@@ -1,11 +1,19 @@
 package com.brilabex.kit.electricvehicles.fragment
 
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import com.brilabex.kit.electricvehicles.EvTestSupport
 import com.brilabex.kit.electricvehicles.R
+import com.brilabex.kit.electricvehicles.connector
 import com.brilabex.kit.electricvehicles.fragment.charging.EvChargingHostFragment
+import com.brilabex.kit.electricvehicles.fragment.charging.consent.EvConsentParentFragment
+import com.brilabex.kit.electricvehicles.fragment.charging.signin.EvSignInParentFragment
+import com.brilabex.kit.electricvehicles.notificationChannel
+import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
+import com.brilabex.kit.electricvehicles.viewmodel.charging.EvChargingFlowWebViewFragment
+import com.brilabex.navi.consent.fragments.ConsentDialog
 import com.brilabex.navi.map.MapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,8 +60,29 @@ class EvScreensTest : EvTestSupport() {
         activity.supportFragmentManager.popBackStackImmediate()
         val host = open(evMode, R.id.chargingHistoryButton, "fragment_ev_charging_flow_host")
         assertTrue(host is EvChargingHostFragment)
+        // the history is a page of the server, shown in the host
+        waitFor { host.childFragmentManager.fragments.any { it is EvChargingFlowWebViewFragment && it.view != null } }
+        val page = host.childFragmentManager.fragments.first { it is EvChargingFlowWebViewFragment }
+        assertTrue(shadowOf(page.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/history"))
         activity.supportFragmentManager.popBackStackImmediate()
         assertTrue(open(evMode, R.id.howItWorksButton, "fragment_how_it_works") is EvHowItWorksFragment)
+    }
+
+    @Test
+    fun chargingAtAStationAsksTheAgreementThenTheProvider() {
+        activity = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        val host = EvChargingHostFragment.newInstance(ChargingFlowContext.Charging("Station", connector(), 667, notificationChannel()))
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, host, "fragment_ev_charging_flow_host").commitNow()
+        waitFor { host.childFragmentManager.fragments.any { it is EvConsentParentFragment } }
+        assertEquals(1, server.requests("user/get-user-profile").size)
+
+        // agreeing in the consent dialog saves it with the server, then the provider is chosen
+        val consent = host.childFragmentManager.fragments.first { it is EvConsentParentFragment }
+        waitFor { consent.childFragmentManager.fragments.any { it is ConsentDialog && it.view != null } }
+        val dialog = consent.childFragmentManager.fragments.first { it is ConsentDialog }
+        dialog.requireView().findViewById<android.view.View>(R.id.positiveButton).performClick()
+        waitFor { host.childFragmentManager.fragments.any { it is EvSignInParentFragment } }
+        assertEquals(true, server.requests("user/set-user-agreement").single().body.get("allowed").asBoolean)
     }
 
     @Test

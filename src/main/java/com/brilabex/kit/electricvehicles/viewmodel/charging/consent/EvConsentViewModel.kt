@@ -9,6 +9,7 @@ import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
@@ -23,6 +24,8 @@ class EvConsentViewModel @AssistedInject constructor(
 ) : ConsentViewModel(dialogComponent, tag, evConsentManager) {
 
     private val consentSubscription: Disposable = evConsentManager.observeUserConsentState()
+        // the status is saved on a background thread; the flow goes on on the main thread
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
             when (it) {
                 ConsentStatus.ALLOWED -> actionResultManager.getResultSubject<Any>(ChargingFlowController.RESULT_CONSENT_ALLOWED).onNext(it)
