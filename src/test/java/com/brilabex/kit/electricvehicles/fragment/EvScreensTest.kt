@@ -18,11 +18,13 @@ import com.brilabex.navi.map.MapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The EV screens in the map activity, injected through the app's own graph.
@@ -30,10 +32,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EvScreensTest : EvTestSupport() {
 
-    private lateinit var activity: MapActivity
+    private lateinit var screen: ActivityController<MapActivity>
+    private val activity get() = screen.get()
+
+    /**
+     * Closes the map, so its view models stop listening to the results other tests publish.
+     */
+    @After
+    fun closeMap() {
+        screen.pause().stop().destroy()
+    }
 
     private fun openEvMode(): EvModeFragment {
-        activity = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MapActivity::class.java).setup()
         val evMode = EvModeFragment()
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, evMode, "fragment_ev_mode").commitNow()
         waitFor { true }
@@ -70,7 +81,7 @@ class EvScreensTest : EvTestSupport() {
 
     @Test
     fun chargingAtAStationAsksTheAgreementThenTheProvider() {
-        activity = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MapActivity::class.java).setup()
         val host = EvChargingHostFragment.newInstance(ChargingFlowContext.Charging("Station", connector(), 667, notificationChannel()))
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, host, "fragment_ev_charging_flow_host").commitNow()
         waitFor { host.childFragmentManager.fragments.any { it is EvConsentParentFragment } }
