@@ -1,5 +1,6 @@
 package com.brilabex.navi.frw
 
+import com.brilabex.navi.favorites.FreshEngineApp
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
  * offered, or the maps are chosen by continent; the marketing and e-mail steps end on the map.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
+@Config(application = FreshEngineApp::class)
 class FrwTest {
 
     private val app = RuntimeEnvironment.getApplication() as BrilabexApp

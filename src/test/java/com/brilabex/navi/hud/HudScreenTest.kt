@@ -1,5 +1,6 @@
 package com.brilabex.navi.hud
 
+import com.brilabex.navi.favorites.FreshEngineApp
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -30,7 +31,7 @@ import java.time.Duration
  * The head-up display the navigation opens: speed against the limit, mirrored, closed by back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
+@Config(application = FreshEngineApp::class)
 class HudScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
