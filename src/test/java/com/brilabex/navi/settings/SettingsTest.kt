@@ -26,6 +26,7 @@ import com.brilabex.traffic.utils.consent.UserConsentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,13 @@ class SettingsTest {
     private val settings get() = SettingsManagerImpl(app)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A theme change recreates every live activity: those earlier tests left open are not this app's. */
+    @Before
+    fun forgetActivitiesOfEarlierTests() {
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (delegates.get(null) as MutableCollection<*>).clear()
+    }
 
     private fun SettingsActivity.page(): Fragment = supportFragmentManager.findFragmentById(android.R.id.content)!!
 
