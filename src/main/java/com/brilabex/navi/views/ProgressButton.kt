@@ -73,7 +73,7 @@ class ProgressButton : BaseProgressButton {
         if (attrs != null) {
             val a = resources.obtainAttributes(attrs, R.styleable.BaseProgressButton)
 
-            binding.textView.setText(a.getResourceId(R.styleable.BaseProgressButton_text, 0))
+            binding.textView.text = a.getText(R.styleable.BaseProgressButton_text)
             progressColor = a.getColor(R.styleable.BaseProgressButton_progressColor, UiUtils.getColor(context, R.color.invert))
             textColor = a.getColor(R.styleable.BaseProgressButton_textColor, UiUtils.getColor(context, R.color.invert))
 

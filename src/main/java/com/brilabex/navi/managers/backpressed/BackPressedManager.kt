@@ -14,8 +14,6 @@ class BackPressedManager(
             compareByDescending<ListenerEntry> {
                 it.priority
             }.thenByDescending {
-                // Entries with equal priority created in the same millisecond compare as equal, so
-                // the sorted set keeps only the first.
                 it.registrationTime
             }
     )
@@ -53,6 +51,11 @@ class BackPressedManager(
     }
 
     private class ListenerEntry constructor(val listener: BackPressedListener, val priority: Int) {
-        val registrationTime = System.currentTimeMillis()
+        // A running count, so entries registered in the same millisecond stay apart in the sorted set
+        val registrationTime = registrations++
+
+        private companion object {
+            var registrations = 0L
+        }
     }
 }
