@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import com.brilabex.navi.frw.FrwActivity
 import com.brilabex.navi.productserver.ProductServerStandIn
 import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -51,6 +55,12 @@ class AppMain {
         val mapServer = MockWebServer().apply { dispatcher = MapServerDispatcher.europe(); start() }
         EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
 
+        // What Android does at process start, before the launcher: the manifest's providers start the process
+        // lifecycle and WorkManager.
+        val packageName = RuntimeEnvironment.getApplication().packageName
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "$packageName.lifecycle-process")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+
         val start = System.currentTimeMillis()
         val seconds = (System.getProperty("app.seconds") ?: "5").toLong()
         var end = start + seconds * 1000
@@ -67,7 +77,8 @@ class AppMain {
                 shown = screen
                 end = System.currentTimeMillis() + seconds * 1000
                 file = File(screens, "%02d-%s.png".format(screens.list()!!.size + 1, screen))
-                println("%5.1f s  activity: %s  fragments: %s".format((System.currentTimeMillis() - start) / 1000.0, activity.javaClass.name, fragments))
+                println("%5.1f s  activity: %s  fragments: %s  process: %s".format((System.currentTimeMillis() - start) / 1000.0,
+                    activity.javaClass.name, fragments, ProcessLifecycleOwner.get().lifecycle.currentState))
             }
             // The screen as it is now; its last state stays.
             screenshot(activity.window.decorView, file)

@@ -1874,8 +1874,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The common-activity members come first, then NaviLinkActivity's own ActionModel.
-     * TurnOffManager and ActionModel are taken from the enclosing component rather than the
+     * The common-activity members come first, then NaviLinkActivity's own ActionModel, ActionHelper and
+     * PersistenceManager. These and TurnOffManager are taken from the enclosing component rather than the
      * activity graph.
      */
     private NaviLinkActivity injectNaviLinkActivity(NaviLinkActivity activity) {
@@ -1887,6 +1887,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DaggerApplicationComponent.this.turnOffManager.get());
       NaviLinkActivity_MembersInjector.injectActionModel(activity,
           DaggerApplicationComponent.this.actionModel.get());
+      NaviLinkActivity_MembersInjector.injectActionHelper(activity,
+          DaggerApplicationComponent.this.actionHelper.get());
+      NaviLinkActivity_MembersInjector.injectPersistenceManager(activity,
+          DaggerApplicationComponent.this.persistenceManager.get());
       return activity;
     }
   }

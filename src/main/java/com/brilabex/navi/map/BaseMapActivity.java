@@ -252,6 +252,16 @@ public abstract class BaseMapActivity extends BaseActivity {
     }
 
     /**
+     * A navi link brought the running map to the front: the modal flow runs again, so it takes the link's waiting
+     * action as it does when the map is created.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        modalManager.requireInitialModal();
+    }
+
+    /**
      * The event carries no value. Only its arrival matters, so the argument may be null.
      */
     private void onOpenFrwRequested(@Nullable Void unused) {

@@ -2,12 +2,14 @@ package com.brilabex.navi.navilink;
 
 import androidx.fragment.app.Fragment;
 
+import com.brilabex.kit.data.manager.PersistenceManager;
 import com.brilabex.navi.BrilabexCommonActivity_MembersInjector;
 import com.brilabex.navi.feature.FeatureSwitchesManager;
 import com.brilabex.navi.managers.backpressed.BackPressedManager;
 import com.brilabex.navi.managers.configuration.ConfigurationManager;
 import com.brilabex.navi.managers.turnoff.TurnOffManager;
 import com.brilabex.navi.navilink.action.ActionModel;
+import com.brilabex.navi.navilink.action.helper.ActionHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -30,18 +32,26 @@ public final class NaviLinkActivity_MembersInjector implements MembersInjector<N
 
   private final Provider<ActionModel> actionModelProvider;
 
+  private final Provider<ActionHelper> actionHelperProvider;
+
+  private final Provider<PersistenceManager> persistenceManagerProvider;
+
   public NaviLinkActivity_MembersInjector(Provider<FeatureSwitchesManager> featureSwitchesManagerProvider,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<ConfigurationManager> configurationManagerProvider,
       Provider<BackPressedManager> backPressedManagerProvider,
       Provider<TurnOffManager> turnOffManagerProvider,
-      Provider<ActionModel> actionModelProvider) {
+      Provider<ActionModel> actionModelProvider,
+      Provider<ActionHelper> actionHelperProvider,
+      Provider<PersistenceManager> persistenceManagerProvider) {
     this.featureSwitchesManagerProvider = featureSwitchesManagerProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.backPressedManagerProvider = backPressedManagerProvider;
     this.turnOffManagerProvider = turnOffManagerProvider;
     this.actionModelProvider = actionModelProvider;
+    this.actionHelperProvider = actionHelperProvider;
+    this.persistenceManagerProvider = persistenceManagerProvider;
   }
 
   public static MembersInjector<NaviLinkActivity> create(Provider<FeatureSwitchesManager> featureSwitchesManagerProvider,
@@ -49,8 +59,10 @@ public final class NaviLinkActivity_MembersInjector implements MembersInjector<N
       Provider<ConfigurationManager> configurationManagerProvider,
       Provider<BackPressedManager> backPressedManagerProvider,
       Provider<TurnOffManager> turnOffManagerProvider,
-      Provider<ActionModel> actionModelProvider) {
-    return new NaviLinkActivity_MembersInjector(featureSwitchesManagerProvider, fragmentDispatchingAndroidInjectorProvider, configurationManagerProvider, backPressedManagerProvider, turnOffManagerProvider, actionModelProvider);
+      Provider<ActionModel> actionModelProvider,
+      Provider<ActionHelper> actionHelperProvider,
+      Provider<PersistenceManager> persistenceManagerProvider) {
+    return new NaviLinkActivity_MembersInjector(featureSwitchesManagerProvider, fragmentDispatchingAndroidInjectorProvider, configurationManagerProvider, backPressedManagerProvider, turnOffManagerProvider, actionModelProvider, actionHelperProvider, persistenceManagerProvider);
   }
 
   @Override
@@ -61,9 +73,19 @@ public final class NaviLinkActivity_MembersInjector implements MembersInjector<N
     BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, backPressedManagerProvider.get());
     BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, turnOffManagerProvider.get());
     injectActionModel(instance, actionModelProvider.get());
+    injectActionHelper(instance, actionHelperProvider.get());
+    injectPersistenceManager(instance, persistenceManagerProvider.get());
   }
 
   public static void injectActionModel(NaviLinkActivity instance, ActionModel actionModel) {
     instance.actionModel = actionModel;
+  }
+
+  public static void injectActionHelper(NaviLinkActivity instance, ActionHelper actionHelper) {
+    instance.actionHelper = actionHelper;
+  }
+
+  public static void injectPersistenceManager(NaviLinkActivity instance, PersistenceManager persistenceManager) {
+    instance.persistenceManager = persistenceManager;
   }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.SplashScreenActivity
 import com.brilabex.navi.managers.settings.SettingsManagerImpl
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.notifications.NotificationManager
@@ -64,16 +65,41 @@ class NaviLinkTest {
         Robolectric.buildActivity(NaviLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
 
     @Test
-    fun driveLinkOpensTheRouteScreenToItsPlace() {
+    fun driveLinkOpensTheRouteScreenToItsPlaceWithTheMapClosedAndRunning() {
         settledStart()
-        val link = Robolectric.buildActivity(NaviLinkActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("com.brilabex.navi://navigation?type=drive&lat=48.1486&lon=17.1077"))).setup().get()
-        val mapIntent = shadowOf(link).nextStartedActivity
-        val map = Robolectric.buildActivity(MapActivity::class.java, mapIntent).setup().get()
-        waitUntil { map.supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") != null }
-        assertTrue(map.supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") is RouteSelectionFragment)
+        val drive = "com.brilabex.navi://navigation?type=drive&lat=48.1486&lon=17.1077"
+        var link = link(drive)
+        val closed = Robolectric.buildActivity(MapActivity::class.java, shadowOf(link).nextStartedActivity).setup().get()
+        waitUntil { closed.supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") is RouteSelectionFragment }
         // The action is taken once.
         assertEquals(NoneAction, link.actionModel.getCurrentAction())
+        closed.finish()
+
+        val running = Robolectric.buildActivity(MapActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        link = link(drive)
+        // Android hands the single-top map the link's intent.
+        running.newIntent(shadowOf(link).nextStartedActivity)
+        waitUntil { running.get().supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") is RouteSelectionFragment }
+        val destination = running.get().supportFragmentManager.findFragmentByTag("fragment_route_screen_tag")!!
+            .requireArguments().getParcelable<com.brilabex.navi.poidetail.PoiData>("destination")!!
+        assertEquals(48.1486, destination.coordinates.latitude, 1e-6)
+    }
+
+    @Test
+    fun turnOffLinkClosesTheMapAndOpensNothingAndAFirstRunGoesThroughTheWizard() {
+        settledStart()
+        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turnOff = link("com.brilabex.navi://turnoff")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(map.isFinishing)
+        assertNull(shadowOf(turnOff).nextStartedActivity)
+
+        com.brilabex.kit.data.manager.PersistenceManagerImpl(android.preference.PreferenceManager.getDefaultSharedPreferences(app),
+            object : com.brilabex.navi.interfaces.AnalyticsLogger {}).setFrwCompleted(false)
+        val fresh = link("com.brilabex.navi://navigation?type=drive&lat=48.1486&lon=17.1077")
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(fresh).nextStartedActivity.component!!.className)
     }
 
     @Test
