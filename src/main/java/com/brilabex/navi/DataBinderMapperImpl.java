@@ -45,6 +45,8 @@ import com.brilabex.navi.databinding.FragmentFrwWelcomeBindingImpl;
 import com.brilabex.navi.databinding.FragmentFuelTypeBindingImpl;
 import com.brilabex.navi.databinding.FragmentGiveUsFeedbackBindingImpl;
 import com.brilabex.navi.databinding.FragmentGooglePlayPurchasesBindingImpl;
+import com.brilabex.navi.databinding.FragmentManageMapsSettingsBindingImpl;
+import com.brilabex.navi.databinding.FragmentMapsUpdatePlanBindingImpl;
 import com.brilabex.navi.databinding.FragmentOfflineCountrySplitMapBindingImpl;
 import com.brilabex.navi.databinding.FragmentOfflineMapsBindingImpl;
 import com.brilabex.navi.databinding.FragmentOnlineMapsBindingImpl;
@@ -354,18 +356,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTVOICEENTRYITEM = 98;
 
+  private static final int LAYOUT_LAYOUTCONSENTDIALOG = 99;
+
+  private static final int LAYOUT_FRAGMENTMANAGEMAPSSETTINGS = 100;
+
   /**
    * Highest internal id. It equals the size passed to INTERNAL_LAYOUT_ID_LOOKUP, so the array
    * holds every entry without growing.
    */
-  private static final int LAYOUT_LAYOUTCONSENTDIALOG = 99;
+  private static final int LAYOUT_FRAGMENTMAPSUPDATEPLAN = 101;
 
   /**
-   * One entry per LAYOUT_ constant, 99 in all. Keys are R.layout resource ids and values are the
-   * small internal ids 1 to 99 used by the switch statements, so the switches do not depend on the
+   * One entry per LAYOUT_ constant, 101 in all. Keys are R.layout resource ids and values are the
+   * small internal ids 1 to 101 used by the switch statements, so the switches do not depend on the
    * numeric values of generated resource ids.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
 
   static {
     // SparseIntArray.put replaces the value for an existing key, so two puts with the same
@@ -447,6 +453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_entry, LAYOUT_ITEMTEXTENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_button_item, LAYOUT_LAYOUTBOTTOMBUTTONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consent_dialog, LAYOUT_LAYOUTCONSENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_maps_settings, LAYOUT_FRAGMENTMANAGEMAPSSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maps_update_plan, LAYOUT_FRAGMENTMAPSUPDATEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_preference_item, LAYOUT_LAYOUTCUSTOMPREFERENCEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_description_preference_item, LAYOUT_LAYOUTDESCRIPTIONPREFERENCEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_favorites_empty_state, LAYOUT_LAYOUTFAVORITESEMPTYSTATE);
@@ -987,6 +995,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutConsentDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_consent_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMANAGEMAPSSETTINGS: {
+          if ("layout/fragment_manage_maps_settings_0".equals(tag)) {
+            return new FragmentManageMapsSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_maps_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAPSUPDATEPLAN: {
+          if ("layout/fragment_maps_update_plan_0".equals(tag)) {
+            return new FragmentMapsUpdatePlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_maps_update_plan is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCUSTOMPREFERENCEITEM: {
           if ("layout/layout_custom_preference_item_0".equals(tag)) {
@@ -1649,11 +1669,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 102 entries: 98 layouts with one tag each, plus a second, landscape tag for
+     * 104 entries: 100 layouts with one tag each, plus a second, landscape tag for
      * fragment_emergency_contacts, fragment_parking_results, fragment_sos and
-     * layout_favorites_empty_state, giving 98 + 4 = 102.
+     * layout_favorites_empty_state, giving 100 + 4 = 104.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(102);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(104);
 
     static {
       sKeys.put("layout/activity_frw_0", com.brilabex.navi.R.layout.activity_frw);
@@ -1740,6 +1760,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_text_entry_0", com.brilabex.navi.R.layout.item_text_entry);
       sKeys.put("layout/layout_bottom_button_item_0", com.brilabex.navi.R.layout.layout_bottom_button_item);
       sKeys.put("layout/layout_consent_dialog_0", com.brilabex.navi.R.layout.layout_consent_dialog);
+      sKeys.put("layout/fragment_manage_maps_settings_0", com.brilabex.navi.R.layout.fragment_manage_maps_settings);
+      sKeys.put("layout/fragment_maps_update_plan_0", com.brilabex.navi.R.layout.fragment_maps_update_plan);
       sKeys.put("layout/layout_custom_preference_item_0", com.brilabex.navi.R.layout.layout_custom_preference_item);
       sKeys.put("layout/layout_description_preference_item_0", com.brilabex.navi.R.layout.layout_description_preference_item);
       // Landscape tag for layout_favorites_empty_state. Both of its tags yield one layout id here.

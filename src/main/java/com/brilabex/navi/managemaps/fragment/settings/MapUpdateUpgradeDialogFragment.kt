@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.brilabex.navi.R
 import com.brilabex.navi.utils.fragments.FragmentTransactionHelper
-import ui.kit.common.dialogs.InfoDialog
+import com.brilabex.kit.fancydialog.FancyDialog
 
 class MapUpdateUpgradeDialogFragment : DialogFragment() {
 
@@ -14,17 +14,17 @@ class MapUpdateUpgradeDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return InfoDialog.Builder(requireContext()).apply {
-            logoDrawableRes = R.drawable.map_update
-            titleRes = R.string.map_update_dialog_title
-            messageRes = R.string.map_update_dialog_text
-            positiveButtonRes = R.string.learn_more
-            onPositiveClick = {
+        return FancyDialog.Builder(requireContext()).apply {
+            setImage(R.drawable.map_update)
+            setTitleText(R.string.map_update_dialog_title)
+            setDescriptionText(R.string.map_update_dialog_text)
+            setPositiveButtonText(R.string.learn_more)
+            setPositiveButtonCallback {
                 navigateToPlanFragment()
                 dismiss()
             }
-            negativeButtonRes = R.string.cancel
-            onNegativeClick = { dismiss() }
+            setNegativeButtonText(R.string.cancel)
+            setNegativeButtonCallback { dismiss() }
         }.build()
     }
 
