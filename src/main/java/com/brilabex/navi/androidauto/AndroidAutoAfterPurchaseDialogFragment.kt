@@ -3,10 +3,10 @@ package com.brilabex.navi.androidauto
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import com.brilabex.kit.fancydialog.FancyDialog
 import com.brilabex.navi.R
 import com.brilabex.navi.utils.DialogUtils
 import com.brilabex.navi.utils.Message
-import shared.ui.dialogs.image.ImageDialog
 
 class AndroidAutoAfterPurchaseDialogFragment : DialogFragment() {
 
@@ -20,14 +20,14 @@ class AndroidAutoAfterPurchaseDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val ctx = requireContext()
-        return ImageDialog.Builder(ctx).apply {
+        return FancyDialog.Builder(ctx).apply {
             setImage(R.drawable.premium_auto)
-            setTitle(R.string.android_auto_premium_title)
-            setMessage(R.string.android_auto_premium_message)
+            setTitleText(R.string.android_auto_premium_title)
+            setDescriptionText(R.string.android_auto_premium_message)
             setPositiveButtonText(R.string.lets_go)
             // The context is fetched again at click time rather than reusing ctx. This throws if
             // the fragment is no longer attached.
-            setPositiveButtonListener {
+            setPositiveButtonCallback {
                 DialogUtils.showMessage(requireContext(), Message(R.string.android_auto_connect))
                 // The dialog closes only after the message has been shown.
                 dismiss()

@@ -4,8 +4,7 @@ import com.brilabex.navi.BR
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.iso.CurrentCountryIsoManager
 import com.brilabex.navi.managers.settings.SettingsManager
-import com.brilabex.navi.utils.rx.isInAmerica
-import common.binding.viewmodel.bindingProperty
+import com.brilabex.common.binding.bindable
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 
@@ -16,11 +15,11 @@ class SwitchableCompassViewModel(
     : CompassViewModel(cameraManager) {
 
     // Appearance to be displayed
-    var actualAppearance: CompassAppearance by bindingProperty(CompassAppearance.WORLD, BR.actualAppearance)
+    var actualAppearance: CompassAppearance by bindable(CompassAppearance.WORLD, BR.actualAppearance)
         private set
 
     // Appearance from settings or current country
-    var settingsAppearance: CompassAppearance by bindingProperty(CompassAppearance.WORLD, BR.settingsAppearance)
+    var settingsAppearance: CompassAppearance by bindable(CompassAppearance.WORLD, BR.settingsAppearance)
         private set
 
     /**

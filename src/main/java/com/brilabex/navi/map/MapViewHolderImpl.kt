@@ -44,7 +44,7 @@ class MapViewHolderImpl : DefaultLifecycleObserver, MapViewHolder {
 
         // Readiness is pushed before the view reaches the subject. A null flag counts as not
         // ready.
-        RxMapFragment.from(fragment).g()
+        RxMapFragment.from(fragment).mapState()
                 .doOnNext { mapReadySubject.onNext(it.second ?: false) }
                 .map(MapViewExtractor)
                 .subscribe(mapViewSubject)

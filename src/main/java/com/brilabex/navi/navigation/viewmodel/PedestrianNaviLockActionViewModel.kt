@@ -6,6 +6,7 @@ import com.brilabex.navi.managers.resources.ResourcesManager
 import com.brilabex.navi.map.viewmodel.LockActionBaseViewModel
 import com.brilabex.navi.position.CurrentPositionModel
 import com.brilabex.navi.utils.map.MapZoomUtils
+import com.brilabex.navi.utils.v3.OrientationUtils
 
 class PedestrianNaviLockActionViewModel(
     cameraManager: CameraManager,
@@ -24,7 +25,7 @@ class PedestrianNaviLockActionViewModel(
      * Tablets use the screen-dependent zoom. Phones keep the base default.
      */
     override fun getDefaultZoom(): Float {
-        return if (resourcesManager.isTablet) {
+        return if (OrientationUtils.isTablet()) {
             MapZoomUtils.getZoom(resourcesManager)
         } else {
             super.getDefaultZoom()

@@ -14,7 +14,7 @@ internal class PoiSelectionMapper(private val selection: RoutePlannerRequest.Rou
      * returned Single.
      */
     override fun apply(poi: PoiData): SingleSource<out RoutePlan> {
-        selection.setStartPoi(poi)
+        selection.startPoi = poi
         return routePlanSingle
     }
 }

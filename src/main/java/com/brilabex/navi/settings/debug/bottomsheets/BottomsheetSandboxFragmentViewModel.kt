@@ -25,13 +25,13 @@ class BottomsheetSandboxFragmentViewModel @AssistedInject constructor(
     private val mapGesture: MapGestureRegistry
 ) : BindableViewModel(), DefaultLifecycleObserver, BackPressedListener {
 
-    private val expandSignal = SingleLiveEvent2<Void>()
+    private val expandSignal = SingleLiveEvent2()
     val expandEvent: LiveData<Void> = expandSignal
 
-    private val collapseSignal = SingleLiveEvent2<Void>()
+    private val collapseSignal = SingleLiveEvent2()
     val collapseEvent: LiveData<Void> = collapseSignal
 
-    private val hideSignal = SingleLiveEvent2<Void>()
+    private val hideSignal = SingleLiveEvent2()
     val hideEvent: LiveData<Void> = hideSignal
 
     private val disposables = CompositeDisposable()
