@@ -24,16 +24,21 @@ public abstract class FragmentSearchResultsListBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
+  public final LayoutSearchNoResultsBinding noResults;
+
+  @NonNull
   public final RecyclerView recycler;
 
   @Bindable
   protected SearchResultsListViewModel mSearchViewModel;
 
   protected FragmentSearchResultsListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container,
+      FrameLayout container, LayoutSearchNoResultsBinding noResults,
       RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.noResults = noResults;
+    setContainedBinding(this.noResults);
     this.recycler = recycler;
   }
 

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the item_category_poi_group layout.
+ * Binds a PoiGroupItemViewModel to a category row: the group's tinted icon and its name. A tap
+ * reports the group.
  */
-public class ItemCategoryPoiGroupBindingImpl extends ItemCategoryPoiGroupBinding {
+public class ItemCategoryPoiGroupBindingImpl extends ItemCategoryPoiGroupBinding implements com.brilabex.navi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,28 +22,39 @@ public class ItemCategoryPoiGroupBindingImpl extends ItemCategoryPoiGroupBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCategoryPoiGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCategoryPoiGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.brilabex.navi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -71,12 +83,47 @@ public class ItemCategoryPoiGroupBindingImpl extends ItemCategoryPoiGroupBinding
 
     @Override
     public void setViewModel(@Nullable com.brilabex.navi.search.category.viewmodel.PoiGroupItemViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.brilabex.navi.search.category.viewmodel.PoiGroupItemViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.brilabex.navi.search.category.viewmodel.PoiGroupItemViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.title) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.icon) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.tint) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -88,12 +135,62 @@ public class ItemCategoryPoiGroupBindingImpl extends ItemCategoryPoiGroupBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int viewModelTitle = 0;
+        int viewModelIcon = 0;
+        int viewModelTint = 0;
+        com.brilabex.navi.search.category.viewmodel.PoiGroupItemViewModel viewModel = mViewModel;
 
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x13L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.getTitle();
+                    }
+            }
+            if ((dirtyFlags & 0x1dL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.icon
+                        viewModelIcon = viewModel.getIcon();
+                        // read viewModel.tint
+                        viewModelTint = viewModel.getTint();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x1dL) != 0) {
+            com.brilabex.navi.utils.binding.ImageViewBindingAdapters.setTint(this.mboundView1, viewModelIcon, viewModelTint);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            this.mboundView2.setText(viewModelTitle);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        com.brilabex.navi.search.category.viewmodel.PoiGroupItemViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onItemClicked();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.title
+        flag 2 (0x4L), flag 3 (0x8L): viewModel.icon / viewModel.tint
+        flag 4 (0x10L): invalidate all
     flag mapping end*/
     //end
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds the item_search_select_from_map layout.
  */
-public class ItemSearchSelectFromMapBindingImpl extends ItemSearchSelectFromMapBinding {
+public class ItemSearchSelectFromMapBindingImpl extends ItemSearchSelectFromMapBinding implements com.brilabex.navi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,8 @@ public class ItemSearchSelectFromMapBindingImpl extends ItemSearchSelectFromMapB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -36,6 +38,7 @@ public class ItemSearchSelectFromMapBindingImpl extends ItemSearchSelectFromMapB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.brilabex.navi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +91,24 @@ public class ItemSearchSelectFromMapBindingImpl extends ItemSearchSelectFromMapB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        // The click reads the view model when it happens, so the row needs no rebind for a new one.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        com.brilabex.navi.search.viewmodels.items.SelectFromMapViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
 
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onItemClick();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

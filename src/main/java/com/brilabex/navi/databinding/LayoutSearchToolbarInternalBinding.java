@@ -3,6 +3,7 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,14 +21,18 @@ import com.brilabex.navi.views.SearchToolbar;
  */
 public abstract class LayoutSearchToolbarInternalBinding extends ViewDataBinding {
   @NonNull
+  public final EditText search;
+
+  @NonNull
   public final SearchToolbar toolbar;
 
   @Bindable
   protected SearchResultsListViewModel mSearchViewModel;
 
   protected LayoutSearchToolbarInternalBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      SearchToolbar toolbar) {
+      EditText search, SearchToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.search = search;
     this.toolbar = toolbar;
   }
 

@@ -7,21 +7,14 @@ import android.widget.EditText
 import com.brilabex.navi.R
 
 /**
- * The toolbar of the search screen with its search input.
+ * The toolbar of the search screen; its layout holds the search input (id search).
  */
 class SearchToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.toolbarStyle
 ) : NaviIconToolbar(context, attrs, defStyleAttr) {
 
-    val searchInput: EditText = EditText(context).apply {
-        id = R.id.search
-        setSingleLine()
-        imeOptions = android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH
-    }
-
-    init {
-        addView(searchInput, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-    }
+    val searchInput: EditText
+        get() = findViewById(R.id.search)
 
     /**
      * Takes the focus and the keyboard away from the search input.

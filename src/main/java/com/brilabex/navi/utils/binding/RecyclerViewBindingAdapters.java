@@ -1,0 +1,41 @@
+package com.brilabex.navi.utils.binding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilabex.navi.utils.OnLoadMoreCallback;
+
+public class RecyclerViewBindingAdapters {
+
+	/**
+	 * Starts the paging over and asks for the next page once the last row is shown, once for each
+	 * row count, so a page that brings nothing ends the paging.
+	 */
+	@BindingAdapter("onLoadMore")
+	public static void setOnLoadMore(RecyclerView recyclerView, @Nullable OnLoadMoreCallback callback) {
+		if (callback == null) {
+			return;
+		}
+		callback.init();
+		recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+			private int requestedCount = -1;
+
+			// Also called after each layout that changes the shown rows.
+			@Override
+			public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+				RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
+				if (!(layoutManager instanceof LinearLayoutManager)) {
+					return;
+				}
+				int count = layoutManager.getItemCount();
+				if (count != requestedCount && ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() == count - 1) {
+					requestedCount = count;
+					callback.loadNextPage(count);
+				}
+			}
+		});
+	}
+}
