@@ -15,7 +15,6 @@ import com.brilabex.navi.databinding.FragmentSearchBinding;
 import com.brilabex.navi.interfaces.BackPressedListener;
 import com.brilabex.navi.managers.ActionResultManager;
 import com.brilabex.navi.managers.backpressed.BackPressedClient;
-import com.brilabex.navi.managers.rendering.MapRenderingDisabler;
 import com.brilabex.navi.poidetail.PoiData;
 import com.brilabex.navi.search.viewmodels.SearchFragmentViewModel;
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager;
@@ -31,8 +30,10 @@ import timber.log.Timber;
 /**
  * Hosts the full-text results list as a child fragment and routes back presses to the child back
  * stack. A chosen result is published on the ActionResultManager signal keyed by the request code.
+ * The map stops drawing only under the screens that cover it (the list, the categories), not under
+ * the result screens shown here over the map.
  */
-public class SearchFragment extends Fragment implements BackPressedListener, MapRenderingDisabler {
+public class SearchFragment extends Fragment implements BackPressedListener {
 
 	private SearchFragmentViewModel viewModel;
 
