@@ -1,0 +1,86 @@
+package com.brilabex.navi.search
+
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.brilabex.navi.R
+import com.brilabex.navi.favorites.FreshEngineApp
+import com.brilabex.navi.favorites.closeMaps
+import com.brilabex.navi.favorites.member
+import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.map.openMap
+import com.brilabex.navi.map.screen
+import com.brilabex.navi.map.viewmodel.SearchViewModel
+import com.brilabex.navi.routescreen.RouteSelectionFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The search screen as the map's search bar opens it: typed and spoken queries, a picked place shown over the
+ * map, and the place back among the recents.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FreshEngineApp::class)
+class SearchScreenTest {
+
+    @After
+    fun closeScreens() = closeMaps()
+
+    @Test
+    fun typedQueryListsWhatItFindsAndAPickedPlaceLeadsOverTheMapToTheRouteScreen() {
+        val map = openMap()
+        val mapView = map.supportFragmentManager.findFragmentByTag("fragment_map_tag")!!.requireView()
+        openSearch(map)
+        type(map, "xyzzyq")
+        waitFor { map.shown("No results found") != null }
+        type(map, "Michalská")
+        waitFor { map.shown("Michalská 1") != null }
+        assertEquals(View.INVISIBLE, mapView.visibility)
+
+        tap(map.shown("Lekáreň Michalská")!!)
+        val result = { (map.screen as SearchFragment).childFragmentManager.findFragmentByTag("msp_search_result_tag")?.view }
+        waitFor { result()?.let { find(it, "Lekáreň Michalská") } != null }
+        assertEquals(View.VISIBLE, mapView.visibility)
+        result()!!.findViewById<View>(R.id.poiDetailButton).performClick()
+        waitFor { map.screen is RouteSelectionFragment }
+
+        map.onBackPressed()
+        waitFor { map.screen !is RouteSelectionFragment }
+        openSearch(map)
+        waitFor { map.shown("Lekáreň Michalská") != null }
+        tap(map.shown("Voice input")!!)
+        val speech = shadowOf(map).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.action)
+        shadowOf(map).receiveResult(speech.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Bratislava")))
+        waitFor { map.shown("Slovakia") != null }
+        assertEquals("Bratislava", map.findViewById<EditText>(R.id.search).text.toString())
+    }
+
+    private fun openSearch(map: MapActivity) {
+        map.screen.member<SearchViewModel>("searchViewModel").onSearchClicked(null)
+        waitFor { map.screen is SearchFragment && map.shown("All categories") != null }
+    }
+
+    private fun type(map: MapActivity, text: String) = map.findViewById<EditText>(R.id.search).setText(text)
+
+    private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+
+    private fun MapActivity.shown(text: String): View? = find(window.decorView, text)?.takeIf { it.isShown }
+
+    private fun find(view: View, text: String): View? = when {
+        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
