@@ -3,6 +3,8 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,17 @@ import com.brilabex.navi.R;
  * Base binding of the layout_free_space_indicator layout. It declares no variables.
  */
 public abstract class LayoutFreeSpaceIndicatorBinding extends ViewDataBinding {
-  protected LayoutFreeSpaceIndicatorBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar freeSpaceProgressBar;
+
+  @NonNull
+  public final TextView freeSpaceText;
+
+  protected LayoutFreeSpaceIndicatorBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar freeSpaceProgressBar, TextView freeSpaceText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.freeSpaceProgressBar = freeSpaceProgressBar;
+    this.freeSpaceText = freeSpaceText;
   }
 
   @NonNull

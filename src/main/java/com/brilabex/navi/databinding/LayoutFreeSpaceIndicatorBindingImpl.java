@@ -16,7 +16,9 @@ public class LayoutFreeSpaceIndicatorBindingImpl extends LayoutFreeSpaceIndicato
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilabex.navi.R.id.freeSpaceProgressBar, 1);
+        sViewsWithIds.put(com.brilabex.navi.R.id.freeSpaceText, 2);
     }
     // views
     @NonNull
@@ -27,10 +29,12 @@ public class LayoutFreeSpaceIndicatorBindingImpl extends LayoutFreeSpaceIndicato
     // Inverse Binding Event Handlers
 
     public LayoutFreeSpaceIndicatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
     private LayoutFreeSpaceIndicatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +19,16 @@ import com.brilabex.navi.managemaps.viewmodel.ContinentsFragmentViewModel;
  * Base binding of the layout_manage_maps_errors layout. Variables: viewModel.
  */
 public abstract class LayoutManageMapsErrorsBinding extends ViewDataBinding {
+  @NonNull
+  public final Button errorActionButton;
+
   @Bindable
   protected ContinentsFragmentViewModel mViewModel;
 
-  protected LayoutManageMapsErrorsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutManageMapsErrorsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      Button errorActionButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.errorActionButton = errorActionButton;
   }
 
   public abstract void setViewModel(@Nullable ContinentsFragmentViewModel viewModel);

@@ -9,9 +9,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.favorites.FreshEngineApp
 import com.brilabex.navi.managemaps.adapter.ContinentsAdapter
 import com.brilabex.navi.managemaps.adapter.MapEntriesAdapter
 import com.brilabex.navi.managers.MapEntryWrapper
+import com.brilabex.navi.views.managemaps.FreeSpaceIndicatorView
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
 import com.brilabex.sdk.map.MapServerDispatcher
@@ -34,7 +36,7 @@ import java.net.InetAddress
  * Map management as the app opens it, against the map service stand-in the engine downloads from.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
+@Config(application = FreshEngineApp::class)
 class ManageMapsTest {
 
     private val service = MapServerDispatcher.europe()
@@ -85,6 +87,9 @@ class ManageMapsTest {
             layout(0, 0, 1080, 5000)
         }
     }
+
+    private fun ManageMapsActivity.shown(id: Int): View =
+        supportFragmentManager.findFragmentByTag(ManageMapsActivity.FRAGMENT_TAG)!!.requireView().findViewById(id)
 
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -140,5 +145,22 @@ class ManageMapsTest {
             (dialog as Dialog).findViewById<android.widget.TextView>(android.R.id.message).text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { adapter.itemCount == 0 }
+    }
+
+    @Test
+    fun continentsThatFailToLoadAreRetriedFromTheErrorAndTheCountriesShowTheFreeSpace() {
+        val down = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+        EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(down.url("/").toString().trimEnd('/'))))
+        down.shutdown()
+        val screen = open(ManageMapsActivity.continentsIntent(RuntimeEnvironment.getApplication()))
+        idleUntil { screen.shown(R.id.errorActionButton).isShown }
+
+        startEngine()
+        screen.shown(R.id.errorActionButton).performClick()
+        row(list(screen), 0).performClick()
+        list(screen)
+        val indicator = screen.shown(R.id.freeSpaceIndicatorView) as FreeSpaceIndicatorView
+        assertTrue(indicator.isShown)
+        assertTrue(indicator.getFreeSpaceText().endsWith("GB free"))
     }
 }

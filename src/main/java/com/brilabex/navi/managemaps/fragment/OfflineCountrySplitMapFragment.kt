@@ -65,7 +65,8 @@ class OfflineCountrySplitMapFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<NaviIconToolbar>(R.id.toolbar)?.setNavigationOnClickListener { viewModel.onNavigationClick() }
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = viewModel.adapter
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView).apply { adapter = viewModel.adapter }
+        showFreeSpace(list, freeSpaceIndicatorViewModel)
     }
 
     override fun onDestroy() {

@@ -79,7 +79,8 @@ class OfflineMapsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<NaviIconToolbar>(R.id.toolbar)?.setNavigationOnClickListener { viewModel.onNavigationClick() }
         view.findViewById<View>(R.id.addMaps).setOnClickListener { viewModel.onAddMapsClick() }
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = viewModel.adapter
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView).apply { adapter = viewModel.adapter }
+        showFreeSpace(list, freeSpaceIndicatorViewModel)
         viewModel.addOnPropertyChangedCallback(displayedViewCallback)
         showDisplayedView()
     }

@@ -81,7 +81,8 @@ open class OnlineMapsFragment : Fragment() {
             viewModel.title?.let { setTitle(it) }
             setNavigationOnClickListener { viewModel.onNavigationClick() }
         }
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = viewModel.adapter
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView).apply { adapter = viewModel.adapter }
+        showFreeSpace(list, freeSpaceIndicatorViewModel)
         viewModel.addOnPropertyChangedCallback(displayedViewCallback)
         showDisplayedView()
     }

@@ -2,10 +2,10 @@ package com.brilabex.navi.views.managemaps
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.TextView
 import com.brilabex.navi.R
+import com.brilabex.navi.databinding.LayoutFreeSpaceIndicatorBinding
 import java.util.Locale
 
 /**
@@ -17,19 +17,15 @@ class FreeSpaceIndicatorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val progressBar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply {
-        max = 100
-        isIndeterminate = false
-    }
-    private val freeSpaceText = TextView(context)
+    private val binding = LayoutFreeSpaceIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
+    private val progressBar = binding.freeSpaceProgressBar
+    private val freeSpaceText = binding.freeSpaceText
 
     var freeSpaceInGb: Float = 0f
         private set
 
     init {
         orientation = VERTICAL
-        addView(progressBar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(freeSpaceText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         setFreeSpaceInGb(0f)
     }
 
