@@ -3,6 +3,7 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,17 @@ import com.brilabex.navi.R;
  * Base binding of the layout_voice_entry_item layout. It declares no variables.
  */
 public abstract class LayoutVoiceEntryItemBinding extends ViewDataBinding {
-  protected LayoutVoiceEntryItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView voiceName;
+
+  @NonNull
+  public final TextView voiceState;
+
+  protected LayoutVoiceEntryItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      TextView voiceName, TextView voiceState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.voiceName = voiceName;
+    this.voiceState = voiceState;
   }
 
   @NonNull
