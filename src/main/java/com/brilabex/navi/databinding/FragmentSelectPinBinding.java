@@ -3,6 +3,7 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +19,16 @@ import com.brilabex.navi.select.viewmodels.SelectPoiDataFragmentViewModel;
  * Base binding of the fragment_select_pin layout. Variables: viewModel.
  */
 public abstract class FragmentSelectPinBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView selectPin;
+
   @Bindable
   protected SelectPoiDataFragmentViewModel mViewModel;
 
-  protected FragmentSelectPinBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentSelectPinBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ImageView selectPin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.selectPin = selectPin;
   }
 
   public abstract void setViewModel(@Nullable SelectPoiDataFragmentViewModel viewModel);

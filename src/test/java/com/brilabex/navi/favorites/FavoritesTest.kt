@@ -73,6 +73,7 @@ class FavoritesTest {
      */
     private fun pickOnMap(activity: MapActivity, position: GeoCoordinates): PoiData {
         val select = activity.supportFragmentManager.findFragmentByTag("selectPoiData") as SelectPoiDataFragment
+        assertTrue(select.requireView().findViewById<android.view.View>(R.id.selectPin).isShown)
         select.cameraManager.setPosition(position, false)
         select.member<SelectPoiDataFragmentViewModel>("viewModel").onPositionChangeCompleted()
         val detail = select.member<SelectPoiDetailViewModel>("poiDetailViewModel")
