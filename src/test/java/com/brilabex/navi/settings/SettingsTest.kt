@@ -169,19 +169,55 @@ class SettingsTest {
         assertFalse(attributes.isEnabled)
     }
 
+    /** The texts a row of a list shows, by row. */
+    private fun android.view.ViewGroup.rows(): List<List<String>> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+        fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? android.widget.TextView)?.takeIf { it.isShown }?.text?.toString())
+        return (0 until childCount).map { texts(getChildAt(it)) }
+    }
+
+    private fun android.view.ViewGroup.row(title: String): View = getChildAt(rows().indexOfFirst { title in it })
+
     @Test
-    fun anInstalledVoiceIsSelectedFromTheVoicesScreen() {
+    fun theRowsOfASettingsPageActWhenTapped() {
+        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        (settingsScreen.page() as PreferenceFragmentCompat).listView.row(settingsScreen.getString(R.string.route_and_navigation)).performClick()
+        idle()
+        val page = (settingsScreen.page() as PreferenceFragmentCompat).listView
+        val tolls = page.row(settingsScreen.getString(R.string.toll_roads))
+        tolls.performClick()
+        assertFalse(settings.isTollRoadsAllowed)
+        assertFalse(page.row(settingsScreen.getString(R.string.toll_roads)).findViewById<android.widget.CompoundButton>(androidx.preference.R.id.switchWidget).isChecked)
+    }
+
+    @Test
+    fun theVoicesScreenShowsEachVoiceWithItsStateDownloadsOneAndSelectsAnInstalledOne() {
         val app = this.app as BrilabexApp
         val started = app.isSdkInitialized().test()
         val end = System.currentTimeMillis() + 10_000
         while (started.valueCount() == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        val server = okhttp3.mockwebserver.MockWebServer().apply {
+            dispatcher = com.brilabex.sdk.voice.VoiceServerDispatcher("sk-zuzana", "Zuzana", "sk-SK")
+            start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        }
+        val engine = com.brilabex.sdk.EngineState.config
+        com.brilabex.sdk.EngineState.config = engine.copy(online = (engine.online ?: com.brilabex.sdk.Online())
+            .copy(productServer = com.brilabex.sdk.Online.ProductServer(connectUrl = server.url("/").toString().trimEnd('/'))))
         val voices = Robolectric.buildActivity(VoicesManagementActivity::class.java).setup().get()
         val list = voices.findViewById<android.widget.ListView>(R.id.voicesList)
-        while (list.adapter.count == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        val name = list.adapter.getItem(0) as String
-        list.performItemClick(null, 0, 0)
-        idle()
-        assertEquals(voices.getString(R.string.voice_selected, name), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        fun waitForRow(row: List<String>) {
+            while (row !in list.rows() && System.currentTimeMillis() < end + 10_000) { idle(); Thread.sleep(10) }
+            assertTrue(list.rows().toString(), row in list.rows())
+        }
+        waitForRow(listOf("Zuzana", voices.getString(R.string.voice_download_x, android.text.format.Formatter.formatShortFileSize(voices, 2048))))
+
+        list.performItemClick(list.row("Zuzana"), list.rows().indexOfFirst { "Zuzana" in it }, 0)
+        waitForRow(listOf("Zuzana", voices.getString(R.string.voice_installed)))
+        list.performItemClick(list.row("Zuzana"), list.rows().indexOfFirst { "Zuzana" in it }, 0)
+        assertEquals(voices.getString(R.string.voice_selected, "Zuzana"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        server.shutdown()
     }
 
     @Test
