@@ -6,50 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilabex.navi.R;
-import com.brilabex.navi.views.NaviIconToolbar;
 
 /**
  * Base binding of the fragment_avoids layout. It declares no variables.
  */
 public abstract class FragmentAvoidsBinding extends ViewDataBinding {
-  @NonNull
-  public final SwitchCompat congestionChargeZonesSwitch;
-
-  @NonNull
-  public final SwitchCompat ferriesSwitch;
-
-  @NonNull
-  public final SwitchCompat motorwaysSwitch;
-
-  @NonNull
-  public final SwitchCompat tollRoadsSwitch;
-
-  @NonNull
-  public final NaviIconToolbar toolbar;
-
-  @NonNull
-  public final SwitchCompat unpavedRoadsSwitch;
-
-  protected FragmentAvoidsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      SwitchCompat congestionChargeZonesSwitch,
-      SwitchCompat ferriesSwitch,
-      SwitchCompat motorwaysSwitch,
-      SwitchCompat tollRoadsSwitch,
-      NaviIconToolbar toolbar,
-      SwitchCompat unpavedRoadsSwitch) {
+  protected FragmentAvoidsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.congestionChargeZonesSwitch = congestionChargeZonesSwitch;
-    this.ferriesSwitch = ferriesSwitch;
-    this.motorwaysSwitch = motorwaysSwitch;
-    this.tollRoadsSwitch = tollRoadsSwitch;
-    this.toolbar = toolbar;
-    this.unpavedRoadsSwitch = unpavedRoadsSwitch;
   }
 
   @NonNull

@@ -16,13 +16,7 @@ public class FragmentAvoidsBindingImpl extends FragmentAvoidsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brilabex.navi.R.id.toolbar, 1);
-        sViewsWithIds.put(com.brilabex.navi.R.id.tollRoadsSwitch, 2);
-        sViewsWithIds.put(com.brilabex.navi.R.id.motorwaysSwitch, 3);
-        sViewsWithIds.put(com.brilabex.navi.R.id.unpavedRoadsSwitch, 4);
-        sViewsWithIds.put(com.brilabex.navi.R.id.ferriesSwitch, 5);
-        sViewsWithIds.put(com.brilabex.navi.R.id.congestionChargeZonesSwitch, 6);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,16 +27,10 @@ public class FragmentAvoidsBindingImpl extends FragmentAvoidsBinding {
     // Inverse Binding Event Handlers
 
     public FragmentAvoidsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FragmentAvoidsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.SwitchCompat) bindings[6]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
-            , (com.brilabex.navi.views.NaviIconToolbar) bindings[1]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
