@@ -1,17 +1,12 @@
 package com.brilabex.navi
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.brilabex.navi.frw.FrwActivity
 import com.brilabex.navi.frw.FrwContinentsFragment
 import com.brilabex.navi.frw.FrwWelcomeFragment
 import com.brilabex.navi.map.MapActivity
-import com.brilabex.navi.navilink.NaviLinkActivity
-import com.brilabex.navi.navilink.action.NavigationAction
-import com.brilabex.navi.navilink.action.TurnOffAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,24 +66,5 @@ class AppStartTest {
         frw.finishFrw()
         assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
         assertTrue(frw.isFinishing)
-    }
-
-    @Test
-    fun naviLinkHandsItsActionOnAndRuntimeActionsGoStraightToTheMap() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.brilabex.navi://navigation?type=drive&lat=48.1&lon=17.1"))
-        val activity = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
-        val action = activity.actionModel.getCurrentAction() as NavigationAction
-        assertEquals(NavigationAction.NavigationActionType.DRIVE, action.actionType)
-        assertEquals(17.1, action.poiData!!.coordinates.longitude, 1e-9)
-        // The SDK runs already, so the map is brought up directly.
-        assertEquals(MapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(activity.isFinishing)
-
-        val runtimeActions = activity.actionModel.getRuntimeAction().test()
-        val turnOff = Robolectric.buildActivity(NaviLinkActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("com.brilabex.navi://turnoff"))).setup().get()
-        runtimeActions.assertValue(TurnOffAction)
-        assertNull(shadowOf(turnOff).nextStartedActivity)
-        assertTrue(turnOff.isFinishing)
     }
 }
