@@ -45,7 +45,7 @@ class QuickMenuTest : SdkTest() {
 
         menu.onMenuClick()
         assertTrue(menu.onBackPressed())
-        assertFalse(menu.expanded)
+        assertFalse(menu.openState)
     }
 
     @Test

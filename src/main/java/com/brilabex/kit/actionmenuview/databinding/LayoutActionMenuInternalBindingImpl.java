@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the layout_action_menu_internal layout.
+ * Binds the layout_action_menu_internal layout: the title of the menu above its items.
  */
 public class LayoutActionMenuInternalBindingImpl extends LayoutActionMenuInternalBinding {
 
@@ -17,25 +17,29 @@ public class LayoutActionMenuInternalBindingImpl extends LayoutActionMenuInterna
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brilabex.kit.actionmenuview.R.id.quickMenuRecycler, 1);
+        sViewsWithIds.put(com.brilabex.kit.actionmenuview.R.id.quickMenuRecycler, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutActionMenuInternalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutActionMenuInternalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -44,7 +48,7 @@ public class LayoutActionMenuInternalBindingImpl extends LayoutActionMenuInterna
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,12 +77,29 @@ public class LayoutActionMenuInternalBindingImpl extends LayoutActionMenuInterna
 
     @Override
     public void setQuickMenuViewModel(@Nullable com.brilabex.navi.viewmodel.quickmenu.ActionMenuViewModel QuickMenuViewModel) {
+        updateRegistration(0, QuickMenuViewModel);
         this.mQuickMenuViewModel = QuickMenuViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.kit.actionmenuview.BR.quickMenuViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeQuickMenuViewModel((com.brilabex.navi.viewmodel.quickmenu.ActionMenuViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeQuickMenuViewModel(com.brilabex.navi.viewmodel.quickmenu.ActionMenuViewModel QuickMenuViewModel, int fieldId) {
+        if (fieldId == com.brilabex.kit.actionmenuview.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -90,12 +111,30 @@ public class LayoutActionMenuInternalBindingImpl extends LayoutActionMenuInterna
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int quickMenuViewModelMenuTitle = 0;
+        com.brilabex.navi.viewmodel.quickmenu.ActionMenuViewModel quickMenuViewModel = mQuickMenuViewModel;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (quickMenuViewModel != null) {
+                    // read quickMenuViewModel.getMenuTitle()
+                    quickMenuViewModelMenuTitle = quickMenuViewModel.getMenuTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setText(quickMenuViewModelMenuTitle);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): quickMenuViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

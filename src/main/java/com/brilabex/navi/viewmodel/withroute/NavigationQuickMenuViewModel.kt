@@ -11,11 +11,13 @@ import com.brilabex.navi.managers.restoreroute.RestoreRouteManager
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.managers.sounds.SoundsManager
 import com.brilabex.navi.navigation.NavigationManagerClient
+import com.brilabex.navi.quickmenu.items.QuickMenuItem
 import com.brilabex.navi.quickmenu.viewmodel.noroute.BaseQuickMenuViewModel
 import com.brilabex.navi.routescreen.RouterWrapper
 import com.brilabex.navi.utils.AutoCloseCountDownTimer
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.livedata.SingleLiveEvent2
+import com.brilabex.navi.views.ActionMenuView
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.route.RouteInfo
 import com.brilabex.sdk.route.RoutePlan
@@ -59,6 +61,13 @@ open class NavigationQuickMenuViewModel(
      * The bounding box the map is fitted to when the whole route is shown.
      */
     fun routeMargins(): LiveData<GeoBoundingBox> = routeMarginsData
+
+    override fun createItems(): Collection<QuickMenuItem> = super.createItems() + listOf(
+        QuickMenuItem(R.drawable.ic_route, R.string.route_info) { onRouteInfoClick(); ActionMenuView.CLOSE_MENU },
+        QuickMenuItem(R.drawable.ic_eye, R.string.route_overview) { onRouteOverviewClick(); ActionMenuView.CLOSE_MENU },
+        QuickMenuItem(R.drawable.ic_delete, R.string.remove_waypoints) { onRemoveWaypointsClick(); ActionMenuView.CLOSE_MENU },
+        QuickMenuItem(R.drawable.ic_x_button, R.string.cancel_route) { onCancelRouteClick(); ActionMenuView.CLOSE_MENU }
+    )
 
     fun onRouteInfoClick() {
         onCloseActionMenu()

@@ -1,8 +1,5 @@
 package com.brilabex.navi.quickmenu.viewmodel.noroute
 
-import androidx.databinding.Bindable
-import com.brilabex.bindableviewmodel.BindableViewModel
-import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.licensing.LicenseManager
@@ -10,11 +7,14 @@ import com.brilabex.navi.managers.restoreroute.RestoreRouteManager
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.managers.sounds.SoundsManager
 import com.brilabex.navi.navigation.NavigationManagerClient
+import com.brilabex.navi.quickmenu.items.QuickMenuItem
 import com.brilabex.navi.routescreen.RouterWrapper
 import com.brilabex.navi.utils.AutoCloseCountDownTimer
 import com.brilabex.navi.utils.Components
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.livedata.SingleLiveEvent2
+import com.brilabex.navi.viewmodel.quickmenu.ActionMenuViewModel
+import com.brilabex.navi.views.ActionMenuView
 
 /**
  * The quick menu over a map without a route: sounds, head-up display, dashcam, real-view
@@ -27,10 +27,10 @@ abstract class BaseQuickMenuViewModel(
     protected val cameraManager: CameraManager,
     protected val restoreRouteManager: RestoreRouteManager,
     protected val routerWrapper: RouterWrapper,
-    protected val settingsManager: SettingsManager,
+    settingsManager: SettingsManager,
     private val licenseManager: LicenseManager,
-    protected val autoCloseCountDownTimer: AutoCloseCountDownTimer
-) : BindableViewModel() {
+    autoCloseCountDownTimer: AutoCloseCountDownTimer
+) : ActionMenuViewModel<BaseQuickMenuViewModel, QuickMenuItem>(settingsManager, autoCloseCountDownTimer) {
 
     private val soundChangeEvent = SingleLiveEvent<Components.InfoToastComponent>()
     private val headUpDisplayEvent = SingleLiveEvent2()
@@ -39,16 +39,6 @@ abstract class BaseQuickMenuViewModel(
     private val storeEvent = SingleLiveEvent2()
     private val storeDetailEvent = SingleLiveEvent<String>()
     private val openPremiumEvent = SingleLiveEvent2()
-
-    /**
-     * True while the menu is open.
-     */
-    @get:Bindable
-    var expanded: Boolean = false
-        private set(value) {
-            field = value
-            notifyPropertyChanged(BR.expanded)
-        }
 
     fun soundChange(): SingleLiveEvent<Components.InfoToastComponent> = soundChangeEvent
 
@@ -64,24 +54,17 @@ abstract class BaseQuickMenuViewModel(
 
     fun openPremium(): SingleLiveEvent2 = openPremiumEvent
 
-    fun onMenuClick() {
-        expanded = !expanded
-    }
+    override fun getMenuTitle() = R.string.quick_menu
 
-    fun onCloseActionMenu() {
-        expanded = false
-    }
-
-    /**
-     * An open menu is closed by back.
-     */
-    fun onBackPressed(): Boolean {
-        if (!expanded) {
-            return false
-        }
-        onCloseActionMenu()
-        return true
-    }
+    override fun createItems(): Collection<QuickMenuItem> = listOf(
+        QuickMenuItem(R.drawable.ic_sounds, R.string.sounds) { onSoundsClick(); ActionMenuView.KEEP_OPEN },
+        QuickMenuItem(R.drawable.ic_eye, R.string.hud_display) { onHeadUpDisplayClick(); ActionMenuView.CLOSE_MENU },
+        QuickMenuItem(R.drawable.ic_dashcam, R.string.dashcam) { onDashcamClick(); ActionMenuView.CLOSE_MENU },
+        QuickMenuItem(R.drawable.ic_real_view_navigation, R.string.real_view_navigation) {
+            onRealViewNavigationClick(); ActionMenuView.CLOSE_MENU
+        },
+        QuickMenuItem(R.drawable.ic_store, R.string.store) { onStoreClick(); ActionMenuView.CLOSE_MENU }
+    )
 
     /**
      * Switches to the next sounds mode (on, warnings only, off) and tells which one is now set.
