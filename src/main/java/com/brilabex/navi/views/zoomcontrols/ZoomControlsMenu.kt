@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.LinearLayout
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import com.brilabex.navi.R
 
 /**
@@ -33,9 +35,9 @@ class ZoomControlsMenu @JvmOverloads constructor(
     var zoomListener: ZoomListener? = null
     var controlsListener: ControlsListener? = null
 
-    private val zoomInButton = ImageButton(context).apply { setImageResource(R.drawable.ic_plus) }
-    private val zoomOutButton = ImageButton(context)
-    private val compassButton = ImageButton(context)
+    private val zoomInButton = button(R.drawable.ic_plus, R.string.zoom_in)
+    private val zoomOutButton = button(R.drawable.ic_minus, R.string.zoom_out)
+    private val compassButton = button(R.drawable.ic_rotation_auto, R.string.rotation_auto)
 
     init {
         orientation = VERTICAL
@@ -45,6 +47,11 @@ class ZoomControlsMenu @JvmOverloads constructor(
         compassButton.setOnClickListener { controlsListener?.onCompassClicked() }
         setUpZoomButton(zoomInButton, { zoomListener?.onZoomInClicked() }, { zoomListener?.onZoomInPressed() })
         setUpZoomButton(zoomOutButton, { zoomListener?.onZoomOutClicked() }, { zoomListener?.onZoomOutPressed() })
+    }
+
+    private fun button(@DrawableRes icon: Int, @StringRes description: Int) = ImageButton(context).apply {
+        setImageResource(icon)
+        contentDescription = context.getString(description)
     }
 
     @SuppressLint("ClickableViewAccessibility")

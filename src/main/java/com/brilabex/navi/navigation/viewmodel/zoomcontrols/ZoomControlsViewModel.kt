@@ -150,9 +150,10 @@ open class ZoomControlsViewModel(
             cameraManager.zoomMode = 1
         }
 
-        // Ticks every 20 ms, which is 50 calls a second of zoomBy(1.05) or zoomBy(0.95). It keeps
-        // running until disposables is cleared, in setZoomMode or onCleared.
+        // Ticks every 20 ms with zoomBy(1.05) or zoomBy(0.95), ZOOM_STEPS times: about one zoom
+        // level. Clearing disposables, in setZoomMode or onCleared, stops it earlier.
         disposables.add(Observable.interval(REPEAT_INTERVAL, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .take(ZOOM_STEPS)
                 .subscribe {
                     cameraManager.zoomBy(zoom, false)
                 })
@@ -193,5 +194,6 @@ open class ZoomControlsViewModel(
         const val ZOOM_SCALE_FACTOR_IN = 1.05f
         const val ZOOM_SCALE_FACTOR_OUT = 0.95f
         const val REPEAT_INTERVAL = 20L
+        const val ZOOM_STEPS = 14L
     }
 }
