@@ -4,9 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.Observable
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.kit.poidetail.databinding.LayoutPoiDetailBinding
 import com.brilabex.kit.poidetail.databinding.LayoutPoiDetailInfoBinding
 import com.brilabex.navi.map.viewmodel.PoiDetailViewModel
@@ -16,8 +22,9 @@ import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Bottom sheet showing the detail of one place: a header with its title and address, and the
- * main button of its view model. The sheet's behavior comes from the layout it sits in, as a
+ * Bottom sheet showing the detail of one place: a header with its title and address, the main
+ * button of its view model and below it the other buttons (set as start, favourite, home, work,
+ * share, copy), whose texts follow the place's marks. The sheet's behavior comes from the layout it sits in, as a
  * child of a CoordinatorLayout.
  */
 abstract class PoiDetailBaseView @JvmOverloads constructor(
@@ -32,6 +39,37 @@ abstract class PoiDetailBaseView @JvmOverloads constructor(
     private val stateChangeListeners = mutableListOf<BaseBottomSheetView.OnBottomSheetStateChangeListener>()
 
     private var currentState = BottomSheetBehavior.STATE_HIDDEN
+
+    private val buttonsAdapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = shownButtons().size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply {
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
+            setPadding(0, BUTTON_PADDING, 0, BUTTON_PADDING)
+            compoundDrawablePadding = BUTTON_PADDING
+        }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val model = viewModel ?: return
+            val buttonId = shownButtons()[position]
+            (holder.itemView as TextView).apply {
+                setText(model.getButtonText(buttonId))
+                setTextColor(ContextCompat.getColor(context, model.getButtonTextColor(buttonId)))
+                setCompoundDrawablesRelativeWithIntrinsicBounds(model.getButtonIcon(buttonId), 0, 0, 0)
+                setOnClickListener { model.onButtonClick(buttonId) }
+            }
+        }
+    }
+
+    /**
+     * Changes may come from a worker thread (a saved home or work), so the buttons are shown anew
+     * on the main thread.
+     */
+    private val viewModelCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            post { showButtons() }
+        }
+    }
 
     /**
      * How far the sheet is pulled up, from 0 (hidden or collapsed) to 1 (expanded).
@@ -63,16 +101,31 @@ abstract class PoiDetailBaseView @JvmOverloads constructor(
         inflater.inflate(getHeaderLayoutResourceId(), binding.poiDetailHeader, true)
         infoBinding = LayoutPoiDetailInfoBinding.inflate(inflater, binding.poiDetailHeader, true)
         binding.poiDetailButton.setOnClickListener { viewModel?.onButtonClick(0) }
+        binding.poiDetailRecycler.layoutManager = LinearLayoutManager(context)
+        binding.poiDetailRecycler.adapter = buttonsAdapter
     }
 
     fun setViewModel(viewModel: PoiDetailViewModel?) {
+        this.viewModel?.removeOnPropertyChangedCallback(viewModelCallback)
         this.viewModel = viewModel
         infoBinding.poiDetailViewModel = viewModel
+        viewModel?.addOnPropertyChangedCallback(viewModelCallback)
+        showButtons()
+    }
+
+    private fun showButtons() {
         viewModel?.let {
             binding.poiDetailButton.setText(it.getButtonText(0))
             binding.poiDetailButton.setVectorIcon(it.getButtonIcon(0))
         }
+        buttonsAdapter.notifyDataSetChanged()
     }
+
+    /**
+     * Set as start is offered only where the view model shows it.
+     */
+    private fun shownButtons(): List<Int> =
+        if (viewModel?.assignAsStartVisibility == View.VISIBLE) BUTTONS else BUTTONS.drop(1)
 
     fun addOnBottomSheetStateChangeListener(listener: BaseBottomSheetView.OnBottomSheetStateChangeListener?) {
         if (listener != null && listener !in stateChangeListeners) {
@@ -108,4 +161,9 @@ abstract class PoiDetailBaseView @JvmOverloads constructor(
 
     private fun bottomSheetBehavior(): BottomSheetBehavior<*>? =
         (layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
+
+    private companion object {
+        val BUTTONS = listOf(1, 3, 4, 5, 6, 7)
+        const val BUTTON_PADDING = 12
+    }
 }

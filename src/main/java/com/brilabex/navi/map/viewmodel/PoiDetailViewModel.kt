@@ -65,6 +65,16 @@ abstract class PoiDetailViewModel(
     private val shareLocationSignal = SignalingObservable<ShareLocationData>()
     private val copyLocationSignal = SignalingObservable<GeoCoordinates>()
 
+    init {
+        // A place saved from the name dialog is shown as a favourite from then on.
+        detailDisposables.add(favoritesManager.onSaveFavoritePlace().subscribe { favorite ->
+            if (favorite.coordinates == poiDataInternal.coordinates) {
+                poiDataInternal.favorite = favorite
+                notifyChange()
+            }
+        })
+    }
+
     var state: State = State.LOADING
         set(value) {
             field = value
@@ -192,6 +202,7 @@ abstract class PoiDetailViewModel(
         4 -> if (poiDataInternal.isHome) R.string.remove_home_address else R.string.set_as_home
         5 -> if (poiDataInternal.isWork) R.string.remove_work_address else R.string.set_as_work
         6 -> R.string.share_gps_coordinates
+        7 -> R.string.copy_coordinates
         else -> R.string.copied_to_clipboard
     }
 
