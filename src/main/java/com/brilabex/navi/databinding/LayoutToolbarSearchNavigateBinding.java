@@ -3,6 +3,7 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +14,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilabex.navi.R;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
+import com.brilabex.navi.views.NaviIconToolbar;
 
 /**
  * Base binding of the layout_toolbar_search_navigate layout. Variables: searchViewModel.
  */
 public abstract class LayoutToolbarSearchNavigateBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView searchText;
+
+  @NonNull
+  public final NaviIconToolbar toolbar;
+
   @Bindable
   protected SearchViewModel mSearchViewModel;
 
-  protected LayoutToolbarSearchNavigateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutToolbarSearchNavigateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      TextView searchText, NaviIconToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchText = searchText;
+    this.toolbar = toolbar;
   }
 
   public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
