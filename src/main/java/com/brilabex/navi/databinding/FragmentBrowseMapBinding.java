@@ -11,7 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.brilabex.kit.databinding.LayoutInaccurateGpsBinding;
 import com.brilabex.kit.floatingindicator.FloatingIndicatorView;
+import com.brilabex.kit.notificationcenter.view.NotificationCenterView;
 import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterViewModel;
 import com.brilabex.navi.R;
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel;
@@ -21,15 +24,47 @@ import com.brilabex.navi.map.viewmodel.LockActionViewModel;
 import com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel;
 import com.brilabex.navi.map.viewmodel.SearchViewModel;
 import com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel;
+import com.brilabex.navi.poidetail.MapPoiDetailView;
 import com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuMapViewModel;
 import com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsPedestrianViewModel;
+import com.brilabex.navi.views.ActionMenuView;
+import com.brilabex.navi.views.map.CompassView;
+import com.brilabex.navi.views.map.LockActionResumeButton;
+import com.brilabex.navi.views.zoomcontrols.ZoomControlsMenu;
 
 /**
  * Base binding of the fragment_browse_map layout. Variables: browseMapViewModel, lockActionViewModel, quickMenuViewModel, searchViewModel, inaccurateGpsViewModel, bottomSheetViewModel, compassViewModel, zoomControlsViewModel, notificationCenterViewModel, downloadFloatingIndicatorViewModel.
  */
 public abstract class FragmentBrowseMapBinding extends ViewDataBinding {
   @NonNull
+  public final CompassView compass;
+
+  @NonNull
   public final FloatingIndicatorView downloadView;
+
+  @NonNull
+  public final LayoutInaccurateGpsBinding inaccurateGps;
+
+  @NonNull
+  public final LockActionResumeButton lockButton;
+
+  @NonNull
+  public final NotificationCenterView notificationCenter;
+
+  @NonNull
+  public final MapPoiDetailView poiDetail;
+
+  @NonNull
+  public final FloatingActionButton quickMenuFab;
+
+  @NonNull
+  public final ActionMenuView quickMenuView;
+
+  @NonNull
+  public final LayoutToolbarSearchBinding searchToolbar;
+
+  @NonNull
+  public final ZoomControlsMenu zoomControlsMenu;
 
   @Bindable
   protected BrowseMapFragmentViewModel mBrowseMapViewModel;
@@ -62,9 +97,23 @@ public abstract class FragmentBrowseMapBinding extends ViewDataBinding {
   protected DownloadFloatingIndicatorViewModel mDownloadFloatingIndicatorViewModel;
 
   protected FragmentBrowseMapBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      FloatingIndicatorView downloadView) {
+      CompassView compass, FloatingIndicatorView downloadView, LayoutInaccurateGpsBinding inaccurateGps,
+      LockActionResumeButton lockButton, NotificationCenterView notificationCenter, MapPoiDetailView poiDetail,
+      FloatingActionButton quickMenuFab, ActionMenuView quickMenuView, LayoutToolbarSearchBinding searchToolbar,
+      ZoomControlsMenu zoomControlsMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compass = compass;
     this.downloadView = downloadView;
+    this.inaccurateGps = inaccurateGps;
+    setContainedBinding(this.inaccurateGps);
+    this.lockButton = lockButton;
+    this.notificationCenter = notificationCenter;
+    this.poiDetail = poiDetail;
+    this.quickMenuFab = quickMenuFab;
+    this.quickMenuView = quickMenuView;
+    this.searchToolbar = searchToolbar;
+    setContainedBinding(this.searchToolbar);
+    this.zoomControlsMenu = zoomControlsMenu;
   }
 
   public abstract void setBrowseMapViewModel(@Nullable BrowseMapFragmentViewModel browseMapViewModel);

@@ -3,24 +3,56 @@ package com.brilabex.navi.map
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.PointF
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.R
+import com.brilabex.navi.favorites.fragment.FavoritesFragment
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel
-import com.brilabex.navi.navigation.viewmodel.MapPoiDetailWithRecentViewModel
 import com.brilabex.navi.routescreen.RouteSelectionFragment
 import com.brilabex.navi.search.SearchFragment
+import com.brilabex.sdk.map.Camera
+import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BrilabexApp::class)
 class BrowseMapScreenTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun MapActivity.tap(text: String) {
+        find(window.decorView, text)!!.performClick()
+        idleUntil { true }
+    }
 
     @Test
     fun backOnTheMapAsksToExitAndTheAnswerClosesTheApp() {
@@ -33,38 +65,72 @@ class BrowseMapScreenTest {
     }
 
     @Test
-    fun tappedPlaceShowsItsDetailAndLeadsToTheRouteScreen() {
+    fun tappedPlaceShowsItsDetailAndItsButtonsAct() {
         val map = openMap()
-        val browse = map.screen
-        val detail = browse.model<MapPoiDetailWithRecentViewModel>()
-        val pharmacy = com.brilabex.sdk.position.GeoCoordinates(48.1449, 17.1063)
-        map.getCameraManager().movementMode = com.brilabex.sdk.map.Camera.MovementMode.Free
+        val pharmacy = GeoCoordinates(48.1449, 17.1063)
         map.getCameraManager().setPosition(pharmacy, false)
         map.getCameraManager().zoomLevel = 18f
-        browse.model<BrowseMapFragmentViewModel>().getMap().subscribe { mapView ->
-            val point = mapView.geoCoordinatesToScreenPoint(pharmacy)!!
-            mapView.requestObjectsAtPoint(point.x, point.y, browse.model<BrowseMapFragmentViewModel>())
-        }
-        idleUntil { detail.state == com.brilabex.navi.map.viewmodel.PoiDetailViewModel.State.REAL_DATA }
-        assertEquals("Lekáreň Michalská", detail.title.getText(app).toString())
+        var point: PointF? = null
+        map.screen.model<BrowseMapFragmentViewModel>().getMap().subscribe { mapView -> point = mapView.geoCoordinatesToScreenPoint(pharmacy) }
+        idleUntil { point != null }
+        val surface = map.supportFragmentManager.findFragmentByTag("fragment_map_tag")!!.requireView()
+        val time = SystemClock.uptimeMillis()
+        surface.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point!!.x, point!!.y, 0))
+        surface.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point!!.x, point!!.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        detail.onButtonClick(7)
+        val detail = map.findViewById<View>(R.id.poiDetail)
+        idleUntil { "Lekáreň Michalská" in texts(detail) }
+        assertTrue(texts(detail).any { "Bratislava" in it })
+
+        map.tap("Copy GPS coordinates")
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("48.1449"))
+        // the home button turns into its removal once the place is the home
+        map.tap("Set as home")
+        idleUntil { "Remove home address" in texts(detail) }
 
-        detail.onButtonClick(0)
+        map.findViewById<View>(R.id.poiDetailButton).performClick()
         idleUntil { map.screen is RouteSelectionFragment }
-        assertEquals("fragment_route_screen_tag", map.screen.tag)
     }
 
     @Test
-    fun searchBarOpensTheSearchScreen() {
+    fun searchBarOpensTheSearchAndItsMenuTheFavorites() {
         val map = openMap()
-        map.screen.model<BrowseMapFragmentViewModel>()
-        val search = map.screen.javaClass.getDeclaredField("searchViewModel").apply { isAccessible = true }.get(map.screen)
-            as com.brilabex.navi.map.viewmodel.SearchViewModel
-        search.onSearchClicked(null)
+        map.findViewById<View>(R.id.searchText).performClick()
         idleUntil { map.screen is SearchFragment }
-        assertEquals("full_text_search_tag", map.screen.tag)
+        map.onBackPressed()
+        idleUntil { map.screen is BrowseMapFragment }
+        map.tap("Favorites")
+        idleUntil { map.screen is FavoritesFragment }
+    }
+
+    @Test
+    fun quickMenuSwitchesSoundsAndOffersPremiumForALockedAddOn() {
+        val map = openMap()
+        map.findViewById<View>(R.id.quickMenuFab).performClick()
+        idleUntil { true }
+        map.tap("Sounds")
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastTextDesc)
+        assertEquals(map.getString(R.string.sounds_warnings_only), toast.text.toString())
+        map.tap("HUD display")
+        assertNotNull(map.supportFragmentManager.findFragmentByTag("fragment_premium_locked_dialog"))
+    }
+
+    @Test
+    fun zoomAndLockMoveTheCameraAndStop() {
+        val map = openMap()
+        val camera = map.getCameraManager()
+        camera.setPosition(GeoCoordinates(48.1449, 17.1063), false)
+        val start = camera.zoomLevel
+        map.tap("Zoom in")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val zoomed = camera.zoomLevel
+        assertEquals(start + 1f, zoomed, 0.1f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(zoomed, camera.zoomLevel)
+
+        map.tap(map.getString(R.string.my_position))
+        assertNotEquals(Camera.MovementMode.Free, camera.movementMode)
     }
 }
