@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,13 +24,21 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull
+  public final ImageView webViewBack;
+
+  @NonNull
+  public final TextView webViewTitle;
+
   @Bindable
   protected WebViewEvents mViewModel;
 
   protected FragmentWebViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      WebView webView) {
+      WebView webView, ImageView webViewBack, TextView webViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
+    this.webViewBack = webViewBack;
+    this.webViewTitle = webViewTitle;
   }
 
   public abstract void setViewModel(@Nullable WebViewEvents viewModel);

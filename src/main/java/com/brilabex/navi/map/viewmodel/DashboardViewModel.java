@@ -53,6 +53,11 @@ public class DashboardViewModel extends BindableViewModel implements NavigationV
 	@NonNull
 	private final LicenseManager licenseManager;
 
+	/**
+	 * The page of the app's news, shown in the web view.
+	 */
+	private static final String WHATS_NEW_URL = "https://support.example/whats-new";
+
 	private final SignalingObservable<String> openAppSignal = new SignalingObservable<>();
 	private final SignalingObservable<RxUtils.Notification> openAccountSignal = new SignalingObservable<>();
 	private final SignalingObservable<RxUtils.Notification> openSettingsSignal = new SignalingObservable<>();
@@ -229,6 +234,17 @@ public class DashboardViewModel extends BindableViewModel implements NavigationV
 					.onNext(RxUtils.Notification.INSTANCE);
 		} else if (id == R.id.nav_help_nearby) {
 			openSosSignal.onNext(RxUtils.Notification.INSTANCE);
+		} else if (id == R.id.nav_settings) {
+			openSettingsSignal.onNext(RxUtils.Notification.INSTANCE);
+		} else if (id == R.id.nav_manage_maps) {
+			openManageMapsSignal.onNext(RxUtils.Notification.INSTANCE);
+		} else if (id == R.id.nav_continents) {
+			openContinentsSignal.onNext(RxUtils.Notification.INSTANCE);
+		} else if (id == R.id.nav_give_us_feedback) {
+			openGiveUsFeedbackSignal.onNext(RxUtils.Notification.INSTANCE);
+		} else if (id == R.id.nav_whats_new) {
+			openWebViewSignal.onNext(new WebViewData(WHATS_NEW_URL, null,
+					new WebViewData.Toolbar(FormattedString.from(R.string.whats_new), null, false, false), null));
 		} else {
 			return false;
 		}
