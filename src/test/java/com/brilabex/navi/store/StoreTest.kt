@@ -129,6 +129,19 @@ class StoreTest {
         idleUntil { detail.findViewById<TextView>(R.id.title)?.text == "Head-up display" }
         assertEquals("head-up-display", server.requests("c/api/detail").single().form["id"])
         assertEquals("4.99 EUR", detail.findViewById<TextView>(R.id.price).text.toString())
+        // The loaded page is the one shown: title, price and the buy button.
+        assertTrue(detail.findViewById<View>(R.id.price).isShown && detail.findViewById<View>(R.id.fab).isShown)
+    }
+
+    @Test
+    fun aProductThatFailsToLoadShowsTheErrorWhoseButtonRetries() {
+        val detail = Robolectric.buildActivity(StoreActivity::class.java,
+            StoreActivity.newDetailIntent(RuntimeEnvironment.getApplication(), "no-such-product", "menu")).setup().get()
+        val error = { ArrayList<View>().also { detail.window.decorView.findViewsWithText(it, detail.getString(R.string.store_general_error), View.FIND_VIEWS_WITH_TEXT) } }
+        idleUntil { error().singleOrNull()?.isShown == true }
+        assertTrue(!detail.findViewById<View>(R.id.fab).isShown)
+        ((error().single().parent as android.view.ViewGroup).getChildAt(1)).performClick()
+        idleUntil { server.requests("c/api/detail").size == 2 }
     }
 
     @Test
