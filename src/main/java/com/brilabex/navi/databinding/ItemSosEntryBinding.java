@@ -3,6 +3,8 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +20,24 @@ import com.brilabex.navi.sos.viewmodel.SosItemViewModel;
  * Base binding of the item_sos_entry layout. Variables: viewModel.
  */
 public abstract class ItemSosEntryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView info;
+
+  @NonNull
+  public final TextView title;
+
   @Bindable
   protected SosItemViewModel mViewModel;
 
-  protected ItemSosEntryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemSosEntryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView info, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.info = info;
+    this.title = title;
   }
 
   public abstract void setViewModel(@Nullable SosItemViewModel viewModel);

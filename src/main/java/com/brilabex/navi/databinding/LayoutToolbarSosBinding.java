@@ -13,16 +13,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilabex.navi.R;
 import com.brilabex.navi.sos.viewmodel.SosToolbarViewModel;
+import com.brilabex.navi.views.NaviIconToolbar;
 
 /**
  * Base binding of the layout_toolbar_sos layout. Variables: sosToolbarViewModel.
  */
 public abstract class LayoutToolbarSosBinding extends ViewDataBinding {
+  @NonNull
+  public final NaviIconToolbar toolbar;
+
   @Bindable
   protected SosToolbarViewModel mSosToolbarViewModel;
 
-  protected LayoutToolbarSosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutToolbarSosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      NaviIconToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
   }
 
   public abstract void setSosToolbarViewModel(@Nullable SosToolbarViewModel sosToolbarViewModel);

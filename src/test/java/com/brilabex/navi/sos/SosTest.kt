@@ -9,6 +9,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.FreshEngineApp
 import com.brilabex.navi.favorites.closeMaps
@@ -83,19 +87,25 @@ class SosTest {
         assertEquals(listOf(SosItem.EmergencyContacts, SosItem.GasStation, SosItem.PoliceStation, SosItem.Hospital, SosItem.Pharmacy).map { it.title },
             rows.map { it.title })
         assertEquals("155", rows.first().info)
+        // the list shows the rows
+        val screen = activity.supportFragmentManager.findFragmentByTag("fragment_sos")!!.requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("Emergency contacts", "155"), listOf(R.id.title, R.id.info).map { list.getChildAt(0).findViewById<TextView>(it).text.toString() })
 
         // sending the location shares the address with a map link
         val mail = ComponentName("mail", "mail.Send")
         shadowOf(app.packageManager).addActivityIfNotPresent(mail)
         shadowOf(app.packageManager).addIntentFilterForActivity(mail,
             IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
-        sos.onMainButtonClick()
+        val send = screen.findViewById<View>(R.id.mainButton)
+        assertTrue(send.height > 0 && screen.findViewById<View>(R.id.mainButtonTitle).parent === send)
+        send.performClick()
         idleFrames()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("map=14,48.1486,17.1077") && shared.contains(sos.streetAddress))
 
         // the emergency row opens the country's numbers; a number opens the dialer with it
-        rows.first().onItemClick()
+        list.getChildAt(0).performClick()
         idleFrames()
         val numbers = (activity.supportFragmentManager.findFragmentByTag("fragment_sos_emergency_contacts") as EmergencyContactsFragment)
             .member<EmergencyContactsFragmentViewModel>("viewModel")
@@ -137,11 +147,16 @@ class SosTest {
         gpsFix(48.1486, 17.1077)
         val sos = openSos(activity)
         waitFor { sos.sosState == SosScreenState.HasValidLocationAndDataLoaded }
-        val hospitals = sos.sosItemsBindableList.map { it as SosItemViewModel }.single { it.title == SosItem.Hospital.title }
+        val list = activity.supportFragmentManager.findFragmentByTag("fragment_sos")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val hospitals = sos.sosItemsBindableList.indexOfFirst { (it as SosItemViewModel).title == SosItem.Hospital.title }
 
-        hospitals.onItemClick()
+        list.scrollToPosition(hospitals)
         idleFrames()
-        val results = (activity.supportFragmentManager.findFragmentByTag("fragment_sos_category") as SosCategoryGroupResultFragment)
+        list.findViewHolderForAdapterPosition(hospitals)!!.itemView.performClick()
+        idleFrames()
+        val group = activity.supportFragmentManager.findFragmentByTag("fragment_sos_category") as SosCategoryGroupResultFragment
+        assertEquals(app.getString(R.string.hospitals), group.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+        val results = group
             .member<MultiResultFragmentViewModel>("resultFragmentViewModel")
         waitFor { results.resultsAdapter.itemCount > 0 }
         assertEquals(1, results.resultsAdapter.itemCount)
