@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the layout_favorites_empty_state layout.
+ * Binds the layout_favorites_empty_state layout: the component's image, title and subtitle,
+ * and its button, shown only with a title, which calls onButtonClick.
  */
-public class LayoutFavoritesEmptyStateBindingImpl extends LayoutFavoritesEmptyStateBinding {
+public class LayoutFavoritesEmptyStateBindingImpl extends LayoutFavoritesEmptyStateBinding implements com.brilabex.navi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,28 +22,47 @@ public class LayoutFavoritesEmptyStateBindingImpl extends LayoutFavoritesEmptySt
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutFavoritesEmptyStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutFavoritesEmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback11 = new com.brilabex.navi.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +92,11 @@ public class LayoutFavoritesEmptyStateBindingImpl extends LayoutFavoritesEmptySt
     @Override
     public void setComponent(@Nullable com.brilabex.navi.favorites.data.FavoriteEmptyStateViewComponent Component) {
         this.mComponent = Component;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.component);
+        super.requestRebind();
     }
 
     @Override
@@ -88,12 +113,67 @@ public class LayoutFavoritesEmptyStateBindingImpl extends LayoutFavoritesEmptySt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int componentImage = 0;
+        com.brilabex.navi.utils.FormattedString componentTitle = null;
+        com.brilabex.navi.utils.FormattedString componentSubtitle = null;
+        com.brilabex.navi.utils.FormattedString componentButtonTitle = null;
+        int componentButtonVisibility = 0;
+        com.brilabex.navi.favorites.data.FavoriteEmptyStateViewComponent component = mComponent;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (component != null) {
+                    // read component.image
+                    componentImage = component.getImage();
+                    // read component.title
+                    componentTitle = component.getTitle();
+                    // read component.subtitle
+                    componentSubtitle = component.getSubtitle();
+                    // read component.buttonTitle
+                    componentButtonTitle = component.getButtonTitle();
+                    // read component.buttonVisibility
+                    componentButtonVisibility = component.getButtonVisibility();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.brilabex.navi.utils.binding.ImageViewBindingAdapters.setCompatDrawable(this.mboundView1, componentImage, false);
+            com.brilabex.navi.utils.binding.TextViewBindingAdapters.setStringFormatted(this.mboundView2, componentTitle);
+            com.brilabex.navi.utils.binding.TextViewBindingAdapters.setStringFormatted(this.mboundView3, componentSubtitle);
+            com.brilabex.navi.utils.binding.TextViewBindingAdapters.setStringFormatted(this.mboundView4, componentButtonTitle);
+            this.mboundView4.setVisibility(componentButtonVisibility);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView4.setOnClickListener(mCallback11);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // component
+        com.brilabex.navi.favorites.data.FavoriteEmptyStateViewComponent component = mComponent;
+        // component != null
+        boolean componentJavaLangObjectNull = false;
+
+
+
+        componentJavaLangObjectNull = (component) != (null);
+        if (componentJavaLangObjectNull) {
+
+
+            component.onButtonClick();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): component
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -100,6 +100,10 @@ class FavoritesTest {
         val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
         assertEquals(listOf(R.string.places, R.string.routes, R.string.contacts).map(activity::getString), titles)
         assertEquals(activity.getString(R.string.favorites), favorites.toolbar().title.toString())
+        // with no favourite yet, the places page says where they will live
+        val empty = ArrayList<android.view.View>().also { favorites.requireView().findViewsWithText(it,
+            activity.getString(R.string.your_favorite_places_will_live_here), android.view.View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(empty.single().isShown)
     }
 
     @Test
