@@ -22,7 +22,6 @@ import com.brilabex.navi.favorites.openMap
 import com.brilabex.navi.favorites.waitFor
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel
-import com.brilabex.navi.sos.emergencycontacts.EmergencyContactItemViewModel
 import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragment
 import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragmentViewModel
 import com.brilabex.navi.sos.viewmodel.SosFragmentViewModel
@@ -107,16 +106,17 @@ class SosTest {
         // the emergency row opens the country's numbers; a number opens the dialer with it
         list.getChildAt(0).performClick()
         idleFrames()
-        val numbers = (activity.supportFragmentManager.findFragmentByTag("fragment_sos_emergency_contacts") as EmergencyContactsFragment)
-            .member<EmergencyContactsFragmentViewModel>("viewModel")
+        val numbersScreen = activity.supportFragmentManager.findFragmentByTag("fragment_sos_emergency_contacts") as EmergencyContactsFragment
+        val numbers = numbersScreen.member<EmergencyContactsFragmentViewModel>("viewModel")
         waitFor { numbers.emergencyContactsItems.size == 3 }
-        val police = numbers.emergencyContactsItems.first() as EmergencyContactItemViewModel
-        assertEquals("158", police.emergencyNumber)
+        idleFrames()
+        val police = numbersScreen.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        assertEquals("158", police.findViewById<TextView>(R.id.phoneNumber).text.toString())
         val dialer = ComponentName("dialer", "dialer.Dial")
         shadowOf(app.packageManager).addActivityIfNotPresent(dialer)
         shadowOf(app.packageManager).addIntentFilterForActivity(dialer,
             IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
-        police.emergencyCall()
+        police.performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:158", dial.dataString)
