@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 /**
- * One position fix: coordinates, altitude (m), speed (m/s), course, horizontal accuracy (m) and
+ * One position fix: coordinates, altitude (m), speed (km/h), course, horizontal accuracy (m) and
  * the fix time (ms since epoch).
  */
 @Keep
@@ -56,7 +56,7 @@ public class GeoPosition implements Parcelable {
     }
 
     /**
-     * @return speed in metres per second, -1 when not known
+     * @return speed in kilometres per hour, -1 when not known
      */
     public float getSpeed() {
         return mSpeed;

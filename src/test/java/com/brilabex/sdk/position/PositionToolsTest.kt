@@ -60,7 +60,7 @@ class PositionToolsTest : SdkTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         assertEquals(10, replayed.valueCount())
         replayed.values().zip(driven).forEach { (position, at) -> assertEquals(0.0, position.coordinates.distanceTo(at), 1.0) }
-        assertEquals(10.0, replayed.values().first().speed.toDouble(), 0.1)
+        assertEquals(36.0, replayed.values().first().speed.toDouble(), 0.4)
     }
 
     @Test

@@ -110,8 +110,7 @@ class HUDViewModel(
     }
 
     override fun onPositionChanged(geoPosition: GeoPosition) {
-        // The position speed is in metres per second.
-        rawSpeed = if (geoPosition.isValid) Math.round(geoPosition.speed * 3.6f) else 0
+        rawSpeed = if (geoPosition.isValid) Math.round(geoPosition.speed) else 0
         speed = UnitFormatUtils.Speed.getConvertedSpeed(settingsManager.distanceFormatType, rawSpeed)
         updateSpeeding()
         notifyPropertyChanged(BR.currentTime)

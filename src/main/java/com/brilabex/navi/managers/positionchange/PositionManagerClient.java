@@ -17,9 +17,9 @@ import io.reactivex.Single;
 public class PositionManagerClient {
 
 	/**
-	 * Above this speed (m/s, 18 km/h) the user counts as driving.
+	 * Above this speed (km/h) the user counts as driving.
 	 */
-	static final float DRIVING_SPEED = 5f;
+	static final float DRIVING_SPEED = 18f;
 
 	@NonNull
 	private final RxPositionManager rxPositionManager;

@@ -26,7 +26,7 @@ class IncidentReportingManagerImpl(
             longitude = position.coordinates.longitude,
             deviceId = deviceId,
             type = incidentType,
-            speed = if (position.speed < 0f) -1 else (position.speed * 3.6f).roundToInt(),
+            speed = if (position.speed < 0f) -1 else position.speed.roundToInt(),
             angle = position.course.getCourse().roundToInt(),
             accuracy = position.accuracy.roundToInt()
         )

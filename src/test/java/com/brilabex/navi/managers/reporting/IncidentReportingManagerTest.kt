@@ -52,7 +52,7 @@ class IncidentReportingManagerTest : SdkTest() {
         incidentReportingBaseUrl = servers[1].url("/").toString()
         val manager = IncidentReportingManagerModule().provideIncidentReportingManager(context, Gson())
 
-        val position = GeoPosition(GeoCoordinates(48.1486, 17.1077), 140.0, 10f, GeoCourse(90f, 1f, 0L), 5f, System.currentTimeMillis())
+        val position = GeoPosition(GeoCoordinates(48.1486, 17.1077), 140.0, 36f, GeoCourse(90f, 1f, 0L), 5f, System.currentTimeMillis())
         manager.reportIncident(position, 3).blockingAwait()
 
         val report = incidents.reports().single()

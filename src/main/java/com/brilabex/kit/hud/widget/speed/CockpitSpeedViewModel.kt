@@ -74,8 +74,7 @@ class CockpitSpeedViewModel(
     }
 
     override fun onPositionChanged(geoPosition: GeoPosition) {
-        // The position speed is in metres per second.
-        speedKmh = if (geoPosition.isValid) Math.round(geoPosition.speed * 3.6f) else 0
+        speedKmh = if (geoPosition.isValid) Math.round(geoPosition.speed) else 0
         currentSpeedSubject.onNext(UnitFormatUtils.Speed.getConvertedSpeed(settingsManager.distanceFormatType, speedKmh))
         updateSpeeding()
         notifyPropertyChanged(BR.speed)
