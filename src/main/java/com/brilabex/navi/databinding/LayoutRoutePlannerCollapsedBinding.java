@@ -3,21 +3,49 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilabex.navi.R;
+import com.brilabex.navi.routescreen.viewmodel.RouteItemViewModel;
 
 /**
- * Base binding of the layout_route_planner_collapsed layout. It declares no variables.
+ * Base binding of the layout_route_planner_collapsed layout. Variables: item.
  */
 public abstract class LayoutRoutePlannerCollapsedBinding extends ViewDataBinding {
-  protected LayoutRoutePlannerCollapsedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView routeDuration;
+
+  @NonNull
+  public final TextView routeLength;
+
+  @NonNull
+  public final TextView routeTrafficDelay;
+
+  @Bindable
+  protected RouteItemViewModel mItem;
+
+  protected LayoutRoutePlannerCollapsedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      TextView routeDuration,
+      TextView routeLength,
+      TextView routeTrafficDelay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.routeDuration = routeDuration;
+    this.routeLength = routeLength;
+    this.routeTrafficDelay = routeTrafficDelay;
+  }
+
+  public abstract void setItem(@Nullable RouteItemViewModel item);
+
+  @Nullable
+  public RouteItemViewModel getItem() {
+    return mItem;
   }
 
   @NonNull

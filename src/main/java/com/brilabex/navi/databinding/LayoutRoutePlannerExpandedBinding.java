@@ -6,18 +6,36 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilabex.navi.R;
+import com.brilabex.navi.routescreen.viewmodel.RouteScreenViewModel;
 
 /**
- * Base binding of the layout_route_planner_expanded layout. It declares no variables.
+ * Base binding of the layout_route_planner_expanded layout. Variables: routeScreenViewModel.
  */
 public abstract class LayoutRoutePlannerExpandedBinding extends ViewDataBinding {
-  protected LayoutRoutePlannerExpandedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView routePlannerRecycler;
+
+  @Bindable
+  protected RouteScreenViewModel mRouteScreenViewModel;
+
+  protected LayoutRoutePlannerExpandedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView routePlannerRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.routePlannerRecycler = routePlannerRecycler;
+  }
+
+  public abstract void setRouteScreenViewModel(@Nullable RouteScreenViewModel routeScreenViewModel);
+
+  @Nullable
+  public RouteScreenViewModel getRouteScreenViewModel() {
+    return mRouteScreenViewModel;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the layout_route_planner_expanded layout.
+ * Binds the layout_route_planner_expanded layout: the rows of the computed routes.
  */
 public class LayoutRoutePlannerExpandedBindingImpl extends LayoutRoutePlannerExpandedBinding {
 
@@ -27,13 +27,15 @@ public class LayoutRoutePlannerExpandedBindingImpl extends LayoutRoutePlannerExp
     // Inverse Binding Event Handlers
 
     public LayoutRoutePlannerExpandedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutRoutePlannerExpandedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.routePlannerRecycler.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +44,7 @@ public class LayoutRoutePlannerExpandedBindingImpl extends LayoutRoutePlannerExp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,13 +62,46 @@ public class LayoutRoutePlannerExpandedBindingImpl extends LayoutRoutePlannerExp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.brilabex.navi.BR.routeScreenViewModel == variableId) {
+            setRouteScreenViewModel((com.brilabex.navi.routescreen.viewmodel.RouteScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    @Override
+    public void setRouteScreenViewModel(@Nullable com.brilabex.navi.routescreen.viewmodel.RouteScreenViewModel RouteScreenViewModel) {
+        updateRegistration(0, RouteScreenViewModel);
+        this.mRouteScreenViewModel = RouteScreenViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.routeScreenViewModel);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeRouteScreenViewModel((com.brilabex.navi.routescreen.viewmodel.RouteScreenViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRouteScreenViewModel(com.brilabex.navi.routescreen.viewmodel.RouteScreenViewModel RouteScreenViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.routePlannerAdapter) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -78,12 +113,29 @@ public class LayoutRoutePlannerExpandedBindingImpl extends LayoutRoutePlannerExp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brilabex.navi.routescreen.RouteItemsAdapter routeScreenViewModelRoutePlannerAdapter = null;
+        com.brilabex.navi.routescreen.viewmodel.RouteScreenViewModel routeScreenViewModel = mRouteScreenViewModel;
 
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (routeScreenViewModel != null) {
+                    // read routeScreenViewModel.routePlannerAdapter
+                    routeScreenViewModelRoutePlannerAdapter = routeScreenViewModel.getRoutePlannerAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.routePlannerRecycler.setAdapter(routeScreenViewModelRoutePlannerAdapter);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): routeScreenViewModel
+        flag 1 (0x2L): routeScreenViewModel.routePlannerAdapter
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
-import com.brilabex.navi.R;
 import com.brilabex.navi.databinding.FragmentRouteScreenBinding;
 import com.brilabex.navi.interfaces.AnalyticsLogger;
 import com.brilabex.navi.interfaces.BackPressedListener;
@@ -107,7 +106,7 @@ public abstract class RouteScreenFragment extends Fragment implements BackPresse
 			@Override
 			@SuppressWarnings("unchecked")
 			public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-				return (T) new RouteScreenViewModel(router, mapDataModel, cameraManager);
+				return (T) new RouteScreenViewModel(router, mapDataModel, cameraManager, navigationManagerClient, settingsManager);
 			}
 		}).get(RouteScreenViewModel.class);
 		disposables.add(viewModel.result().subscribe(this::finishWithResult));
@@ -125,15 +124,14 @@ public abstract class RouteScreenFragment extends Fragment implements BackPresse
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		return FragmentRouteScreenBinding.inflate(inflater, container, false).getRoot();
+		FragmentRouteScreenBinding binding = FragmentRouteScreenBinding.inflate(inflater, container, false);
+		binding.setRouteScreenViewModel(viewModel);
+		return binding.getRoot();
 	}
 
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		view.findViewById(R.id.routeScreenCancelButton).setOnClickListener(v -> viewModel.cancel());
-		view.findViewById(R.id.routeScreenStartButton).setOnClickListener(v -> viewModel.onStartClick(false));
-		view.findViewById(R.id.routeScreenPreviewButton).setOnClickListener(v -> viewModel.onStartClick(true));
 		backPressedManager.registerBackPressedListener(this);
 	}
 

@@ -83,7 +83,7 @@ public class RouteSelectionFragment extends RouteScreenFragment {
 		}
 		disposables.add(positionManagerClient.get().getValidPosition()
 				.subscribe(position -> {
-					RoutePlan routePlan = new RoutePlan();
+					RoutePlan routePlan = newRoutePlan();
 					routePlan.setStart(position.getCoordinates());
 					routePlan.setDestination(destination.getCoordinates(), PoiDataExtensionsKt.toWaypointPayload(destination).getJsonString(gson));
 					viewModel.computeRoute(routePlan);
@@ -92,9 +92,19 @@ public class RouteSelectionFragment extends RouteScreenFragment {
 
 	@NonNull
 	private RoutePlan createRoutePlan(@NonNull PoiData start, @NonNull PoiData destination) {
-		RoutePlan routePlan = new RoutePlan();
+		RoutePlan routePlan = newRoutePlan();
 		routePlan.setStart(start.getCoordinates(), PoiDataExtensionsKt.toWaypointPayload(start).getJsonString(gson));
 		routePlan.setDestination(destination.getCoordinates(), PoiDataExtensionsKt.toWaypointPayload(destination).getJsonString(gson));
+		return routePlan;
+	}
+
+	/**
+	 * A plan with the route planning settings (routing type, avoided roads).
+	 */
+	@NonNull
+	private RoutePlan newRoutePlan() {
+		RoutePlan routePlan = new RoutePlan();
+		settingsManager.getRoutePlanningSettings().applyTo(routePlan.getRoutingOptions());
 		return routePlan;
 	}
 }

@@ -7,11 +7,17 @@ import androidx.databinding.Bindable;
 import com.brilabex.bindableviewmodel.BindableViewModel;
 import com.brilabex.navi.BR;
 import com.brilabex.navi.managers.camera.CameraManager;
+import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.map.MapDataModel;
+import com.brilabex.navi.navigation.NavigationManagerClient;
+import com.brilabex.navi.routescreen.RouteItemsAdapter;
 import com.brilabex.navi.routescreen.RouterWrapper;
 import com.brilabex.navi.routescreen.results.RouteResult;
+import com.brilabex.navi.utils.UnitFormatUtils;
 import com.brilabex.navi.utils.rx.SignalingObservable;
 import com.brilabex.sdk.map.object.MapRoute;
+import com.brilabex.sdk.navigation.NavigationManager;
+import com.brilabex.sdk.navigation.traffic.TrafficNotification;
 import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.RoutePlan;
@@ -25,9 +31,10 @@ import io.reactivex.Observable;
 
 /**
  * The route screen: the routes computed for a plan, drawn on the map with the selected one as
- * primary. Starting hands the selected route on; cancelling hands on no route.
+ * primary and listed with their duration, length and traffic delay. Starting hands the selected
+ * route on; cancelling hands on no route.
  */
-public class RouteScreenViewModel extends BindableViewModel implements Router.RouteComputeListener {
+public class RouteScreenViewModel extends BindableViewModel implements Router.RouteComputeListener, NavigationManager.OnTrafficDataListener {
 
 	/**
 	 * Result code of a cancelled route screen.
@@ -44,20 +51,32 @@ public class RouteScreenViewModel extends BindableViewModel implements Router.Ro
 	private final MapDataModel mapDataModel;
 	@NonNull
 	private final CameraManager cameraManager;
+	@NonNull
+	private final NavigationManagerClient navigationManagerClient;
+	@NonNull
+	private final SettingsManager settingsManager;
 
 	@NonNull
 	private final SignalingObservable<RouteResult> resultSignal = new SignalingObservable<>();
 
 	@NonNull
 	private final List<RouteInfo> routes = new ArrayList<>();
+	@NonNull
+	private final List<RouteItemViewModel> items = new ArrayList<>();
+	@NonNull
+	private final RouteItemsAdapter routePlannerAdapter = new RouteItemsAdapter(items);
 	private int selectedRoute = 0;
 	private boolean computing = false;
 	private int computeError = 0;
 
-	public RouteScreenViewModel(@NonNull RouterWrapper router, @NonNull MapDataModel mapDataModel, @NonNull CameraManager cameraManager) {
+	public RouteScreenViewModel(@NonNull RouterWrapper router, @NonNull MapDataModel mapDataModel, @NonNull CameraManager cameraManager,
+								@NonNull NavigationManagerClient navigationManagerClient, @NonNull SettingsManager settingsManager) {
 		this.router = router;
 		this.mapDataModel = mapDataModel;
 		this.cameraManager = cameraManager;
+		this.navigationManagerClient = navigationManagerClient;
+		this.settingsManager = settingsManager;
+		navigationManagerClient.addOnTrafficDataListener(this);
 	}
 
 	/**
@@ -100,6 +119,15 @@ public class RouteScreenViewModel extends BindableViewModel implements Router.Ro
 		return computeError;
 	}
 
+	/**
+	 * The rows of the computed routes.
+	 */
+	@Bindable
+	@NonNull
+	public RouteItemsAdapter getRoutePlannerAdapter() {
+		return routePlannerAdapter;
+	}
+
 	@Bindable
 	public boolean isRoutePlanValid() {
 		return !computing && !routes.isEmpty();
@@ -116,7 +144,9 @@ public class RouteScreenViewModel extends BindableViewModel implements Router.Ro
 		for (MapDataModel.RouteHolder holder : mapDataModel.getAlternativeRoutes()) {
 			if (holder.getMapRoute().getData().getRouteInfo() == routes.get(index)) {
 				if (mapDataModel.selectAlternativeRoute(holder.getMapRoute())) {
+					items.get(selectedRoute).setSelected(false);
 					selectedRoute = index;
+					items.get(index).setSelected(true);
 				}
 				return;
 			}
@@ -140,6 +170,8 @@ public class RouteScreenViewModel extends BindableViewModel implements Router.Ro
 
 	private void clearRoutes() {
 		routes.clear();
+		items.clear();
+		routePlannerAdapter.notifyDataSetChanged();
 		mapDataModel.clearRoutes();
 		selectedRoute = 0;
 	}
@@ -194,11 +226,28 @@ public class RouteScreenViewModel extends BindableViewModel implements Router.Ro
 		MapRoute mapRoute = MapRoute.from(info).setType(type).build();
 		routes.add(info);
 		mapDataModel.addRoute(mapRoute, null);
+		String length = UnitFormatUtils.Distance.getFormattedDistance(settingsManager.getDistanceFormatType(), info.getLength());
+		items.add(new RouteItemViewModel(this, info, length, items.size() == selectedRoute));
+		routePlannerAdapter.notifyItemInserted(items.size() - 1);
+		navigationManagerClient.updateTrafficDataForRoute(info);
+	}
+
+	/**
+	 * The traffic on a route of this screen gives its delay.
+	 */
+	@Override
+	public void onTrafficDataReceived(TrafficNotification trafficNotification) {
+		for (RouteItemViewModel item : items) {
+			if (trafficNotification != null && item.getRouteInfo().getRouteId() == trafficNotification.getRouteInfo().getRouteId()) {
+				item.setTrafficDelay(trafficNotification.getDelayOnRoute());
+			}
+		}
 	}
 
 	@Override
 	protected void onCleared() {
 		router.cancelCompute();
+		navigationManagerClient.removeOnTrafficDataListener(this);
 		super.onCleared();
 	}
 }
