@@ -3,6 +3,7 @@ package com.brilabex.navi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,11 +25,41 @@ import com.brilabex.navi.navigation.viewmodel.SpeedViewModel;
 import com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel;
 import com.brilabex.navi.viewmodel.ReportingMenuViewModel;
 import com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsCarViewModel;
+import com.brilabex.navi.poidetail.MapPoiDetailView;
+import com.brilabex.navi.views.ActionMenuView;
+import com.brilabex.navi.views.ResumeButton;
+import com.brilabex.navi.views.navigation.CurrentStreetView;
+import com.brilabex.navi.views.navigation.SpeedLimitView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Base binding of the fragment_free_drive layout. Variables: freeDriveFragmentModel, quickMenuViewModel, reportingMenuViewModel, notificationCenterDriveViewModel, currentStreetViewModel, searchViewModel, zoomControlsViewModel, speedViewModel, speedLimitViewModel, inaccurateGpsViewModel, bottomSheetViewModel, compassViewModel.
  */
 public abstract class FragmentFreeDriveBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView currentSpeed;
+
+  @NonNull
+  public final CurrentStreetView currentStreet;
+
+  @NonNull
+  public final MapPoiDetailView poiDetail;
+
+  @NonNull
+  public final FloatingActionButton quickMenuFab;
+
+  @NonNull
+  public final ActionMenuView quickMenuView;
+
+  @NonNull
+  public final ResumeButton resumeButton;
+
+  @NonNull
+  public final LayoutToolbarSearchBinding searchToolbar;
+
+  @NonNull
+  public final SpeedLimitView speedLimitView;
+
   @Bindable
   protected FreeDriveFragmentViewModel mFreeDriveFragmentModel;
 
@@ -65,8 +96,20 @@ public abstract class FragmentFreeDriveBinding extends ViewDataBinding {
   @Bindable
   protected CompassViewModel mCompassViewModel;
 
-  protected FragmentFreeDriveBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentFreeDriveBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      TextView currentSpeed, CurrentStreetView currentStreet, MapPoiDetailView poiDetail, FloatingActionButton quickMenuFab,
+      ActionMenuView quickMenuView, ResumeButton resumeButton, LayoutToolbarSearchBinding searchToolbar,
+      SpeedLimitView speedLimitView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.currentSpeed = currentSpeed;
+    this.currentStreet = currentStreet;
+    this.poiDetail = poiDetail;
+    this.quickMenuFab = quickMenuFab;
+    this.quickMenuView = quickMenuView;
+    this.resumeButton = resumeButton;
+    this.searchToolbar = searchToolbar;
+    setContainedBinding(this.searchToolbar);
+    this.speedLimitView = speedLimitView;
   }
 
   public abstract void setFreeDriveFragmentModel(@Nullable FreeDriveFragmentViewModel freeDriveFragmentModel);

@@ -6,44 +6,116 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the fragment_free_drive layout.
+ * Binds the fragment_free_drive layout: speed and speed limit, the current street, the resume button, the quick menu, the
+ * search bar, the inaccurate-GPS banner and the place detail.
  */
-public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
+public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding implements com.brilabex.navi.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_toolbar_search"},
+            new int[] {2},
+            new int[] {com.brilabex.navi.R.layout.layout_toolbar_search});
+        sIncludes.setIncludes(3, 
+            new String[] {"layout_inaccurate_gps"},
+            new int[] {4},
+            new int[] {com.brilabex.navi.R.layout.layout_inaccurate_gps});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.FrameLayout mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView11;
+    @NonNull
+    private final android.widget.Button mboundView12;
+    @NonNull
+    private final android.widget.Button mboundView13;
+    @NonNull
+    private final android.widget.Button mboundView14;
+    @Nullable
+    private final com.brilabex.kit.databinding.LayoutInaccurateGpsBinding mboundView4;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
     // Inverse Binding Event Handlers
 
     public FragmentFreeDriveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentFreeDriveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
+            , (android.widget.TextView) bindings[6]
+            , (com.brilabex.navi.views.navigation.CurrentStreetView) bindings[9]
+            , (com.brilabex.navi.poidetail.MapPoiDetailView) bindings[15]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[8]
+            , (com.brilabex.navi.views.ActionMenuView) bindings[10]
+            , (com.brilabex.navi.views.ResumeButton) bindings[5]
+            , (com.brilabex.navi.databinding.LayoutToolbarSearchBinding) bindings[2]
+            , (com.brilabex.navi.views.navigation.SpeedLimitView) bindings[7]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.FrameLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView11 = (android.widget.Button) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.Button) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.Button) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.Button) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView4 = (com.brilabex.kit.databinding.LayoutInaccurateGpsBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
+        this.currentSpeed.setTag(null);
+        this.currentStreet.setTag(null);
+        this.poiDetail.setTag(null);
+        this.quickMenuFab.setTag(null);
+        this.quickMenuView.setTag(null);
+        this.resumeButton.setTag(null);
+        this.speedLimitView.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.brilabex.navi.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.brilabex.navi.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.brilabex.navi.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.brilabex.navi.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.brilabex.navi.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.brilabex.navi.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x200000L;
         }
+        searchToolbar.invalidateAll();
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +125,12 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (searchToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView4.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -104,11 +182,23 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
 
     @Override
     public void setFreeDriveFragmentModel(@Nullable com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel FreeDriveFragmentModel) {
+        updateRegistration(0, FreeDriveFragmentModel);
         this.mFreeDriveFragmentModel = FreeDriveFragmentModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.freeDriveFragmentModel);
+        super.requestRebind();
     }
     @Override
     public void setQuickMenuViewModel(@Nullable com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel QuickMenuViewModel) {
+        updateRegistration(1, QuickMenuViewModel);
         this.mQuickMenuViewModel = QuickMenuViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.quickMenuViewModel);
+        super.requestRebind();
     }
     @Override
     public void setReportingMenuViewModel(@Nullable com.brilabex.navi.viewmodel.ReportingMenuViewModel ReportingMenuViewModel) {
@@ -120,11 +210,22 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
     }
     @Override
     public void setCurrentStreetViewModel(@Nullable com.brilabex.navi.navigation.viewmodel.CurrentStreetViewModel CurrentStreetViewModel) {
+        updateRegistration(2, CurrentStreetViewModel);
         this.mCurrentStreetViewModel = CurrentStreetViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.currentStreetViewModel);
+        super.requestRebind();
     }
     @Override
     public void setSearchViewModel(@Nullable com.brilabex.navi.map.viewmodel.SearchViewModel SearchViewModel) {
         this.mSearchViewModel = SearchViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.searchViewModel);
+        super.requestRebind();
     }
     @Override
     public void setZoomControlsViewModel(@Nullable com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsCarViewModel ZoomControlsViewModel) {
@@ -132,19 +233,43 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
     }
     @Override
     public void setSpeedViewModel(@Nullable com.brilabex.navi.navigation.viewmodel.SpeedViewModel SpeedViewModel) {
+        updateRegistration(3, SpeedViewModel);
         this.mSpeedViewModel = SpeedViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.speedViewModel);
+        super.requestRebind();
     }
     @Override
     public void setSpeedLimitViewModel(@Nullable com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel SpeedLimitViewModel) {
+        updateRegistration(4, SpeedLimitViewModel);
         this.mSpeedLimitViewModel = SpeedLimitViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.speedLimitViewModel);
+        super.requestRebind();
     }
     @Override
     public void setInaccurateGpsViewModel(@Nullable com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel InaccurateGpsViewModel) {
+        updateRegistration(5, InaccurateGpsViewModel);
         this.mInaccurateGpsViewModel = InaccurateGpsViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.inaccurateGpsViewModel);
+        super.requestRebind();
     }
     @Override
     public void setBottomSheetViewModel(@Nullable com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel BottomSheetViewModel) {
+        updateRegistration(6, BottomSheetViewModel);
         this.mBottomSheetViewModel = BottomSheetViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.bottomSheetViewModel);
+        super.requestRebind();
     }
     @Override
     public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
@@ -152,8 +277,170 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        searchToolbar.setLifecycleOwner(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeFreeDriveFragmentModel((com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel) object, fieldId);
+            case 1 :
+                return onChangeQuickMenuViewModel((com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel) object, fieldId);
+            case 2 :
+                return onChangeCurrentStreetViewModel((com.brilabex.navi.navigation.viewmodel.CurrentStreetViewModel) object, fieldId);
+            case 3 :
+                return onChangeSpeedViewModel((com.brilabex.navi.navigation.viewmodel.SpeedViewModel) object, fieldId);
+            case 4 :
+                return onChangeSpeedLimitViewModel((com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel) object, fieldId);
+            case 5 :
+                return onChangeInaccurateGpsViewModel((com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel) object, fieldId);
+            case 6 :
+                return onChangeBottomSheetViewModel((com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFreeDriveFragmentModel(com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel FreeDriveFragmentModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.inLockedState) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.autoCloseTick) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeQuickMenuViewModel(com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel QuickMenuViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.expanded) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCurrentStreetViewModel(com.brilabex.navi.navigation.viewmodel.CurrentStreetViewModel CurrentStreetViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.streetName) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.cityAddress) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.visibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSpeedViewModel(com.brilabex.navi.navigation.viewmodel.SpeedViewModel SpeedViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.formattedSpeed) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.speeding) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSpeedLimitViewModel(com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel SpeedLimitViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.visibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.speedLimitStyle) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.speedLimitValue) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeInaccurateGpsViewModel(com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel InaccurateGpsViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.gpsInaccurate) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBottomSheetViewModel(com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel BottomSheetViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.poiDetailState) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100000L;
+            }
+            return true;
         }
         return false;
     }
@@ -165,12 +452,398 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean freeDriveFragmentModelInLockedState = false;
+        int freeDriveFragmentModelInLockedStateInt0Int1 = 0;
+        int freeDriveFragmentModelAutoCloseTick = 0;
+        com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel freeDriveFragmentModel = mFreeDriveFragmentModel;
+        boolean quickMenuViewModelExpanded = false;
+        com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
+        java.lang.String currentStreetViewModelStreetName = null;
+        java.lang.String currentStreetViewModelCityAddress = null;
+        boolean currentStreetViewModelVisibility = false;
+        int currentStreetViewModelVisibilityViewVISIBLEViewGONE = 0;
+        com.brilabex.navi.navigation.viewmodel.CurrentStreetViewModel currentStreetViewModel = mCurrentStreetViewModel;
+        com.brilabex.navi.map.viewmodel.SearchViewModel searchViewModel = mSearchViewModel;
+        java.lang.CharSequence speedViewModelFormattedSpeed = null;
+        boolean speedViewModelSpeeding = false;
+        int speedViewModelSpeedingColorSpeedingColorColorTextBody = 0;
+        com.brilabex.navi.navigation.viewmodel.SpeedViewModel speedViewModel = mSpeedViewModel;
+        boolean speedLimitViewModelVisibility = false;
+        int speedLimitViewModelVisibilityViewVISIBLEViewGONE = 0;
+        int speedLimitViewModelSpeedLimitStyle = 0;
+        int speedLimitViewModelSpeedLimitValue = 0;
+        com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel speedLimitViewModel = mSpeedLimitViewModel;
+        boolean inaccurateGpsViewModelGpsInaccurate = false;
+        int inaccurateGpsViewModelGpsInaccurateViewVISIBLEViewGONE = 0;
+        com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel inaccurateGpsViewModel = mInaccurateGpsViewModel;
+        int bottomSheetViewModelPoiDetailState = 0;
+        com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel bottomSheetViewModel = mBottomSheetViewModel;
 
+        if ((dirtyFlags & 0x200301L) != 0) {
+
+
+            if ((dirtyFlags & 0x200101L) != 0) {
+
+                    if (freeDriveFragmentModel != null) {
+                        // read freeDriveFragmentModel.inLockedState
+                        freeDriveFragmentModelInLockedState = freeDriveFragmentModel.isInLockedState();
+                    }
+
+
+                    freeDriveFragmentModelInLockedStateInt0Int1 = ((freeDriveFragmentModelInLockedState) ? (0) : (1));
+            }
+
+            if ((dirtyFlags & 0x200201L) != 0) {
+
+                    if (freeDriveFragmentModel != null) {
+                        // read freeDriveFragmentModel.autoCloseTick
+                        freeDriveFragmentModelAutoCloseTick = freeDriveFragmentModel.getAutoCloseTick();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x200402L) != 0) {
+
+                if (quickMenuViewModel != null) {
+                    // read quickMenuViewModel.expanded
+                    quickMenuViewModelExpanded = quickMenuViewModel.getExpanded();
+                }
+        }
+        if ((dirtyFlags & 0x203804L) != 0) {
+
+
+            if ((dirtyFlags & 0x200804L) != 0) {
+
+                    if (currentStreetViewModel != null) {
+                        // read currentStreetViewModel.streetName
+                        currentStreetViewModelStreetName = currentStreetViewModel.getStreetName();
+                    }
+            }
+
+            if ((dirtyFlags & 0x201004L) != 0) {
+
+                    if (currentStreetViewModel != null) {
+                        // read currentStreetViewModel.cityAddress
+                        currentStreetViewModelCityAddress = currentStreetViewModel.getCityAddress();
+                    }
+            }
+
+            if ((dirtyFlags & 0x202004L) != 0) {
+
+                    if (currentStreetViewModel != null) {
+                        // read currentStreetViewModel.visibility
+                        currentStreetViewModelVisibility = currentStreetViewModel.getVisibility();
+                    }
+
+
+                    currentStreetViewModelVisibilityViewVISIBLEViewGONE = ((currentStreetViewModelVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+        }
+        if ((dirtyFlags & 0x20c008L) != 0) {
+
+
+            if ((dirtyFlags & 0x204008L) != 0) {
+
+                    if (speedViewModel != null) {
+                        // read speedViewModel.formattedSpeed
+                        speedViewModelFormattedSpeed = speedViewModel.getFormattedSpeed();
+                    }
+            }
+
+            if ((dirtyFlags & 0x208008L) != 0) {
+
+                    if (speedViewModel != null) {
+                        // read speedViewModel.speeding
+                        speedViewModelSpeeding = speedViewModel.isSpeeding();
+                    }
+
+
+                    speedViewModelSpeedingColorSpeedingColorColorTextBody = ((speedViewModelSpeeding) ? (getColorFromResource(currentSpeed, com.brilabex.navi.R.color.speedingColor)) : (getColorFromResource(currentSpeed, com.brilabex.navi.R.color.textBody)));
+            }
+        }
+        if ((dirtyFlags & 0x270010L) != 0) {
+
+
+            if ((dirtyFlags & 0x210010L) != 0) {
+
+                    if (speedLimitViewModel != null) {
+                        // read speedLimitViewModel.visibility
+                        speedLimitViewModelVisibility = speedLimitViewModel.getVisibility();
+                    }
+
+
+                    speedLimitViewModelVisibilityViewVISIBLEViewGONE = ((speedLimitViewModelVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+
+            if ((dirtyFlags & 0x220010L) != 0) {
+
+                    if (speedLimitViewModel != null) {
+                        // read speedLimitViewModel.speedLimitStyle
+                        speedLimitViewModelSpeedLimitStyle = speedLimitViewModel.getSpeedLimitStyle();
+                    }
+            }
+
+            if ((dirtyFlags & 0x240010L) != 0) {
+
+                    if (speedLimitViewModel != null) {
+                        // read speedLimitViewModel.speedLimitValue
+                        speedLimitViewModelSpeedLimitValue = speedLimitViewModel.getSpeedLimitValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x280020L) != 0) {
+
+                if (inaccurateGpsViewModel != null) {
+                    // read inaccurateGpsViewModel.gpsInaccurate
+                    inaccurateGpsViewModelGpsInaccurate = inaccurateGpsViewModel.getGpsInaccurate();
+                }
+
+
+                inaccurateGpsViewModelGpsInaccurateViewVISIBLEViewGONE = ((inaccurateGpsViewModelGpsInaccurate) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x300040L) != 0) {
+
+                if (bottomSheetViewModel != null) {
+                    // read bottomSheetViewModel.poiDetailState
+                    bottomSheetViewModelPoiDetailState = bottomSheetViewModel.getPoiDetailState();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x200101L) != 0) {
+            // api target 1
+
+            this.resumeButton.setPositionState(freeDriveFragmentModelInLockedStateInt0Int1);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x200201L) != 0) {
+            // api target 1
+
+            this.resumeButton.setAutoCloseTick(freeDriveFragmentModelAutoCloseTick);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x200000L) != 0) {
+            // api target 1
+
+            this.resumeButton.setOnClickListener(mCallback2);
+            this.quickMenuFab.setOnClickListener(mCallback1);
+            this.mboundView11.setOnClickListener(mCallback3);
+            this.mboundView12.setOnClickListener(mCallback4);
+            this.mboundView13.setOnClickListener(mCallback5);
+            this.mboundView14.setOnClickListener(mCallback6);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x200402L) != 0) {
+            // api target 1
+
+            this.quickMenuView.setIsOpen(quickMenuViewModelExpanded);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x200804L) != 0) {
+            // api target 1
+
+            this.currentStreet.setStreet(currentStreetViewModelStreetName);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x201004L) != 0) {
+            // api target 1
+
+            this.currentStreet.setCity(currentStreetViewModelCityAddress);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x202004L) != 0) {
+            // api target 1
+
+            this.currentStreet.setVisibility(currentStreetViewModelVisibilityViewVISIBLEViewGONE);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x200080L) != 0) {
+            // api target 1
+
+            this.searchToolbar.setSearchViewModel(searchViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x204008L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentSpeed, speedViewModelFormattedSpeed);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x208008L) != 0) {
+            // api target 1
+
+            this.currentSpeed.setTextColor(speedViewModelSpeedingColorSpeedingColorColorTextBody);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x210010L) != 0) {
+            // api target 1
+
+            this.speedLimitView.setVisibility(speedLimitViewModelVisibilityViewVISIBLEViewGONE);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x220010L) != 0) {
+            // api target 1
+
+            this.speedLimitView.setSpeedLimitStyle(speedLimitViewModelSpeedLimitStyle);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x240010L) != 0) {
+            // api target 1
+
+            this.speedLimitView.setSpeedLimitValue(speedLimitViewModelSpeedLimitValue);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x280020L) != 0) {
+            // api target 1
+
+            this.mboundView3.setVisibility(inaccurateGpsViewModelGpsInaccurateViewVISIBLEViewGONE);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x200040L) != 0) {
+            // api target 1
+
+            this.poiDetail.setViewModel(bottomSheetViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x300040L) != 0) {
+            // api target 1
+
+            this.poiDetail.setBottomSheetState(bottomSheetViewModelPoiDetailState);
+        }
+        executeBindingsOn(searchToolbar);
+        executeBindingsOn(mboundView4);
+    }
+    // callback functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // quickMenuViewModel
+                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
+                // quickMenuViewModel != null
+                boolean quickMenuViewModelJavaLangObjectNull = false;
+
+
+
+                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
+                if (quickMenuViewModelJavaLangObjectNull) {
+
+
+                    quickMenuViewModel.onMenuClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // freeDriveFragmentModel
+                com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel freeDriveFragmentModel = mFreeDriveFragmentModel;
+                // freeDriveFragmentModel != null
+                boolean freeDriveFragmentModelJavaLangObjectNull = false;
+
+
+
+                freeDriveFragmentModelJavaLangObjectNull = (freeDriveFragmentModel) != (null);
+                if (freeDriveFragmentModelJavaLangObjectNull) {
+
+
+                    freeDriveFragmentModel.onResumeButtonClicked(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // quickMenuViewModel
+                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
+                // quickMenuViewModel != null
+                boolean quickMenuViewModelJavaLangObjectNull = false;
+
+
+
+                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
+                if (quickMenuViewModelJavaLangObjectNull) {
+
+
+                    quickMenuViewModel.onSoundsClick();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // quickMenuViewModel
+                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
+                // quickMenuViewModel != null
+                boolean quickMenuViewModelJavaLangObjectNull = false;
+
+
+
+                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
+                if (quickMenuViewModelJavaLangObjectNull) {
+
+
+                    quickMenuViewModel.onHeadUpDisplayClick();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // quickMenuViewModel
+                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
+                // quickMenuViewModel != null
+                boolean quickMenuViewModelJavaLangObjectNull = false;
+
+
+
+                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
+                if (quickMenuViewModelJavaLangObjectNull) {
+
+
+                    quickMenuViewModel.onDashcamClick();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                // quickMenuViewModel
+                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
+                // quickMenuViewModel != null
+                boolean quickMenuViewModelJavaLangObjectNull = false;
+
+
+
+                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
+                if (quickMenuViewModelJavaLangObjectNull) {
+
+
+                    quickMenuViewModel.onBrowseClick();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): freeDriveFragmentModel
+        flag 1 (0x2L): quickMenuViewModel
+        flag 2 (0x4L): currentStreetViewModel
+        flag 3 (0x8L): speedViewModel
+        flag 4 (0x10L): speedLimitViewModel
+        flag 5 (0x20L): inaccurateGpsViewModel
+        flag 6 (0x40L): bottomSheetViewModel
+        flag 7 (0x80L): searchViewModel
+        flag 8 (0x100L): freeDriveFragmentModel.inLockedState
+        flag 9 (0x200L): freeDriveFragmentModel.autoCloseTick
+        flag 10 (0x400L): quickMenuViewModel.expanded
+        flag 11 (0x800L): currentStreetViewModel.streetName
+        flag 12 (0x1000L): currentStreetViewModel.cityAddress
+        flag 13 (0x2000L): currentStreetViewModel.visibility
+        flag 14 (0x4000L): speedViewModel.formattedSpeed
+        flag 15 (0x8000L): speedViewModel.speeding
+        flag 16 (0x10000L): speedLimitViewModel.visibility
+        flag 17 (0x20000L): speedLimitViewModel.speedLimitStyle
+        flag 18 (0x40000L): speedLimitViewModel.speedLimitValue
+        flag 19 (0x80000L): inaccurateGpsViewModel.gpsInaccurate
+        flag 20 (0x100000L): bottomSheetViewModel.poiDetailState
+        flag 21 (0x200000L): null
     flag mapping end*/
     //end
 }

@@ -1,82 +1,115 @@
 package com.brilabex.navi.navigation
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
-import com.brilabex.navi.managers.drawer.DrawerModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.brilabex.navi.R
+import com.brilabex.navi.databinding.FragmentDriveWithRouteBinding
+import com.brilabex.navi.databinding.FragmentWalkWithRouteBinding
+import com.brilabex.navi.favorites.FreshEngineApp
+import com.brilabex.navi.favorites.closeMaps
+import com.brilabex.navi.favorites.idleFrames
+import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.map.BRATISLAVA
-import com.brilabex.navi.map.MapManagers
-import com.brilabex.navi.map.VIENNA
+import com.brilabex.navi.map.BrowseMapFragment
+import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.map.app
 import com.brilabex.navi.map.computeRoute
-import com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel
-import com.brilabex.navi.navigation.viewmodel.SpeedViewModel
-import com.brilabex.navi.navigation.viewmodel.WalkWithRouteFragmentViewModel
-import com.brilabex.sdk.BrilabexEngine
-import com.brilabex.sdk.SdkTest
-import com.brilabex.sdk.idleUntil
+import com.brilabex.navi.map.gpsFix
+import com.brilabex.navi.map.openMap
+import com.brilabex.navi.map.screen
+import com.brilabex.navi.routescreen.results.RouteResult
+import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.map.Camera
-import com.google.gson.Gson
+import com.brilabex.sdk.navigation.NavigationManager
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.route.RouteInfo
+import com.brilabex.sdk.route.RoutingOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
 
+/**
+ * The navigation screens as the route screen's result opens them, followed by GPS fixes along the route.
+ */
 @RunWith(RobolectricTestRunner::class)
-class NavigationScreenTest : SdkTest() {
+@Config(application = FreshEngineApp::class)
+class NavigationScreenTest {
 
-    private fun drive(latitude: Double, longitude: Double, speed: Float) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude
-            this.longitude = longitude
-            this.speed = speed
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        idleUntil { true }
+    private val MICHALSKA = GeoCoordinates(48.1449, 17.1063)
+
+    @After
+    fun closeScreens() = closeMaps()
+
+    private fun navigate(map: MapActivity, route: RouteInfo, metresPerSecond: Float): View {
+        ActionResultManager.getResultSignalFor(8017).onNext(RouteResult(1, route, false))
+        idleFrames()
+        gpsFix(BRATISLAVA.latitude, BRATISLAVA.longitude, metresPerSecond)
+        idleFrames()
+        return map.screen.requireView()
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** The value of an info bar slot: remaining distance, time left, arrival. */
+    private fun slot(slots: ViewGroup, i: Int) = ((slots.getChildAt(i) as ViewGroup).getChildAt(1) as TextView).text.toString()
+
+    @Test
+    fun drivingShowsTheInstructionTheRestOfTheRouteAndTheSpeedAgainstTheLimit() {
+        val map = openMap()
+        val drive = DataBindingUtil.getBinding<FragmentDriveWithRouteBinding>(navigate(map, computeRoute(BRATISLAVA, MICHALSKA), 25f))!!
+        assertTrue(map.screen is DriveWithRouteFragment)
+
+        // 25 m/s in a 50 zone
+        val speed = drive.currentSpeed.getChildAt(0) as TextView
+        assertEquals("90\u200akm/h", speed.text.toString())
+        assertEquals(ContextCompat.getColor(app, R.color.speedingColor), speed.currentTextColor)
+        assertEquals(View.VISIBLE, drive.speedLimitView.visibility)
+        assertEquals(50, drive.speedLimitView.speedLimitValue)
+        assertTrue(texts(drive.signposts).first().isNotEmpty())
+        val slots = drive.infoBar.getChildAt(2) as ViewGroup
+        assertTrue(slot(slots, 0).matches(Regex("\\d+.m")) && slot(slots, 1).isNotEmpty() && slot(slots, 2).isNotEmpty())
+
+        val played = EngineState.PLAYED.size
+        drive.signposts.performClick()
+        idleFrames()
+        assertEquals(played + 1, EngineState.PLAYED.size)
+
+        map.getCameraManager().movementMode = Camera.MovementMode.Free
+        idleFrames()
+        assertEquals(1, drive.resumeButton.positionState)
+        drive.resumeButton.performClick()
+        idleFrames()
+        assertEquals(0, drive.resumeButton.positionState)
+
+        drive.quickMenuFab.performClick()
+        idleFrames()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(drive.quickMenuView).state)
+        (0 until drive.quickMenuView.childCount).map { drive.quickMenuView.getChildAt(it) }
+            .filterIsInstance<Button>().single { it.text == app.getString(R.string.menu_cancel_route) }.performClick()
+        waitFor { map.screen is BrowseMapFragment }
+        assertNull(NavigationManager.getInstance().currentRoute)
     }
 
     @Test
-    fun speedAndSpeedLimitWhileNavigating() {
-        val managers = MapManagers()
-        val speed = SpeedViewModel(managers.navigation, managers.settings, managers.positions)
-        val limit = SpeedLimitViewModel(managers.navigation, managers.settings)
-        assertFalse(limit.visibility)
-
-        managers.navigation.setRouteForNavigation(computeRoute(BRATISLAVA, VIENNA))
-        managers.positions.startPositionUpdating()
-        BrilabexEngine.openGpsConnection()
-        drive(BRATISLAVA.latitude, BRATISLAVA.longitude, 62f)
-
-        assertEquals(50, limit.speedLimitValue)
-        assertTrue(limit.visibility)
-        assertEquals(62, speed.speed)
-        assertEquals("62\u200akm/h", speed.formattedSpeed.toString())
-        assertTrue(speed.isSpeeding)
-    }
-
-    @Test
-    fun walkingScreenFollowsThePedestrian() {
-        val managers = MapManagers()
-        managers.navigation.setRouteForNavigation(computeRoute(BRATISLAVA, VIENNA))
-        val walk = with(managers) {
-            WalkWithRouteFragmentViewModel(navigation, camera, mapTheme, poiResults, viewObjects, DrawerModel(), analytics,
-                restoreRoute, resources, persistence, mapData, realView, Gson(), "fragment_navigate_walk_tag", false)
-        }
-        idleUntil { true }
-        assertEquals("pedestrian", managers.mapTheme.getCurrentVehicleSkin())
-        assertEquals(0, managers.camera.cameraLockState)
-        val routeInfoScreens = mutableListOf<Int>()
-        walk.routeInfoScreen().observeForever { routeInfoScreens += it }
-        walk.onRouteInfoClick()
-        assertEquals(listOf(8019), routeInfoScreens)
+    fun walkingShowsTheInstructionAndTheRestOfTheRoute() {
+        val map = openMap()
+        val route = computeRoute(BRATISLAVA, MICHALSKA, transportMode = RoutingOptions.TransportMode.Pedestrian)
+        val walk = DataBindingUtil.getBinding<FragmentWalkWithRouteBinding>(navigate(map, route, 1.4f))!!
+        assertTrue(map.screen is WalkWithRouteFragment)
+        assertTrue(texts(walk.signposts).first().isNotEmpty())
+        val slots = ((walk.root as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(1) as ViewGroup
+        assertTrue(slot(slots, 0).matches(Regex("\\d+.m")) && slot(slots, 2).isNotEmpty())
     }
 }
