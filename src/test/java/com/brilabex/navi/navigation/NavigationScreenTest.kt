@@ -23,9 +23,9 @@ import com.brilabex.navi.map.gpsFix
 import com.brilabex.navi.map.openMap
 import com.brilabex.navi.map.screen
 import com.brilabex.navi.routescreen.results.RouteResult
-import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.navigation.NavigationManager
+import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.RouteInfo
 import com.brilabex.sdk.route.RoutingOptions
@@ -48,10 +48,17 @@ class NavigationScreenTest {
 
     private val MICHALSKA = GeoCoordinates(48.1449, 17.1063)
 
+    /** The instructions the engine asks to say, answered as said: the app's sound output is not under test. */
+    private val instructions = mutableListOf<DirectionInfo>()
+
     @After
-    fun closeScreens() = closeMaps()
+    fun closeScreens() {
+        NavigationManager.getInstance().removeAudioInstructionListener()
+        closeMaps()
+    }
 
     private fun navigate(map: MapActivity, route: RouteInfo, metresPerSecond: Float): View {
+        NavigationManager.getInstance().setAudioInstructionListener { instructions += it; true }
         ActionResultManager.getResultSignalFor(8017).onNext(RouteResult(1, route, false))
         idleFrames()
         gpsFix(BRATISLAVA.latitude, BRATISLAVA.longitude, metresPerSecond)
@@ -81,10 +88,10 @@ class NavigationScreenTest {
         val slots = drive.infoBar.getChildAt(2) as ViewGroup
         assertTrue(slot(slots, 0).matches(Regex("\\d+.m")) && slot(slots, 1).isNotEmpty() && slot(slots, 2).isNotEmpty())
 
-        val played = EngineState.PLAYED.size
+        val said = instructions.size
         drive.signposts.performClick()
         idleFrames()
-        assertEquals(played + 1, EngineState.PLAYED.size)
+        assertEquals(said + 1, instructions.size)
 
         map.getCameraManager().movementMode = Camera.MovementMode.Free
         idleFrames()

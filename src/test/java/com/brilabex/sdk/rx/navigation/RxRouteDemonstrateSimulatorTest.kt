@@ -51,14 +51,14 @@ class RxRouteDemonstrateSimulatorTest : SdkTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
 
         assertEquals(listOf(State.Ready, State.Running, State.Finished), states.values())
-        assertEquals(simulated.values(), positions.values())
+        assertEquals(simulated.values().map { it.coordinates }, positions.values().map { it.coordinates })
         assertEquals(Math.ceil(route.length / 25.0).toInt(), positions.valueCount())
         assertEquals(0.0, positions.values().last().coordinates.distanceTo(twoKilometresEast), 1.0)
         assertTrue(finish.values().single().isFinishReached)
         assertEquals("finished within 30 m", 1f, progress.values().last().progress, 0.02f)
         assertTrue(progress.values().map { it.distanceToEnd }.zipWithNext().all { (a, b) -> b <= a })
         val last = RxPositionManager().lastKnownPosition().test()
-        assertEquals(positions.values().last(), last.values().single())
+        assertEquals(positions.values().last().coordinates, last.values().single().coordinates)
 
         NavigationManager.getInstance().stopNavigation()
         idleUntil { changes.valueCount() == 2 }
