@@ -1,8 +1,8 @@
 /*
  * Stand-in for the online map service the engine downloads offline maps from (a MockWebServer
  * Dispatcher on 127.0.0.1, reached through the "OfflineMapsApi" url of the engine configuration).
- * It serves its catalogue of countries at /countries and the map data of a country at /maps/<ISO>,
- * as many bytes as the catalogue gives for it, and keeps the requests it got.
+ * It serves its catalogue of countries at /countries and the map data of a country or of one of its
+ * regions at /maps/<ISO>, as many bytes as the catalogue gives for it, and keeps the requests it got.
  */
 package com.brilabex.sdk.map;
 
@@ -85,11 +85,13 @@ public class MapServerDispatcher extends Dispatcher {
                 return new MockResponse().setBody(catalogue().toString());
             }
             if (path.startsWith("/maps/")) {
-                Country country = mCatalogue.get(path.substring("/maps/".length()));
-                if (country == null) {
+                String iso = path.substring("/maps/".length());
+                Country country = mCatalogue.get(iso.split("-")[0]);
+                boolean region = country != null && !country.iso.equals(iso);
+                if (country == null || region && Arrays.stream(country.regions).noneMatch(r -> r[0].equals(iso))) {
                     return new MockResponse().setResponseCode(404);
                 }
-                byte[] data = new byte[country.size];
+                byte[] data = new byte[region ? country.size / country.regions.length : country.size];
                 Arrays.fill(data, (byte) country.iso.charAt(0));
                 return new MockResponse().setBody(new Buffer().write(data));
             }

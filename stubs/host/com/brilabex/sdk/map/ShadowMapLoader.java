@@ -1,7 +1,8 @@
 /*
  * Stand-in for the engine's offline map store behind MapLoader's natives. The catalogue and the
  * map data come from the online map service (its url in the engine configuration) through the
- * SDK's LowHttpClient; an installed map is a file in the engine's maps folder with its version.
+ * SDK's LowHttpClient; an installed map (a country or one of its regions) is a file in the
+ * engine's maps folder with its version. A country counts as installed once all its regions are.
  * Results go to the callbacks from the engine thread.
  */
 package com.brilabex.sdk.map;
@@ -48,11 +49,19 @@ public class ShadowMapLoader {
     }
 
     static final Map<Long, Task> TASKS = new HashMap<>();
+    /** The catalogue the map service gave last. */
+    private static JSONArray sCatalogue;
 
     @Implementation
     protected void GetCountries(boolean online, GenericListenerWrapper2<List<String>, MapLoader.LoadResult> listener) {
         if (!online) {
-            List<String> installed = installed();
+            List<String> installed = new ArrayList<>();
+            for (String iso : installed()) {
+                String country = iso.split("-")[0];
+                if (!installed.contains(country)) {
+                    installed.add(country);
+                }
+            }
             EngineState.post(() -> listener.accept(installed, MapLoader.LoadResult.Success));
             return;
         }
@@ -109,7 +118,17 @@ public class ShadowMapLoader {
                 return (task.update ? MapLoader.MapStatus.Updating : MapLoader.MapStatus.Installing).ordinal();
             }
         }
-        return (mapFile(iso).exists() ? MapLoader.MapStatus.Installed : MapLoader.MapStatus.NotInstalled).ordinal();
+        if (mapFile(iso).exists()) {
+            return MapLoader.MapStatus.Installed.ordinal();
+        }
+        int regions = 0;
+        for (String installed : installed()) {
+            regions += installed.startsWith(iso + "-") ? 1 : 0;
+        }
+        JSONObject country = find(sCatalogue, iso);
+        JSONArray all = country == null ? null : country.optJSONArray("regions");
+        return (regions == 0 ? MapLoader.MapStatus.NotInstalled : all != null && regions == all.length()
+                ? MapLoader.MapStatus.Installed : MapLoader.MapStatus.PartiallyInstalled).ordinal();
     }
 
     @Implementation
@@ -171,7 +190,7 @@ public class ShadowMapLoader {
         TASKS.put(id, task);
         File part = new File(EngineState.mapsFolder(), iso + ".part");
         catalogue(countries -> {
-            JSONObject country = find(countries, iso);
+            JSONObject country = map(countries, iso);
             if (task.cancelled || country == null) {
                 TASKS.remove(id);
                 done.accept(task.cancelled ? MapLoader.LoadResult.Cancelled
@@ -221,7 +240,9 @@ public class ShadowMapLoader {
             @Override
             public void onResponse(int code, byte[] body) {
                 try {
-                    consumer.accept(code == 200 ? new JSONArray(new String(body, StandardCharsets.UTF_8)) : null);
+                    JSONArray countries = code == 200 ? new JSONArray(new String(body, StandardCharsets.UTF_8)) : null;
+                    sCatalogue = countries != null ? countries : sCatalogue;
+                    consumer.accept(countries);
                 } catch (JSONException e) {
                     consumer.accept(null);
                 }
@@ -237,7 +258,7 @@ public class ShadowMapLoader {
     private static List<String> updatable(JSONArray countries) {
         List<String> isos = new ArrayList<>();
         for (String iso : installed()) {
-            JSONObject country = find(countries, iso);
+            JSONObject country = map(countries, iso);
             if (country != null && later(version(country), installedVersion(iso))) {
                 isos.add(iso);
             }
@@ -256,6 +277,24 @@ public class ShadowMapLoader {
             }
         }
         return null;
+    }
+
+    /**
+     * @return the catalogue entry of a country's or a region's map (a region with its country's version), or null
+     */
+    private static JSONObject map(JSONArray countries, String iso) {
+        JSONObject country = find(countries, iso.split("-")[0]);
+        JSONArray regions = country == null || country.optString("iso").equals(iso) ? null : country.optJSONArray("regions");
+        for (int r = 0; regions != null && r < regions.length(); r++) {
+            if (regions.optJSONObject(r).optString("iso").equals(iso)) {
+                try {
+                    return regions.optJSONObject(r).put("version", country.optJSONObject("version"));
+                } catch (JSONException e) {
+                    return null;
+                }
+            }
+        }
+        return regions == null ? country : null;
     }
 
     private static MapVersion version(JSONObject country) {
@@ -301,5 +340,6 @@ public class ShadowMapLoader {
     @Resetter
     public static void reset() {
         TASKS.clear();
+        sCatalogue = null;
     }
 }

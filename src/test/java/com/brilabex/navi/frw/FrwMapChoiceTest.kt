@@ -22,10 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The wizard's map choice as a user makes it: a continent, a country, Next; the map installs, the wizard is
- * completed and "no thank you" opens the map.
+ * The wizard's map choice as a user makes it: a continent, a country, one of its regions, Next; the region installs
+ * with its progress and the first map's toast, the wizard is completed and "no thank you" opens the map.
  */
 @RunWith(RobolectricTestRunner::class)
 class FrwMapChoiceTest {
@@ -44,7 +45,7 @@ class FrwMapChoiceTest {
     }
 
     @Test
-    fun aChosenMapInstallsCompletesTheWizardAndNoThanksOpensTheMap() {
+    fun aChosenRegionInstallsCompletesTheWizardAndNoThanksOpensTheMap() {
         val service = MapServerDispatcher.europe()
         val mapServer = MockWebServer().apply { dispatcher = service; start() }
         ProductServerStandIn().use { productServer ->
@@ -54,15 +55,18 @@ class FrwMapChoiceTest {
             idleUntil { frw.findViewById<View>(R.id.frwChooseMapButton).isShown }
             frw.findViewById<View>(R.id.frwChooseMapButton).performClick()
             tapRow(frw, "Europe")
-            tapRow(frw, "Austria")
-            val maps = frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_ONLINE_MAPS) as FrwOnlineMapsFragment
-            idleUntil { frw.findViewById<View>(R.id.frwMapsNext).isEnabled }
-            frw.findViewById<View>(R.id.frwMapsNext).performClick()
+            tapRow(frw, "Slovakia")
+            tapRow(frw, "Bratislavský kraj")
+            val maps = frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_COUNTRY_SPLIT_MAP) as FrwCountrySplitMapFragment
+            val progress = mutableListOf<Int>()
+            maps.downloadManager.registerStatusChangeListener { _, entry -> if (entry.iso == "SK-BL") progress += entry.progress }
+            maps.requireView().findViewById<View>(R.id.next).performClick()
             // On mobile data the app asks first.
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(android.R.id.button1)?.performClick()
             idleUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING)?.isResumed == true }
             assertTrue(maps.persistenceManager.wasFrwCompleted())
-            idleUntil { "GET /maps/AT" in service.requests() }
+            idleUntil { ShadowToast.getTextOfLatestToast() == frw.getString(R.string.first_map_downloaded_message) }
+            assertTrue(progress.toString(), progress.any { it in 1..99 } && progress.last() == 100)
 
             frw.findViewById<View>(R.id.frwMarketingNo).performClick()
             assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
