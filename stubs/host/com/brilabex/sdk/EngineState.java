@@ -478,6 +478,7 @@ public final class EngineState {
         }
         EngineRoutes.onPosition(position);
         com.brilabex.sdk.map.ShadowBreadCrumbs.onPosition(position);
+        com.brilabex.sdk.map.ShadowMapView.onPosition(position);
         com.brilabex.sdk.position.ShadowNmeaLogRecorder.onPosition(position);
         com.brilabex.sdk.driving.ShadowDriverBehavior.onPosition(position);
     }

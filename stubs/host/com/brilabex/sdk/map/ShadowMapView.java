@@ -4,7 +4,9 @@
  * marker gets its image from its bitmap factory) and the visibility settings (layers, warnings,
  * geometry groups). Points map to the view in Web Mercator (256 px tiles at 160 dpi) around the
  * camera, and a tap finds the objects drawn there, then the POIs and cities of the place list and
- * the incidents (layers hidden are not picked).
+ * the incidents (layers hidden are not picked); where there is none of them, the street of an address
+ * of the place list within 100 m. While its camera follows the position, a map moves with the
+ * positions the engine receives.
  */
 package com.brilabex.sdk.map;
 
@@ -15,12 +17,15 @@ import com.brilabex.sdk.map.object.MapObject;
 import com.brilabex.sdk.map.object.ProxyCity;
 import com.brilabex.sdk.map.object.ProxyIncident;
 import com.brilabex.sdk.map.object.ProxyPoi;
+import com.brilabex.sdk.map.object.ScreenObject;
 import com.brilabex.sdk.map.object.ViewObject;
 import com.brilabex.sdk.map.object.data.ViewObjectData;
 import com.brilabex.sdk.position.GeoCoordinates;
+import com.brilabex.sdk.position.GeoPosition;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +43,7 @@ public class ShadowMapView {
      * What the renderer keeps of one map.
      */
     public static final class View {
+        public MapView map;
         public CameraState camera;
         public List<String> skins;
         public int width;
@@ -54,10 +60,14 @@ public class ShadowMapView {
     public static final Map<Long, View> VIEWS = new HashMap<>();
     private static int sNextObjectId = 1;
 
+    @RealObject
+    private MapView realView;
+
     @Implementation
     protected long Create(String[] skins, CameraState cameraState, int surfaceType) {
         long handle = EngineState.nextId();
         View view = new View();
+        view.map = realView;
         view.camera = cameraState;
         view.skins = Arrays.asList(skins);
         VIEWS.put(handle, view);
@@ -163,6 +173,14 @@ public class ShadowMapView {
                     found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ProxyIncident.create(at, blob).build());
                 }
             }
+            double[] ground = found.isEmpty() ? ScreenToGeo(nativeRef, x, y) : null;
+            for (EngineState.Place place : ground == null ? new ArrayList<EngineState.Place>() : EngineState.PLACES) {
+                GeoCoordinates at = new GeoCoordinates(ground[0], ground[1]);
+                if (place.kind == EngineState.ADDRESS && at.distanceTo(place.position()) < 100) {
+                    found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ScreenObject.at(at).build());
+                    break;
+                }
+            }
         }
         EngineState.post(() -> callback.onRequestResult(found, x, y, 0));
     }
@@ -220,6 +238,18 @@ public class ShadowMapView {
         View view = VIEWS.get(nativeRef);
         if (view != null) {
             view.debugView = show;
+        }
+    }
+
+    /**
+     * A new position: each map whose camera follows the position is moved there.
+     */
+    public static void onPosition(GeoPosition position) {
+        for (View view : new ArrayList<>(VIEWS.values())) {
+            Camera.CameraModel model = view.map == null ? null : view.map.getCameraModel();
+            if (model != null && position.isValid() && model.getMovementMode() != Camera.MovementMode.Free) {
+                model.setCameraState(new CameraState.Builder(model.getCameraState()).setPosition(position.getCoordinates()).build());
+            }
         }
     }
 
