@@ -3,13 +3,16 @@
  * RouteInfo, NavigationManager and simulator shadows). A route is the straight line through its
  * waypoints, sampled every kilometre; its length comes from the coordinates and its duration from
  * the transport mode's speed. Navigation follows the positions the engine receives along the route
- * and sends guidance through WarningsManager.
+ * and sends guidance through WarningsManager. A position more than 100 m off the route brings a new
+ * route from there; a straight way from the position through the waypoints ahead more than 100 m
+ * shorter than the rest of the route is offered once per route as a better route.
  */
 package com.brilabex.sdk;
 
 import com.brilabex.sdk.navigation.NavigationManager;
 import com.brilabex.sdk.navigation.StreetInfo;
 import com.brilabex.sdk.navigation.WarningsManager;
+import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.navigation.warnings.RadarInfo;
@@ -18,6 +21,7 @@ import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.position.GeoPosition;
 import com.brilabex.sdk.route.EVProfile;
 import com.brilabex.sdk.route.RoadElement;
+import com.brilabex.sdk.route.Route;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.RouteManeuver;
 import com.brilabex.sdk.route.RoutingOptions;
@@ -228,6 +232,19 @@ public final class EngineRoutes {
         return data;
     }
 
+    /**
+     * Computes the route from a position through the waypoints not passed yet.
+     */
+    public static RouteData fromHere(GeoCoordinates here, List<Waypoint> ahead, RoutingOptions options, EVProfile evProfile) {
+        List<GeoCoordinates> positions = new ArrayList<>(Collections.singletonList(here));
+        List<String> payloads = new ArrayList<>(Collections.singletonList((String) null));
+        for (Waypoint waypoint : ahead) {
+            positions.add(waypoint.getOriginalPosition());
+            payloads.add(waypoint.getPayload());
+        }
+        return compute(positions, payloads, options, evProfile, null, 0);
+    }
+
     static List<String> countriesAlong(List<GeoCoordinates> geometry) {
         List<String> countries = new ArrayList<>();
         for (GeoCoordinates point : geometry) {
@@ -283,6 +300,7 @@ public final class EngineRoutes {
     private static int sPassedWaypoints;
     private static boolean sFinished;
     private static int sLastAudioThreshold;
+    private static int sBetterRouteOffered;
     public static DirectionInfo lastInstruction;
     /** Bit mask of the active notification types (all by default). */
     public static int activeNotifications = -1;
@@ -346,8 +364,13 @@ public final class EngineRoutes {
             return;
         }
         GeoCoordinates here = position.getCoordinates();
+        if (route.pointAt(route.project(here)).distanceTo(here) > 100) {
+            route = fromHere(here, remainingWaypoints(), route.info.getRoutingOptions(), route.info.getEVProfile());
+            startNavigation(route);
+        }
         sAlong = Math.max(sAlong, route.project(here));
         double remaining = route.length() - sAlong;
+        offerBetterRoute(route, here, remaining);
         int speedKmh = position.getSpeed() < 0 ? 0 : Math.round(position.getSpeed() * 3.6f);
 
         List<Waypoint> waypoints = route.info.getWaypoints();
@@ -422,6 +445,23 @@ public final class EngineRoutes {
         }
     }
 
+    private static void offerBetterRoute(RouteData route, GeoCoordinates here, double remaining) {
+        List<Waypoint> ahead = remainingWaypoints();
+        double straight = 0;
+        GeoCoordinates from = here;
+        for (Waypoint waypoint : ahead) {
+            straight += from.distanceTo(waypoint.getOriginalPosition());
+            from = waypoint.getOriginalPosition();
+        }
+        double saved = remaining - straight;
+        if (saved > 100 && sBetterRouteOffered != route.info.getRouteId()) {
+            sBetterRouteOffered = route.info.getRouteId();
+            RouteData better = fromHere(here, ahead, route.info.getRoutingOptions(), route.info.getEVProfile());
+            dispatch(WarningsManager.NotifType.BetterRoute, "onBetterRouteFound", new BetterRouteInfo((int) Math.round(saved / route.speed),
+                    (int) Math.round(saved), 0, here, better.info.getBoundingBox(), Route.of(better.info)));
+        }
+    }
+
     /**
      * 50 km/h in a city, 130 on a highway, 90 elsewhere.
      */
@@ -445,5 +485,6 @@ public final class EngineRoutes {
         current = null;
         lastInstruction = null;
         activeNotifications = -1;
+        sBetterRouteOffered = 0;
     }
 }

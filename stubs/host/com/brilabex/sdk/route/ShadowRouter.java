@@ -99,15 +99,11 @@ public class ShadowRouter {
         long id = EngineState.nextId();
         EngineState.post(() -> {
             EngineState.call(realRouter, "onRecomputeStarted");
-            List<Waypoint> waypoints = new ArrayList<>();
             GeoCoordinates here = EngineState.lastPosition.getCoordinates();
             List<Waypoint> remaining = EngineRoutes.current != null && EngineRoutes.current.info.equals(routeInfo)
                     ? EngineRoutes.remainingWaypoints() : routeInfo.getWaypoints().subList(1, routeInfo.getWaypoints().size());
-            waypoints.add(EngineState.make(Waypoint.class, here.isValid() ? here : routeInfo.getStart().getOriginalPosition(),
-                    Waypoint.Type.Start, (String) null));
-            waypoints.addAll(remaining);
-            EngineRoutes.RouteData route = EngineRoutes.compute(positions(waypoints), payloads(waypoints), routingOptions,
-                    routeInfo.getEVProfile(), null, 0);
+            EngineRoutes.RouteData route = EngineRoutes.fromHere(here.isValid() ? here : routeInfo.getStart().getOriginalPosition(),
+                    remaining, routingOptions, routeInfo.getEVProfile());
             if (EngineRoutes.current != null) {
                 EngineRoutes.startNavigation(route);
             }
