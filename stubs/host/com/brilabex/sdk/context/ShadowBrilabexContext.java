@@ -19,6 +19,7 @@ import com.brilabex.sdk.map.object.ShadowBitmapFactory;
 import com.brilabex.sdk.navigation.ShadowRouteEventNotificationsSettings;
 import com.brilabex.sdk.position.ShadowNmeaLogRecorder;
 import com.brilabex.sdk.position.ShadowTrajectoryManager;
+import com.brilabex.sdk.search.ShadowSearch;
 import com.brilabex.sdk.search.ShadowSearchManager;
 import com.brilabex.sdk.voice.ShadowVoiceManager;
 import com.brilabex.sdk.diagnostics.LogConnector;
@@ -114,6 +115,7 @@ public class ShadowBrilabexContext {
         ShadowMapLoader.reset();
         ShadowRouteEventNotificationsSettings.reset();
         ShadowSearchManager.reset();
+        ShadowSearch.reset();
         ShadowBreadCrumbs.reset();
         ShadowVoiceManager.reset();
         ShadowTrajectoryManager.reset();

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the engine's text search behind Search's natives: matches the text against the
- * start of the words of the place list's names and of the personal data added to the search
- * (recent destinations, favourites, custom places, contacts), and reads a "lat, lon" text as a
- * position. Results, nearest first within each kind (cities before addresses before POIs), go to
- * Search's private onSearchResults from the engine thread.
+ * start of the words of the place list's names and of the personal data added through any search
+ * (recent destinations, favourites, custom places, contacts: the engine's, kept until removed or
+ * the engine starts afresh), and reads a "lat, lon" text as a position. Results, nearest first
+ * within each kind (cities before addresses before POIs), go to Search's private onSearchResults
+ * from the engine thread.
  */
 package com.brilabex.sdk.search;
 
@@ -17,6 +18,7 @@ import com.brilabex.sdk.search.inputdata.InputData;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,8 +38,8 @@ public class ShadowSearch {
     private Search realSearch;
 
     /** Personal data by kind, then by id. */
-    private final Map<Integer, Map<Integer, InputData>> mData = new LinkedHashMap<>();
-    private int mNextId = 1;
+    private static final Map<Integer, Map<Integer, InputData>> DATA = new LinkedHashMap<>();
+    private static int sNextId = 1;
 
     @Implementation
     protected long Create() {
@@ -46,16 +48,15 @@ public class ShadowSearch {
 
     @Implementation
     protected void Destroy(long nativeRef) {
-        mData.clear();
     }
 
     @Implementation
     protected int AddData(long nativeRef, int kind, InputData data, int poiCategory, long timestamp) {
-        int id = mNextId++;
-        Map<Integer, InputData> items = mData.get(kind);
+        int id = sNextId++;
+        Map<Integer, InputData> items = DATA.get(kind);
         if (items == null) {
             items = new LinkedHashMap<>();
-            mData.put(kind, items);
+            DATA.put(kind, items);
         }
         items.put(id, data);
         return id;
@@ -63,7 +64,7 @@ public class ShadowSearch {
 
     @Implementation
     protected void RemoveData(long nativeRef, int kind, int id) {
-        Map<Integer, InputData> items = mData.get(kind);
+        Map<Integer, InputData> items = DATA.get(kind);
         if (items != null) {
             items.remove(id);
         }
@@ -105,7 +106,7 @@ public class ShadowSearch {
                 return results;
             }
         }
-        for (Map.Entry<Integer, Map<Integer, InputData>> kind : mData.entrySet()) {
+        for (Map.Entry<Integer, Map<Integer, InputData>> kind : DATA.entrySet()) {
             for (Map.Entry<Integer, InputData> item : kind.getValue().entrySet()) {
                 InputData data = item.getValue();
                 int at = EngineState.matchIndex(data.getName(), text);
@@ -170,5 +171,11 @@ public class ShadowSearch {
 
     private static HighlightedText plainOrNull(String text) {
         return text == null || text.isEmpty() ? null : plain(text);
+    }
+
+    @Resetter
+    public static void reset() {
+        DATA.clear();
+        sNextId = 1;
     }
 }

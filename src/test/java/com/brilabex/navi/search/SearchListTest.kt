@@ -72,5 +72,11 @@ class SearchListTest : SdkTest() {
         list.search("ratislava")
         idleUntil { list.noSearchResultsViewIndex != 0 }
         assertEquals(1, list.noSearchResultsViewIndex)
+
+        // personal data added through another search (the map screen's) is the engine's
+        SearchManagerImpl(Search()).addFavorite("Gym", "Michalská 1", com.brilabex.sdk.position.GeoCoordinates(48.1446, 17.1066), null)
+        list.search("Gym")
+        idleUntil { results.items.isNotEmpty() }
+        assertEquals("Gym", (results.items.first() as com.brilabex.navi.search.results.SearchResultItem<*>).title.text)
     }
 }
