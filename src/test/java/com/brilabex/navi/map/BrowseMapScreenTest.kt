@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.fragment.FavoritesFragment
+import com.brilabex.navi.favorites.FreshEngineApp
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel
 import com.brilabex.navi.routescreen.RouteSelectionFragment
 import com.brilabex.navi.search.SearchFragment
@@ -54,6 +55,20 @@ class BrowseMapScreenTest {
         idleUntil { true }
     }
 
+    /** A finger on the map where it shows [at], the camera moved there at zoom 18. */
+    private fun MapActivity.touch(at: GeoCoordinates) {
+        getCameraManager().setPosition(at, false)
+        getCameraManager().zoomLevel = 18f
+        var point: PointF? = null
+        screen.model<BrowseMapFragmentViewModel>().getMap().subscribe { mapView -> point = mapView.geoCoordinatesToScreenPoint(at) }
+        idleUntil { point != null }
+        val surface = supportFragmentManager.findFragmentByTag("fragment_map_tag")!!.requireView()
+        val time = SystemClock.uptimeMillis()
+        surface.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point!!.x, point!!.y, 0))
+        surface.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point!!.x, point!!.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun backOnTheMapAsksToExitAndTheAnswerClosesTheApp() {
         val map = openMap()
@@ -67,17 +82,7 @@ class BrowseMapScreenTest {
     @Test
     fun tappedPlaceShowsItsDetailAndItsButtonsAct() {
         val map = openMap()
-        val pharmacy = GeoCoordinates(48.1449, 17.1063)
-        map.getCameraManager().setPosition(pharmacy, false)
-        map.getCameraManager().zoomLevel = 18f
-        var point: PointF? = null
-        map.screen.model<BrowseMapFragmentViewModel>().getMap().subscribe { mapView -> point = mapView.geoCoordinatesToScreenPoint(pharmacy) }
-        idleUntil { point != null }
-        val surface = map.supportFragmentManager.findFragmentByTag("fragment_map_tag")!!.requireView()
-        val time = SystemClock.uptimeMillis()
-        surface.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point!!.x, point!!.y, 0))
-        surface.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point!!.x, point!!.y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        map.touch(GeoCoordinates(48.1449, 17.1063))
 
         val detail = map.findViewById<View>(R.id.poiDetail)
         idleUntil { "Lekáreň Michalská" in texts(detail) }
@@ -92,6 +97,34 @@ class BrowseMapScreenTest {
 
         map.findViewById<View>(R.id.poiDetailButton).performClick()
         idleUntil { map.screen is RouteSelectionFragment }
+    }
+
+    @Test
+    fun tappedStreetShowsItsAddress() {
+        val map = openMap()
+        map.touch(GeoCoordinates(48.1437, 17.1092))
+        val detail = map.findViewById<View>(R.id.poiDetail)
+        idleUntil { texts(detail).any { "Hlavné námestie" in it } }
+    }
+
+    @Test
+    @Config(application = FreshEngineApp::class)
+    fun lockedMapFollowsThePositionAndPlacesNearbyAreAroundIt() {
+        val map = openMap()
+        map.tap(map.getString(R.string.my_position))
+        gpsFix(48.1446, 17.1066, 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0.0, map.getCameraManager().position.distanceTo(GeoCoordinates(48.1446, 17.1066)), 1.0)
+
+        map.findViewById<View>(R.id.searchText).performClick()
+        idleUntil { map.screen is SearchFragment }
+        idleUntil { map.screen.childFragmentManager.findFragmentByTag("full_text_search_result_tag") != null }
+        val nearby = map.screen.childFragmentManager.findFragmentByTag("full_text_search_result_tag")!!
+            .model<com.brilabex.navi.search.viewmodels.SearchResultsPoiCategoryViewModel>()
+        val places = nearby.placeResults.test()
+        nearby.onPoiPanelCategoryGroupClicked(13)
+        idleUntil { places.valueCount() > 0 }
+        assertEquals(3, places.values().single().second.size)
     }
 
     @Test
