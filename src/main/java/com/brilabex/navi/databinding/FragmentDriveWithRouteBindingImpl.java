@@ -610,7 +610,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
             }
             return true;
         }
-        else if (fieldId == com.brilabex.navi.BR.expanded) {
+        else if (fieldId == com.brilabex.navi.BR.openState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -763,7 +763,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         int speedLimitViewModelSpeedLimitStyle = 0;
         int speedLimitViewModelSpeedLimitValue = 0;
         com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel speedLimitViewModel = mSpeedLimitViewModel;
-        boolean quickMenuViewModelExpanded = false;
+        boolean quickMenuViewModelOpenState = false;
         com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
         java.lang.String directionsSignpostsViewModelDirectionDistanceText = null;
         int directionsSignpostsViewModelPrimaryDirection = 0;
@@ -897,8 +897,8 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         if ((dirtyFlags & 0x1004000020L) != 0) {
 
                 if (quickMenuViewModel != null) {
-                    // read quickMenuViewModel.expanded
-                    quickMenuViewModelExpanded = quickMenuViewModel.getExpanded();
+                    // read quickMenuViewModel.openState
+                    quickMenuViewModelOpenState = quickMenuViewModel.getOpenState();
                 }
         }
         if ((dirtyFlags & 0x1038000040L) != 0) {
@@ -1098,7 +1098,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         if ((dirtyFlags & 0x1004000020L) != 0) {
             // api target 1
 
-            this.quickMenuView.setIsOpen(quickMenuViewModelExpanded);
+            this.quickMenuView.setIsOpen(quickMenuViewModelOpenState);
         }
         // batch finished
         if ((dirtyFlags & 0x1000100004L) != 0) {
@@ -1316,7 +1316,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         flag 23 (0x800000L): speedLimitViewModel.visibility
         flag 24 (0x1000000L): speedLimitViewModel.speedLimitStyle
         flag 25 (0x2000000L): speedLimitViewModel.speedLimitValue
-        flag 26 (0x4000000L): quickMenuViewModel.expanded
+        flag 26 (0x4000000L): quickMenuViewModel.openState
         flag 27 (0x8000000L): directionsSignpostsViewModel.directionDistanceText
         flag 28 (0x10000000L): directionsSignpostsViewModel.primaryDirection
         flag 29 (0x20000000L): directionsSignpostsViewModel.instructionText

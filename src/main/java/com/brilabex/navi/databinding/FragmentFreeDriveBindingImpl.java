@@ -331,7 +331,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
             }
             return true;
         }
-        else if (fieldId == com.brilabex.navi.BR.expanded) {
+        else if (fieldId == com.brilabex.navi.BR.openState) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -456,7 +456,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         int freeDriveFragmentModelInLockedStateInt0Int1 = 0;
         int freeDriveFragmentModelAutoCloseTick = 0;
         com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel freeDriveFragmentModel = mFreeDriveFragmentModel;
-        boolean quickMenuViewModelExpanded = false;
+        boolean quickMenuViewModelOpenState = false;
         com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
         java.lang.String currentStreetViewModelStreetName = null;
         java.lang.String currentStreetViewModelCityAddress = null;
@@ -504,8 +504,8 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         if ((dirtyFlags & 0x200402L) != 0) {
 
                 if (quickMenuViewModel != null) {
-                    // read quickMenuViewModel.expanded
-                    quickMenuViewModelExpanded = quickMenuViewModel.getExpanded();
+                    // read quickMenuViewModel.openState
+                    quickMenuViewModelOpenState = quickMenuViewModel.getOpenState();
                 }
         }
         if ((dirtyFlags & 0x203804L) != 0) {
@@ -634,7 +634,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         if ((dirtyFlags & 0x200402L) != 0) {
             // api target 1
 
-            this.quickMenuView.setIsOpen(quickMenuViewModelExpanded);
+            this.quickMenuView.setIsOpen(quickMenuViewModelOpenState);
         }
         // batch finished
         if ((dirtyFlags & 0x200804L) != 0) {
@@ -832,7 +832,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         flag 7 (0x80L): searchViewModel
         flag 8 (0x100L): freeDriveFragmentModel.inLockedState
         flag 9 (0x200L): freeDriveFragmentModel.autoCloseTick
-        flag 10 (0x400L): quickMenuViewModel.expanded
+        flag 10 (0x400L): quickMenuViewModel.openState
         flag 11 (0x800L): currentStreetViewModel.streetName
         flag 12 (0x1000L): currentStreetViewModel.cityAddress
         flag 13 (0x2000L): currentStreetViewModel.visibility

@@ -12,11 +12,13 @@ import com.brilabex.navi.favorites.FreshEngineApp
 import com.brilabex.navi.favorites.closeMaps
 import com.brilabex.navi.favorites.member
 import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.managers.persistence.FavoritesManager
+import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.map.openMap
 import com.brilabex.navi.map.screen
-import com.brilabex.navi.map.viewmodel.SearchViewModel
 import com.brilabex.navi.routescreen.RouteSelectionFragment
+import com.brilabex.sdk.position.GeoCoordinates
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,10 +67,16 @@ class SearchScreenTest {
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Bratislava")))
         waitFor { map.shown("Slovakia") != null }
         assertEquals("Bratislava", map.findViewById<EditText>(R.id.search).text.toString())
+
+        // a favourite saved in the app is found by its name
+        map.member<FavoritesManager>("favoritesManager")
+            .saveFavoritePlace(Favorite(title = "Gym", coordinates = GeoCoordinates(48.1446, 17.1066))).subscribe()
+        type(map, "Gym")
+        waitFor { map.shown("Gym") != null }
     }
 
     private fun openSearch(map: MapActivity) {
-        map.screen.member<SearchViewModel>("searchViewModel").onSearchClicked(null)
+        map.findViewById<View>(R.id.searchText).performClick()
         waitFor { map.screen is SearchFragment && map.shown("All categories") != null }
     }
 
