@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.brilabex.kit.cameraview.addBackCamera
 import com.brilabex.navi.frw.FrwActivity
 import com.brilabex.navi.productserver.ProductServerStandIn
 import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
@@ -50,6 +51,7 @@ class AppMain {
         productServerBaseUrl = productServer.baseUrl()
         val mapServer = MockWebServer().apply { dispatcher = MapServerDispatcher.europe(); start() }
         EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
+        addBackCamera(org.robolectric.RuntimeEnvironment.getApplication())
 
         val start = System.currentTimeMillis()
         val seconds = (System.getProperty("app.seconds") ?: "5").toLong()

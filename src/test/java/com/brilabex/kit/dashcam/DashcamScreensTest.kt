@@ -1,12 +1,10 @@
 package com.brilabex.kit.dashcam
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
-import android.hardware.Camera
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraMetadata
-import android.media.CamcorderProfile
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
@@ -18,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.preference.SwitchPreferenceCompat
 import com.brilabex.kit.dashcam.managers.DashcamSettingsManager
 import com.brilabex.kit.cameraview.CameraView
+import com.brilabex.kit.cameraview.addBackCamera
 import com.brilabex.kit.dashcam.notificationcenter.DashcamItem
 import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterViewModel
 import com.brilabex.navi.BrilabexApp
@@ -34,12 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCamcorderProfile
-import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.time.Duration
 
@@ -64,31 +60,31 @@ class DashcamScreensTest {
     }
 
     /**
-     * One back camera, seen through both camera APIs at the legacy level, that records 720p at
-     * 8 Mbit/s: 60 MB a minute.
+     * The user answers the app's last permission request; Android hands the answer back through the
+     * activity's result, which also ends the request in flight.
      */
-    private fun backCamera() {
-        // A stale camera manager of an earlier test would know other cameras.
-        ReflectionHelpers.setStaticField(com.brilabex.kit.cameraview.managers.CameraManager::class.java, "instance", null)
-        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        val shadowCharacteristics: ShadowCameraCharacteristics = Shadow.extract(characteristics)
-        shadowCharacteristics.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
-        shadowCharacteristics.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY)
-        shadowCharacteristics.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager::class.java)).addCamera("0", characteristics)
-        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_720P,
-            ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_720P, 2, 2, 8_388_608, 30, 1280, 720, 3, 128_000, 44_100, 2))
+    private fun answer(activity: Activity, vararg granted: String) {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*granted)
+        val results = request.requestedPermissions.map { if (it in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        val data = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results.toIntArray())
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "dispatchActivityResult",
+            ClassParameter.from(String::class.java, "@android:requestPermissions:"), ClassParameter.from(Int::class.java, request.requestCode),
+            ClassParameter.from(Int::class.java, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, data),
+            ClassParameter.from(String::class.java, "ACTIVITY_RESULT"))
+        idle()
     }
 
     @Test
     fun dashcamGoesFromItsPromoThroughItsEducationToRecording() {
-        backCamera()
+        addBackCamera(app)
         // 4 KiB blocks: 700 MB free, enough for ten minutes of video, not for fifteen.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 179_200, 179_200, 179_200)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 179_200, 179_200, 179_200)
         val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
         idle()
+        println("EARLIER REQUEST " + shadowOf(map).lastRequestedPermission?.requestedPermissions?.toList())
         val browse = map.supportFragmentManager.findFragmentByTag("fragment_map_no_route_tag")!!
         val center = ViewModelProvider(browse).get(NotificationCenterViewModel::class.java)
 
@@ -102,14 +98,15 @@ class DashcamScreensTest {
         val dashcam = map.supportFragmentManager.findFragmentByTag("fragment_container_tag")!!
         val screens = dashcam.childFragmentManager
 
-        // Allow asks for all three permissions; camera and storage are enough to go on.
-        screens.screen().requireView().findViewById<TextView>(R.id.allowButton).performClick()
-        val request = shadowOf(map).lastRequestedPermission
-        assertEquals(DashcamFragment.ALL_DASHCAM_PERMISSIONS.toList(), request.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        map.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
-        idle()
+        // The screen says what it asks for; Allow asks for all three permissions, and camera and
+        // storage are enough to go on at once, after an earlier request of the map was answered.
+        val permission = screens.screen().requireView()
+        assertEquals(app.getString(R.string.dashcam_permission_title), permission.findViewById<TextView>(R.id.title).text.toString())
+        val allow = permission.findViewById<TextView>(R.id.allowButton)
+        assertEquals(app.getString(R.string.allow), allow.text.toString())
+        allow.performClick()
+        assertEquals(DashcamFragment.ALL_DASHCAM_PERMISSIONS.toList(), shadowOf(map).lastRequestedPermission.requestedPermissions.toList())
+        answer(map, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val setup = screens.screen()
         assertTrue(setup is EducationSetupScreenFragment)
 
@@ -128,6 +125,7 @@ class DashcamScreensTest {
 
         setup.requireView().findViewById<android.view.View>(R.id.nextButton).performClick()
         idle()
+        assertEquals(app.getString(R.string.dashcam_education_title), screens.screen().requireView().findViewById<TextView>(R.id.title).text.toString())
         screens.screen().requireView().findViewById<android.view.View>(R.id.nextButton).performClick()
         idle()
         assertTrue(app.getSharedPreferences(DashcamSettingsManager.PREFERENCES_NAME, 0)
@@ -188,10 +186,8 @@ class DashcamScreensTest {
         val sound = screen.findPreference<SwitchPreferenceCompat>(app.getString(R.string.preferenceKey_record_sound))!!
         sound.performClick()
         idle()
-        val request = shadowOf(settings).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
-        settings.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        idle()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(settings).lastRequestedPermission.requestedPermissions.toList())
+        answer(settings)
         assertFalse(sound.isChecked)
     }
 }
