@@ -199,8 +199,8 @@ class HudFragmentViewModel @JvmOverloads constructor(
                     R.string.start_here,
                     R.string.explore_all_fetures_of_hud_navigation,
                     ColorInfo.SECONDARY,
-                    ColorInfo.fromRes(android.R.attr.textColorPrimary),
-                    ColorInfo.fromRes(android.R.attr.textColorPrimary),
+                    ColorInfo.attrColor(android.R.attr.textColorPrimary),
+                    ColorInfo.attrColor(android.R.attr.textColorPrimary),
                     object : TapTargetView.Listener() {
                         override fun onOuterCircleClick(target: TapTargetView?) {
                             super.onOuterCircleClick(target)

@@ -1,6 +1,10 @@
 package com.brilabex.navi.dependencyinjection;
 
 import com.brilabex.kit.dashcam.DashcamSettingsActivity;
+import com.brilabex.kit.hud.HudActivity;
+import com.brilabex.kit.hud.di.HudActivityModule;
+import com.brilabex.kit.hud.di.HudFragmentsModule;
+import com.brilabex.kit.hud.di.HudViewModelModule;
 import com.brilabex.kit.signin.AccountActivity;
 import com.brilabex.navi.SplashScreenActivity;
 import com.brilabex.kit.electricvehicles.di.EvFragmentsModule;
@@ -104,6 +108,20 @@ public abstract class ActivityBuilderModule {
       LocationManagerModule.class
   })
   abstract HUDActivity hUDActivityInjector();
+
+  @ActivityScope
+  @ContributesAndroidInjector(modules = {
+      ActivityContextModule.class,
+      FeatureSwitchesActivityModule.class,
+      BackPressedManagerModule.class,
+      PermissionsManagerModule.class,
+      LocationManagerModule.class,
+      ThemeManagersModule.class,
+      HudActivityModule.class,
+      HudViewModelModule.class,
+      HudFragmentsModule.class
+  })
+  abstract HudActivity kitHudActivityInjector();
 
   @ActivityScope
   @ContributesAndroidInjector(modules = {

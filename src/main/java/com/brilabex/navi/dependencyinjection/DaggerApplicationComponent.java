@@ -627,6 +627,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<ActivityBuilderModule_ManageMapsActivityInjector.ManageMapsActivitySubcomponent.Builder> manageMapsActivitySubcomponentBuilder;
     private Provider<ActivityBuilderModule_SettingsActivityInjector.SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentBuilder;
     private Provider<ActivityBuilderModule_HUDActivityInjector.HUDActivitySubcomponent.Builder> hudActivitySubcomponentBuilder;
+    private Provider<ActivityBuilderModule_KitHudActivityInjector.HudActivitySubcomponent.Builder> kitHudActivitySubcomponentBuilder;
     private Provider<ActivityBuilderModule_VoiceLanguageActivityInjector.VoiceLanguagesActivitySubcomponent.Builder> voiceLanguagesActivitySubcomponentBuilder;
     private Provider<ActivityBuilderModule_VoiceManagementActivityInjector.VoicesManagementActivitySubcomponent.Builder> voicesManagementActivitySubcomponentBuilder;
     private Provider<ActivityBuilderModule_GiveUsFeedbackActivityInjector.GiveUsFeedbackActivitySubcomponent.Builder> giveUsFeedbackActivitySubcomponentBuilder;
@@ -803,15 +804,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getActivityInjectorFactories() {
-        // The 17 passed to newMapBuilder matches the 17 put calls below. Adding an entry without
+        // The 19 passed to newMapBuilder matches the 19 put calls below. Adding an entry without
         // raising it only costs a resize, not correctness. Each subcomponent builder provider is
         // cast to raw Provider to fit the AndroidInjector.Factory value type. Keys are exact
         // classes: a subclass of a listed class has no entry of its own.
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
                 .put(MapActivity.class, (Provider) mapActivitySubcomponentBuilder)
                 .put(ManageMapsActivity.class, (Provider) manageMapsActivitySubcomponentBuilder)
                 .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentBuilder)
                 .put(HUDActivity.class, (Provider) hudActivitySubcomponentBuilder)
+                .put(com.brilabex.kit.hud.HudActivity.class, (Provider) kitHudActivitySubcomponentBuilder)
                 .put(VoiceLanguagesActivity.class, (Provider) voiceLanguagesActivitySubcomponentBuilder)
                 .put(VoicesManagementActivity.class, (Provider) voicesManagementActivitySubcomponentBuilder)
                 .put(GiveUsFeedbackActivity.class, (Provider) giveUsFeedbackActivitySubcomponentBuilder)
@@ -1171,6 +1173,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public ActivityBuilderModule_HUDActivityInjector.HUDActivitySubcomponent.Builder get() {
         return new HUDActivitySubcomponentBuilder();
+      }
+    };
+    this.kitHudActivitySubcomponentBuilder =
+        new Provider<ActivityBuilderModule_KitHudActivityInjector.HudActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilderModule_KitHudActivityInjector.HudActivitySubcomponent.Builder get() {
+        return new KitHudActivitySubcomponentBuilder();
       }
     };
     this.voiceLanguagesActivitySubcomponentBuilder =
@@ -11550,6 +11559,808 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public void setActivity(MapActivity activity) {
       this.mapActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Builder for one kit HudActivity injection. Modules the caller does not give are made with their
+   * no-argument constructors; the activity must be seeded.
+   */
+  private final class KitHudActivitySubcomponentBuilder extends ActivityBuilderModule_KitHudActivityInjector.HudActivitySubcomponent.Builder {
+    private FeatureSwitchesActivityModule featureSwitchesActivityModule;
+
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private PermissionsManagerModule permissionsManagerModule;
+
+    private LocationManagerModule locationManagerModule;
+
+    private ThemeManagersModule themeManagersModule;
+
+    private com.brilabex.kit.hud.di.HudActivityModule hudActivityModule;
+
+    private com.brilabex.kit.hud.di.HudViewModelModule hudViewModelModule;
+
+    private com.brilabex.kit.hud.HudActivity seedInstance;
+
+    @Override
+    public AndroidInjector build() {
+      if (featureSwitchesActivityModule == null) {
+        this.featureSwitchesActivityModule = new FeatureSwitchesActivityModule();
+      }
+      if (backPressedManagerModule == null) {
+        this.backPressedManagerModule = new BackPressedManagerModule();
+      }
+      if (permissionsManagerModule == null) {
+        this.permissionsManagerModule = new PermissionsManagerModule();
+      }
+      if (locationManagerModule == null) {
+        this.locationManagerModule = new LocationManagerModule();
+      }
+      if (themeManagersModule == null) {
+        this.themeManagersModule = new ThemeManagersModule();
+      }
+      if (hudActivityModule == null) {
+        this.hudActivityModule = new com.brilabex.kit.hud.di.HudActivityModule();
+      }
+      if (hudViewModelModule == null) {
+        this.hudViewModelModule = new com.brilabex.kit.hud.di.HudViewModelModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(com.brilabex.kit.hud.HudActivity.class.getCanonicalName() + " must be set");
+      }
+      return new KitHudActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.brilabex.kit.hud.HudActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Injector for one kit HudActivity and the HUD screens it hosts: the HUD fragment, the widget
+   * choice with its picker, the premium widgets teaser and the widget fragments. The HUD managers
+   * are made once per activity; the HUD view models come from this activity's ViewModelFactory.
+   */
+  private final class KitHudActivitySubcomponentImpl implements ActivityBuilderModule_KitHudActivityInjector.HudActivitySubcomponent {
+    private BackPressedManagerModule backPressedManagerModule;
+
+    private Provider<com.brilabex.kit.hud.HudActivity> seedInstanceProvider;
+
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+
+    private Provider<FeatureSwitchesManager> provideFeatureSwitchesManagerProvider;
+
+    private Provider<BackPressedManager> provideBackPressedManagerProvider;
+
+    private Provider<PermissionsManager> providePermissionsManagerProvider;
+
+    private Provider<LocationManager> provideLocationManagerProvider;
+
+    private Provider<ThemeManager> provideThemeManagerProvider;
+    private Provider<com.brilabex.kit.hud.settings.HudSettingsManager> provideHudSettingsManagerProvider;
+    private Provider<com.brilabex.kit.hud.manager.PersistenceManager> provideHudPersistenceManagerProvider;
+    private Provider<com.brilabex.kit.hud.manager.HudManager> provideHudManagerProvider;
+    private Provider<com.brilabex.navi.managers.configuration.ConfigurationManager> provideHudConfigurationManagerProvider;
+    private Provider<com.brilabex.navi.managers.theme.LocalThemeManagerImpl> provideLocalThemeManagerProvider;
+    private Provider<com.brilabex.kit.hud.manager.HudColorManager> provideHudColorManagerProvider;
+    private Provider<com.brilabex.kit.hud.manager.HudBrightnessManager> provideHudBrightnessManagerProvider;
+    private Provider<com.brilabex.navi.navigation.SpeedLimitClient> provideSpeedLimitClientProvider;
+    private Provider<com.brilabex.navi.navigation.DirectionClient> provideDirectionClientProvider;
+    private Provider<com.brilabex.navi.navigation.RouteInfoClient> provideRouteInfoClientProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideHudActivityViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideHudFragmentViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideContentSelectionFragmentViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideWidgetsTeaserViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideBlankStateViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideCockpitSpeedViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideCompassViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideInclineViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideDirectionViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideDistanceViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideDurationViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideEtaViewModelProvider;
+    private Provider<androidx.lifecycle.ViewModel> provideCurrentTimeViewModelProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_HudFragmentInjector.HudFragmentSubcomponent.Builder> hudFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_ContentSelectionFragmentInjector.ContentSelectionFragmentSubcomponent.Builder> contentSelectionFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_WidgetPickerFragmentInjector.WidgetPickerFragmentSubcomponent.Builder> widgetPickerFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_WidgetsTeaserFragmentInjector.WidgetsTeaserFragmentSubcomponent.Builder> widgetsTeaserFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_BlankStateFragmentInjector.BlankStateFragmentSubcomponent.Builder> blankStateFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_SpeedFragmentInjector.SpeedFragmentSubcomponent.Builder> speedFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_CockpitSpeedFragmentInjector.CockpitSpeedFragmentSubcomponent.Builder> cockpitSpeedFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_CompassFragmentInjector.CompassFragmentSubcomponent.Builder> compassFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder> inclineFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_DirectionFragmentInjector.DirectionFragmentSubcomponent.Builder> directionFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_DistanceFragmentInjector.DistanceFragmentSubcomponent.Builder> distanceFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_DurationFragmentInjector.DurationFragmentSubcomponent.Builder> durationFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_EtaFragmentInjector.EtaFragmentSubcomponent.Builder> etaFragmentSubcomponentBuilderProvider;
+    private Provider<com.brilabex.kit.hud.di.HudFragmentsModule_CurrentTimeFragmentInjector.CurrentTimeFragmentSubcomponent.Builder> currentTimeFragmentSubcomponentBuilderProvider;
+
+    private KitHudActivitySubcomponentImpl(KitHudActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(32)
+          .put(MapActivity.class, (Provider) DaggerApplicationComponent.this.mapActivitySubcomponentBuilder)
+          .put(ManageMapsActivity.class, (Provider) DaggerApplicationComponent.this.manageMapsActivitySubcomponentBuilder)
+          .put(SettingsActivity.class, (Provider) DaggerApplicationComponent.this.settingsActivitySubcomponentBuilder)
+          .put(HUDActivity.class, (Provider) DaggerApplicationComponent.this.hudActivitySubcomponentBuilder)
+          .put(VoiceLanguagesActivity.class, (Provider) DaggerApplicationComponent.this.voiceLanguagesActivitySubcomponentBuilder)
+          .put(VoicesManagementActivity.class, (Provider) DaggerApplicationComponent.this.voicesManagementActivitySubcomponentBuilder)
+          .put(GiveUsFeedbackActivity.class, (Provider) DaggerApplicationComponent.this.giveUsFeedbackActivitySubcomponentBuilder)
+          .put(StoreActivity.class, (Provider) DaggerApplicationComponent.this.storeActivitySubcomponentBuilder)
+          .put(WebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder)
+          .put(StoreWebViewActivity.class, (Provider) DaggerApplicationComponent.this.webViewActivitySubcomponentBuilder)
+          .put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentBuilder)
+          .put(TravelbookActivity.class, (Provider) DaggerApplicationComponent.this.travelbookActivitySubcomponentBuilder)
+          .put(DashcamSettingsActivity.class, (Provider) DaggerApplicationComponent.this.dashcamSettingsActivitySubcomponentBuilder)
+          .put(FrwActivity.class, (Provider) DaggerApplicationComponent.this.frwActivitySubcomponentBuilder)
+          .put(SplashScreenActivity.class, (Provider) DaggerApplicationComponent.this.splashScreenActivitySubcomponentBuilder)
+          .put(NaviLinkActivity.class, (Provider) DaggerApplicationComponent.this.naviLinkActivitySubcomponentBuilder)
+          .put(BrilabexFirebaseMessagingService.class, (Provider) DaggerApplicationComponent.this.brilabexFirebaseMessagingServiceSubcomponentBuilder)
+          .put(NotificationReceiver.class, (Provider) DaggerApplicationComponent.this.notificationReceiverSubcomponentBuilder)
+          .put(com.brilabex.kit.hud.HudFragment.class, (Provider) hudFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.selection.content.ContentSelectionFragment.class, (Provider) contentSelectionFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.selection.content.WidgetPickerFragment.class, (Provider) widgetPickerFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.monetization.WidgetsTeaserFragment.class, (Provider) widgetsTeaserFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.blankstate.BlankStateFragment.class, (Provider) blankStateFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.speed.SpeedFragment.class, (Provider) speedFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.speed.CockpitSpeedFragment.class, (Provider) cockpitSpeedFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.compass.CompassFragment.class, (Provider) compassFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.incline.InclineFragment.class, (Provider) inclineFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.image.direction.DirectionFragment.class, (Provider) directionFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.text.distance.DistanceFragment.class, (Provider) distanceFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.text.duration.DurationFragment.class, (Provider) durationFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.text.eta.EtaFragment.class, (Provider) etaFragmentSubcomponentBuilderProvider)
+          .put(com.brilabex.kit.hud.widget.text.time.CurrentTimeFragment.class, (Provider) currentTimeFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.EvModeViewModel.class, DaggerApplicationComponent.this.provideEvModeViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.PaymentPreferencesViewModel.class, DaggerApplicationComponent.this.providePaymentPreferencesViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.EvVehicleProfileViewModel.class, DaggerApplicationComponent.this.provideEvVehicleProfileViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.planner.EvChargingPlannerViewModel.class, DaggerApplicationComponent.this.provideEvChargingPlannerViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.EvEmailViewModel.class, DaggerApplicationComponent.this.provideEvEmailViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.progress.EvChargingProgressViewModel.class, DaggerApplicationComponent.this.provideEvChargingProgressViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.setup.ChargingSetupBatteryLevelViewModel.class, DaggerApplicationComponent.this.provideChargingSetupBatteryLevelViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.EvVehicleSelectionFragmentViewModel.class, DaggerApplicationComponent.this.provideEvVehicleSelectionFragmentViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.planner.EvChargingPlannerVehicleSelectionFragmentViewModel.class, DaggerApplicationComponent.this.provideEvChargingPlannerVehicleSelectionFragmentViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.setup.EvChargingVehicleSelectionFragmentViewModel.class, DaggerApplicationComponent.this.provideEvChargingVehicleSelectionFragmentViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.EvVehicleConnectorsFragmentViewModel.class, DaggerApplicationComponent.this.provideEvVehicleConnectorsFragmentViewModelProvider)
+          .put(com.brilabex.kit.electricvehicles.viewmodel.charging.setup.providers.EvProvidersFragmentViewModel.class, DaggerApplicationComponent.this.provideEvProvidersFragmentViewModelProvider)
+          .put(com.brilabex.kit.hud.HudActivityViewModel.class, provideHudActivityViewModelProvider)
+          .put(com.brilabex.kit.hud.HudFragmentViewModel.class, provideHudFragmentViewModelProvider)
+          .put(com.brilabex.kit.hud.selection.content.ContentSelectionFragmentViewModel.class, provideContentSelectionFragmentViewModelProvider)
+          .put(com.brilabex.kit.hud.monetization.WidgetsTeaserViewModel.class, provideWidgetsTeaserViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.blankstate.BlankStateViewModel.class, provideBlankStateViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.speed.CockpitSpeedViewModel.class, provideCockpitSpeedViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.compass.CompassViewModel.class, provideCompassViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.incline.InclineViewModel.class, provideInclineViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.image.direction.DirectionViewModel.class, provideDirectionViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.text.distance.DistanceViewModel.class, provideDistanceViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.text.duration.DurationViewModel.class, provideDurationViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.text.eta.EtaViewModel.class, provideEtaViewModelProvider)
+          .put(com.brilabex.kit.hud.widget.text.time.CurrentTimeViewModel.class, provideCurrentTimeViewModelProvider)
+          .build();
+    }
+
+    private com.brilabex.navi.viewmodel.factory.ViewModelFactory getViewModelFactory() {
+      return new com.brilabex.navi.viewmodel.factory.ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
+    private BackPressedClient getBackPressedClient() {
+      return BackPressedManagerModule_ProvideBackPressedClientFactory.proxyProvideBackPressedClient(backPressedManagerModule, provideBackPressedManagerProvider.get());
+    }
+
+    private com.brilabex.kit.hud.widget.WidgetFragmentViewModel.WidgetFragmentViewModelFactory getWidgetFragmentViewModelFactory() {
+      return com.brilabex.kit.hud.widget.WidgetFragmentViewModel_WidgetFragmentViewModelFactory_Factory.newWidgetFragmentViewModelFactory(provideHudManagerProvider.get(), DaggerApplicationComponent.this.resourcesManager.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final KitHudActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.appCompatActivityProvider = DoubleCheck.provider(ActivityContextModule_AppCompatActivityFactory.create((Provider) seedInstanceProvider));
+      this.provideFeatureSwitchesManagerProvider = DoubleCheck.provider(FeatureSwitchesActivityModule_ProvideFeatureSwitchesManagerFactory.create(builder.featureSwitchesActivityModule, appCompatActivityProvider, DaggerApplicationComponent.this.featureSwitchesHelper));
+      this.provideBackPressedManagerProvider = DoubleCheck.provider(BackPressedManagerModule_ProvideBackPressedManagerFactory.create(builder.backPressedManagerModule, DaggerApplicationComponent.this.drawerModel));
+      this.providePermissionsManagerProvider = DoubleCheck.provider(PermissionsManagerModule_ProvidePermissionsManagerFactory.create(builder.permissionsManagerModule, appCompatActivityProvider, DaggerApplicationComponent.this.permissionsCheckerImpl));
+      this.provideLocationManagerProvider = DoubleCheck.provider(LocationManagerModule_ProvideLocationManagerFactory.create(builder.locationManagerModule, appCompatActivityProvider, DaggerApplicationComponent.this.gpsChecker));
+      this.provideThemeManagerProvider = DoubleCheck.provider(ThemeManagersModule_ProvideThemeManagerFactory.create(builder.themeManagersModule, appCompatActivityProvider, DaggerApplicationComponent.this.settingsManager));
+      this.provideHudSettingsManagerProvider = DoubleCheck.provider(com.brilabex.kit.hud.di.HudActivityModule_ProvideHudSettingsManagerFactory.create(builder.hudActivityModule, DaggerApplicationComponent.this.context));
+      this.provideHudPersistenceManagerProvider = DoubleCheck.provider(com.brilabex.kit.hud.di.HudActivityModule_ProvideHudPersistenceManagerFactory.create(builder.hudActivityModule, DaggerApplicationComponent.this.context));
+      this.provideHudManagerProvider = DoubleCheck.provider(com.brilabex.kit.hud.di.HudActivityModule_ProvideHudManagerFactory.create(builder.hudActivityModule, provideHudSettingsManagerProvider, DaggerApplicationComponent.this.licenseManager));
+      this.provideHudConfigurationManagerProvider = DoubleCheck.provider(com.brilabex.kit.hud.di.HudActivityModule_ProvideHudConfigurationManagerFactory.create(builder.hudActivityModule, appCompatActivityProvider, DaggerApplicationComponent.this.settingsManager, provideHudSettingsManagerProvider));
+      this.provideLocalThemeManagerProvider = DoubleCheck.provider(com.brilabex.kit.hud.di.HudActivityModule_ProvideLocalThemeManagerFactory.create(builder.hudActivityModule, appCompatActivityProvider));
+      this.provideHudColorManagerProvider = DoubleCheck.provider(com.brilabex.kit.hud.di.HudActivityModule_ProvideHudColorManagerFactory.create(builder.hudActivityModule, appCompatActivityProvider, provideHudSettingsManagerProvider));
+      this.provideHudBrightnessManagerProvider = DoubleCheck.provider(com.brilabex.kit.hud.di.HudActivityModule_ProvideHudBrightnessManagerFactory.create(builder.hudActivityModule, provideHudSettingsManagerProvider, provideHudConfigurationManagerProvider));
+      this.provideSpeedLimitClientProvider = NavigationManagerModule_ProvideSpeedLimitClientFactory.create(DaggerApplicationComponent.this.navigationManagerModule, DaggerApplicationComponent.this.navigationManagerClient);
+      this.provideDirectionClientProvider = NavigationManagerModule_ProvideDirectionClientFactory.create(DaggerApplicationComponent.this.navigationManagerModule, DaggerApplicationComponent.this.navigationManagerClient);
+      this.provideRouteInfoClientProvider = NavigationManagerModule_ProvideRouteInfoClientFactory.create(DaggerApplicationComponent.this.navigationManagerModule, DaggerApplicationComponent.this.navigationManagerClient);
+      this.provideHudActivityViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideHudActivityViewModelFactory.create(builder.hudViewModelModule, provideHudSettingsManagerProvider, provideLocalThemeManagerProvider);
+      this.provideHudFragmentViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideHudFragmentViewModelFactory.create(builder.hudViewModelModule, provideHudSettingsManagerProvider, provideHudPersistenceManagerProvider, DaggerApplicationComponent.this.resourcesManager, provideLocalThemeManagerProvider, provideHudManagerProvider, provideHudConfigurationManagerProvider, provideHudBrightnessManagerProvider, DaggerApplicationComponent.this.sensorValuesManager);
+      this.provideContentSelectionFragmentViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideContentSelectionFragmentViewModelFactory.create(builder.hudViewModelModule, provideHudSettingsManagerProvider, provideHudPersistenceManagerProvider, provideHudManagerProvider);
+      this.provideWidgetsTeaserViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideWidgetsTeaserViewModelFactory.create(builder.hudViewModelModule);
+      this.provideBlankStateViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideBlankStateViewModelFactory.create(builder.hudViewModelModule);
+      this.provideCockpitSpeedViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideCockpitSpeedViewModelFactory.create(builder.hudViewModelModule, DaggerApplicationComponent.this.positionManagerClient, provideSpeedLimitClientProvider, DaggerApplicationComponent.this.settingsManager);
+      this.provideCompassViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideCompassViewModelFactory.create(builder.hudViewModelModule, DaggerApplicationComponent.this.sensorValuesManager);
+      this.provideInclineViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideInclineViewModelFactory.create(builder.hudViewModelModule, DaggerApplicationComponent.this.sensorValuesManager);
+      this.provideDirectionViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideDirectionViewModelFactory.create(builder.hudViewModelModule, provideDirectionClientProvider, DaggerApplicationComponent.this.settingsManager);
+      this.provideDistanceViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideDistanceViewModelFactory.create(builder.hudViewModelModule, provideRouteInfoClientProvider, DaggerApplicationComponent.this.settingsManager);
+      this.provideDurationViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideDurationViewModelFactory.create(builder.hudViewModelModule, provideRouteInfoClientProvider, DaggerApplicationComponent.this.dateTimeFormatter);
+      this.provideEtaViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideEtaViewModelFactory.create(builder.hudViewModelModule, provideRouteInfoClientProvider, DaggerApplicationComponent.this.dateTimeFormatter);
+      this.provideCurrentTimeViewModelProvider = com.brilabex.kit.hud.di.HudViewModelModule_ProvideCurrentTimeViewModelFactory.create(builder.hudViewModelModule, DaggerApplicationComponent.this.positionManagerClient, DaggerApplicationComponent.this.dateTimeFormatter);
+      this.hudFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_HudFragmentInjector.HudFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_HudFragmentInjector.HudFragmentSubcomponent.Builder get() {
+          return new HudFragmentSubcomponentBuilder();
+        }
+      };
+      this.contentSelectionFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_ContentSelectionFragmentInjector.ContentSelectionFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_ContentSelectionFragmentInjector.ContentSelectionFragmentSubcomponent.Builder get() {
+          return new ContentSelectionFragmentSubcomponentBuilder();
+        }
+      };
+      this.widgetPickerFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_WidgetPickerFragmentInjector.WidgetPickerFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_WidgetPickerFragmentInjector.WidgetPickerFragmentSubcomponent.Builder get() {
+          return new WidgetPickerFragmentSubcomponentBuilder();
+        }
+      };
+      this.widgetsTeaserFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_WidgetsTeaserFragmentInjector.WidgetsTeaserFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_WidgetsTeaserFragmentInjector.WidgetsTeaserFragmentSubcomponent.Builder get() {
+          return new WidgetsTeaserFragmentSubcomponentBuilder();
+        }
+      };
+      this.blankStateFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_BlankStateFragmentInjector.BlankStateFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_BlankStateFragmentInjector.BlankStateFragmentSubcomponent.Builder get() {
+          return new BlankStateFragmentSubcomponentBuilder();
+        }
+      };
+      this.speedFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_SpeedFragmentInjector.SpeedFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_SpeedFragmentInjector.SpeedFragmentSubcomponent.Builder get() {
+          return new SpeedFragmentSubcomponentBuilder();
+        }
+      };
+      this.cockpitSpeedFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_CockpitSpeedFragmentInjector.CockpitSpeedFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_CockpitSpeedFragmentInjector.CockpitSpeedFragmentSubcomponent.Builder get() {
+          return new CockpitSpeedFragmentSubcomponentBuilder();
+        }
+      };
+      this.compassFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_CompassFragmentInjector.CompassFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_CompassFragmentInjector.CompassFragmentSubcomponent.Builder get() {
+          return new CompassFragmentSubcomponentBuilder();
+        }
+      };
+      this.inclineFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder get() {
+          return new InclineFragmentSubcomponentBuilder();
+        }
+      };
+      this.directionFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_DirectionFragmentInjector.DirectionFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_DirectionFragmentInjector.DirectionFragmentSubcomponent.Builder get() {
+          return new DirectionFragmentSubcomponentBuilder();
+        }
+      };
+      this.distanceFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_DistanceFragmentInjector.DistanceFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_DistanceFragmentInjector.DistanceFragmentSubcomponent.Builder get() {
+          return new DistanceFragmentSubcomponentBuilder();
+        }
+      };
+      this.durationFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_DurationFragmentInjector.DurationFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_DurationFragmentInjector.DurationFragmentSubcomponent.Builder get() {
+          return new DurationFragmentSubcomponentBuilder();
+        }
+      };
+      this.etaFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_EtaFragmentInjector.EtaFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_EtaFragmentInjector.EtaFragmentSubcomponent.Builder get() {
+          return new EtaFragmentSubcomponentBuilder();
+        }
+      };
+      this.currentTimeFragmentSubcomponentBuilderProvider = new Provider<com.brilabex.kit.hud.di.HudFragmentsModule_CurrentTimeFragmentInjector.CurrentTimeFragmentSubcomponent.Builder>() {
+        @Override
+        public com.brilabex.kit.hud.di.HudFragmentsModule_CurrentTimeFragmentInjector.CurrentTimeFragmentSubcomponent.Builder get() {
+          return new CurrentTimeFragmentSubcomponentBuilder();
+        }
+      };
+      this.backPressedManagerModule = builder.backPressedManagerModule;
+    }
+
+    @Override
+    public void inject(com.brilabex.kit.hud.HudActivity arg0) {
+      injectHudActivity(arg0);
+    }
+
+    private com.brilabex.kit.hud.HudActivity injectHudActivity(com.brilabex.kit.hud.HudActivity instance) {
+      BrilabexCommonActivity_MembersInjector.injectFeatureSwitchesManager(instance, provideFeatureSwitchesManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      BrilabexCommonActivity_MembersInjector.injectConfigurationManager(instance, provideHudConfigurationManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
+      BrilabexCommonActivity_MembersInjector.injectTurnOffManager(instance, DaggerApplicationComponent.this.turnOffManager.get());
+      BaseActivity_MembersInjector.injectUserInteractionController(instance, DaggerApplicationComponent.this.getUserInteractionController());
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(providePermissionsManagerProvider));
+      BaseActivity_MembersInjector.injectLocationManager(instance, DoubleCheck.lazy(provideLocationManagerProvider));
+      BaseActivity_MembersInjector.injectConnectivityManager(instance, DaggerApplicationComponent.this.connectivityManager2.get());
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DaggerApplicationComponent.this.analyticsLogger.get());
+      BaseActivity_MembersInjector.injectGpsChecker(instance, DaggerApplicationComponent.this.gpsChecker.get());
+      BaseActivity_MembersInjector.injectPermissionsChecker(instance, DaggerApplicationComponent.this.permissionsCheckerImpl.get());
+      com.brilabex.kit.hud.HudActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      com.brilabex.kit.hud.HudActivity_MembersInjector.injectThemeManager(instance, provideThemeManagerProvider.get());
+      com.brilabex.kit.hud.HudActivity_MembersInjector.injectConfigurationManager(instance, provideHudConfigurationManagerProvider.get());
+      com.brilabex.kit.hud.HudActivity_MembersInjector.injectHudColorManager(instance, provideHudColorManagerProvider.get());
+      return instance;
+    }
+
+    private final class HudFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_HudFragmentInjector.HudFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.HudFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.HudFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HudFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.HudFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class HudFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_HudFragmentInjector.HudFragmentSubcomponent {
+      private HudFragmentSubcomponentImpl(HudFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.HudFragment instance) {
+        injectHudFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.HudFragment injectHudFragment(com.brilabex.kit.hud.HudFragment instance) {
+        com.brilabex.kit.hud.HudFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.HudFragment_MembersInjector.injectBackPressedClient(instance, KitHudActivitySubcomponentImpl.this.getBackPressedClient());
+        return instance;
+      }
+    }
+
+    private final class ContentSelectionFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_ContentSelectionFragmentInjector.ContentSelectionFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.selection.content.ContentSelectionFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.selection.content.ContentSelectionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ContentSelectionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.selection.content.ContentSelectionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class ContentSelectionFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_ContentSelectionFragmentInjector.ContentSelectionFragmentSubcomponent {
+      private ContentSelectionFragmentSubcomponentImpl(ContentSelectionFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.selection.content.ContentSelectionFragment instance) {
+        injectContentSelectionFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.selection.content.ContentSelectionFragment injectContentSelectionFragment(com.brilabex.kit.hud.selection.content.ContentSelectionFragment instance) {
+        com.brilabex.kit.hud.selection.content.ContentSelectionFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class WidgetPickerFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_WidgetPickerFragmentInjector.WidgetPickerFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.selection.content.WidgetPickerFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.selection.content.WidgetPickerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WidgetPickerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.selection.content.WidgetPickerFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class WidgetPickerFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_WidgetPickerFragmentInjector.WidgetPickerFragmentSubcomponent {
+      private WidgetPickerFragmentSubcomponentImpl(WidgetPickerFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.selection.content.WidgetPickerFragment instance) {
+        injectWidgetPickerFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.selection.content.WidgetPickerFragment injectWidgetPickerFragment(com.brilabex.kit.hud.selection.content.WidgetPickerFragment instance) {
+        com.brilabex.kit.hud.selection.content.WidgetPickerFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class WidgetsTeaserFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_WidgetsTeaserFragmentInjector.WidgetsTeaserFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.monetization.WidgetsTeaserFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.monetization.WidgetsTeaserFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WidgetsTeaserFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.monetization.WidgetsTeaserFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class WidgetsTeaserFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_WidgetsTeaserFragmentInjector.WidgetsTeaserFragmentSubcomponent {
+      private WidgetsTeaserFragmentSubcomponentImpl(WidgetsTeaserFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.monetization.WidgetsTeaserFragment instance) {
+        injectWidgetsTeaserFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.monetization.WidgetsTeaserFragment injectWidgetsTeaserFragment(com.brilabex.kit.hud.monetization.WidgetsTeaserFragment instance) {
+        com.brilabex.kit.hud.monetization.WidgetsTeaserFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class BlankStateFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_BlankStateFragmentInjector.BlankStateFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.blankstate.BlankStateFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.blankstate.BlankStateFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BlankStateFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.blankstate.BlankStateFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class BlankStateFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_BlankStateFragmentInjector.BlankStateFragmentSubcomponent {
+      private BlankStateFragmentSubcomponentImpl(BlankStateFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.blankstate.BlankStateFragment instance) {
+        injectBlankStateFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.blankstate.BlankStateFragment injectBlankStateFragment(com.brilabex.kit.hud.widget.blankstate.BlankStateFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class SpeedFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_SpeedFragmentInjector.SpeedFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.speed.SpeedFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.speed.SpeedFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SpeedFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.speed.SpeedFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SpeedFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_SpeedFragmentInjector.SpeedFragmentSubcomponent {
+      private SpeedFragmentSubcomponentImpl(SpeedFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.speed.SpeedFragment instance) {
+        injectSpeedFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.speed.SpeedFragment injectSpeedFragment(com.brilabex.kit.hud.widget.speed.SpeedFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CockpitSpeedFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_CockpitSpeedFragmentInjector.CockpitSpeedFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.speed.CockpitSpeedFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.speed.CockpitSpeedFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CockpitSpeedFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.speed.CockpitSpeedFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class CockpitSpeedFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_CockpitSpeedFragmentInjector.CockpitSpeedFragmentSubcomponent {
+      private CockpitSpeedFragmentSubcomponentImpl(CockpitSpeedFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.speed.CockpitSpeedFragment instance) {
+        injectCockpitSpeedFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.speed.CockpitSpeedFragment injectCockpitSpeedFragment(com.brilabex.kit.hud.widget.speed.CockpitSpeedFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CompassFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_CompassFragmentInjector.CompassFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.compass.CompassFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.compass.CompassFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CompassFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.compass.CompassFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class CompassFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_CompassFragmentInjector.CompassFragmentSubcomponent {
+      private CompassFragmentSubcomponentImpl(CompassFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.compass.CompassFragment instance) {
+        injectCompassFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.compass.CompassFragment injectCompassFragment(com.brilabex.kit.hud.widget.compass.CompassFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class InclineFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_InclineFragmentInjector.InclineFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.incline.InclineFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.incline.InclineFragment.class.getCanonicalName() + " must be set");
+        }
+        return new InclineFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.incline.InclineFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class InclineFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_InclineFragmentInjector.InclineFragmentSubcomponent {
+      private InclineFragmentSubcomponentImpl(InclineFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.incline.InclineFragment instance) {
+        injectInclineFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.incline.InclineFragment injectInclineFragment(com.brilabex.kit.hud.widget.incline.InclineFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class DirectionFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_DirectionFragmentInjector.DirectionFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.image.direction.DirectionFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.image.direction.DirectionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DirectionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.image.direction.DirectionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class DirectionFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_DirectionFragmentInjector.DirectionFragmentSubcomponent {
+      private DirectionFragmentSubcomponentImpl(DirectionFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.image.direction.DirectionFragment instance) {
+        injectDirectionFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.image.direction.DirectionFragment injectDirectionFragment(com.brilabex.kit.hud.widget.image.direction.DirectionFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class DistanceFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_DistanceFragmentInjector.DistanceFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.text.distance.DistanceFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.text.distance.DistanceFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DistanceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.text.distance.DistanceFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class DistanceFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_DistanceFragmentInjector.DistanceFragmentSubcomponent {
+      private DistanceFragmentSubcomponentImpl(DistanceFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.text.distance.DistanceFragment instance) {
+        injectDistanceFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.text.distance.DistanceFragment injectDistanceFragment(com.brilabex.kit.hud.widget.text.distance.DistanceFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class DurationFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_DurationFragmentInjector.DurationFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.text.duration.DurationFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.text.duration.DurationFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DurationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.text.duration.DurationFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class DurationFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_DurationFragmentInjector.DurationFragmentSubcomponent {
+      private DurationFragmentSubcomponentImpl(DurationFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.text.duration.DurationFragment instance) {
+        injectDurationFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.text.duration.DurationFragment injectDurationFragment(com.brilabex.kit.hud.widget.text.duration.DurationFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class EtaFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_EtaFragmentInjector.EtaFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.text.eta.EtaFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.text.eta.EtaFragment.class.getCanonicalName() + " must be set");
+        }
+        return new EtaFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.text.eta.EtaFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class EtaFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_EtaFragmentInjector.EtaFragmentSubcomponent {
+      private EtaFragmentSubcomponentImpl(EtaFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.text.eta.EtaFragment instance) {
+        injectEtaFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.text.eta.EtaFragment injectEtaFragment(com.brilabex.kit.hud.widget.text.eta.EtaFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CurrentTimeFragmentSubcomponentBuilder extends com.brilabex.kit.hud.di.HudFragmentsModule_CurrentTimeFragmentInjector.CurrentTimeFragmentSubcomponent.Builder {
+      private com.brilabex.kit.hud.widget.text.time.CurrentTimeFragment seedInstance;
+
+      @Override
+      public AndroidInjector build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(com.brilabex.kit.hud.widget.text.time.CurrentTimeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CurrentTimeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.brilabex.kit.hud.widget.text.time.CurrentTimeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class CurrentTimeFragmentSubcomponentImpl implements com.brilabex.kit.hud.di.HudFragmentsModule_CurrentTimeFragmentInjector.CurrentTimeFragmentSubcomponent {
+      private CurrentTimeFragmentSubcomponentImpl(CurrentTimeFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(com.brilabex.kit.hud.widget.text.time.CurrentTimeFragment instance) {
+        injectCurrentTimeFragment(instance);
+      }
+
+      private com.brilabex.kit.hud.widget.text.time.CurrentTimeFragment injectCurrentTimeFragment(com.brilabex.kit.hud.widget.text.time.CurrentTimeFragment instance) {
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectWidgetFragmentViewModelFactory(instance, KitHudActivitySubcomponentImpl.this.getWidgetFragmentViewModelFactory());
+        com.brilabex.kit.hud.widget.WidgetFragment_MembersInjector.injectHudManager(instance, KitHudActivitySubcomponentImpl.this.provideHudManagerProvider.get());
+        return instance;
+      }
     }
   }
 }

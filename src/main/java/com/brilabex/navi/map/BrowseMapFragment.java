@@ -1,6 +1,7 @@
 package com.brilabex.navi.map;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.brilabex.navi.databinding.FragmentBrowseMapBinding;
 import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment;
 import com.brilabex.navi.favorites.fragment.FavoritesFragment;
 import com.brilabex.navi.freedrive.FreeDriveFragment;
-import com.brilabex.navi.hud.HUDActivity;
+import com.brilabex.kit.hud.HudActivity;
 import com.brilabex.navi.interfaces.AnalyticsLogger;
 import com.brilabex.navi.interfaces.BackPressedListener;
 import com.brilabex.navi.managemaps.ManageMapsActivity;
@@ -536,7 +537,7 @@ public class BrowseMapFragment extends Fragment implements BackPressedListener {
 	}
 
 	private void startHud() {
-		TransitionUtilsKt.startActivityWithFadeAnimation(requireContext(), HUDActivity.start(getContext(), false));
+		TransitionUtilsKt.startActivityWithFadeAnimation(requireContext(), new Intent(getContext(), HudActivity.class));
 	}
 
 	private void openFreeDriveNoRoute() {

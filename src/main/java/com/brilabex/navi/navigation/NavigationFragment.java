@@ -34,7 +34,7 @@ import com.brilabex.kit.realviewnavigation.models.RealViewNavigationModel;
 import com.brilabex.navi.R;
 import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment;
 import com.brilabex.navi.favorites.fragment.FavoritesFragment;
-import com.brilabex.navi.hud.HUDActivity;
+import com.brilabex.kit.hud.HudActivity;
 import com.brilabex.navi.interfaces.AnalyticsLogger;
 import com.brilabex.navi.interfaces.BackPressedListener;
 import com.brilabex.navi.managers.ActionResultManager;
@@ -656,7 +656,7 @@ public abstract class NavigationFragment<T extends ViewDataBinding, M extends Na
     }
 
     public void openHeadUpDisplay() {
-        TransitionUtilsKt.startActivityWithFadeAnimation(requireContext(), HUDActivity.start(getContext(), true));
+        TransitionUtilsKt.startActivityWithFadeAnimation(requireContext(), new Intent(getContext(), HudActivity.class));
     }
 
     /**

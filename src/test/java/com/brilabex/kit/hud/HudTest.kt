@@ -1,6 +1,8 @@
 package com.brilabex.kit.hud
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
@@ -42,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The HUD screen's view models over the HUD settings and managers.
+ * The HUD screen as the app opens it, and its view models over the HUD settings and managers.
  */
 @RunWith(RobolectricTestRunner::class)
 class HudTest {
@@ -79,6 +81,38 @@ class HudTest {
     private fun <T> LiveData<T>.current(): T? {
         observe(owner) {}
         return value
+    }
+
+    @Test
+    fun hudShowsItsWidgetsAndItsControlsAct() {
+        val hud = Robolectric.buildActivity(HudActivity::class.java, Intent(app, HudActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun screen() = hud.supportFragmentManager.findFragmentByTag("fragment_hud")!!.requireView()
+        fun description(frame: Int) = screen().findViewById<View>(frame).findViewById<TextView>(R.id.description).text.toString()
+        assertEquals("0", screen().findViewById<TextView>(R.id.currentSpeed).text.toString())
+        assertEquals(app.getString(R.string.hud_widget_current_time), description(R.id.secondaryWidget))
+
+        // The display mirrors the widgets for the windshield; rotation goes from auto to the current one.
+        screen().findViewById<View>(R.id.hudDisplayButton).performClick()
+        assertEquals(-1f, screen().findViewById<View>(R.id.hudContent).scaleY)
+        val rotation = screen().findViewById<TextView>(R.id.rotationButton)
+        rotation.performClick()
+        assertEquals(app.getString(R.string.portrait), rotation.text.toString())
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, hud.requestedOrientation)
+
+        // The third frame gets the arrival time; without the HUD addon a premium widget shows its teaser.
+        screen().findViewById<View>(R.id.widgetsButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun choice() = hud.supportFragmentManager.findFragmentByTag("hud_content_selection")!!.requireView()
+        choice().findViewById<View>(R.id.tertiaryWidget).performClick()
+        findText(choice(), app.getString(R.string.hud_widget_eta))!!.performClick()
+        findText(choice(), app.getString(R.string.hud_widget_compass))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        hud.supportFragmentManager.findFragmentByTag("premium_widgets_teaser")!!.requireView().findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        choice().findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.hud_widget_eta), description(R.id.tertiaryWidget))
     }
 
     @Test

@@ -22,6 +22,9 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ContentSelectionBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button closeButton;
+
+  @NonNull
   public final FrameLayout contentContainer;
 
   @NonNull
@@ -34,10 +37,12 @@ public abstract class ContentSelectionBinding extends ViewDataBinding {
   protected ContentSelectionFragmentViewModel mViewModel;
 
   protected ContentSelectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button closeButton,
       FrameLayout contentContainer,
       TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
     this.contentContainer = contentContainer;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -20,14 +20,19 @@ import com.brilabex.kit.hud.monetization.WidgetsTeaserViewModel;
  */
 public abstract class FragmentHudWidgetsTeaserBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button closeButton;
+
+  @NonNull
   public final RecyclerView widgetRecycler;
 
   @Bindable
   protected WidgetsTeaserViewModel mViewModel;
 
   protected FragmentHudWidgetsTeaserBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button closeButton,
       RecyclerView widgetRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
     this.widgetRecycler = widgetRecycler;
   }
 

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the fragment_hud_widgets_teaser layout.
+ * Binds the fragment_hud_widgets_teaser layout: the close button closes the teaser through its
+ * view model.
  */
-public class FragmentHudWidgetsTeaserBindingImpl extends FragmentHudWidgetsTeaserBinding {
+public class FragmentHudWidgetsTeaserBindingImpl extends FragmentHudWidgetsTeaserBinding implements com.brilabex.kit.hud.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,34 +18,39 @@ public class FragmentHudWidgetsTeaserBindingImpl extends FragmentHudWidgetsTease
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brilabex.kit.hud.R.id.widgetRecycler, 1);
+        sViewsWithIds.put(com.brilabex.kit.hud.R.id.widgetRecycler, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentHudWidgetsTeaserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHudWidgetsTeaserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.Button) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
+        this.closeButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback2 = new com.brilabex.kit.hud.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +80,11 @@ public class FragmentHudWidgetsTeaserBindingImpl extends FragmentHudWidgetsTease
     @Override
     public void setViewModel(@Nullable com.brilabex.kit.hud.monetization.WidgetsTeaserViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.kit.hud.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -90,12 +101,37 @@ public class FragmentHudWidgetsTeaserBindingImpl extends FragmentHudWidgetsTease
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brilabex.kit.hud.monetization.WidgetsTeaserViewModel viewModel = mViewModel;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
 
+            this.closeButton.setOnClickListener(mCallback2);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.brilabex.kit.hud.monetization.WidgetsTeaserViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.close();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

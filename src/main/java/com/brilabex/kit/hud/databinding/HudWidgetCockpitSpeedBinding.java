@@ -18,11 +18,31 @@ import com.brilabex.kit.hud.widget.speed.CockpitSpeedConfigurationModel;
  * Base binding of the hud_widget_cockpit_speed layout. Variables: configurationModel.
  */
 public abstract class HudWidgetCockpitSpeedBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView currentSpeed;
+
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final com.brilabex.kit.hud.widget.speed.HudSpeedLimitView speedLimit;
+
+  @NonNull
+  public final com.brilabex.navi.views.SpeedingView speeding;
+
   @Bindable
   protected CockpitSpeedConfigurationModel mConfigurationModel;
 
-  protected HudWidgetCockpitSpeedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected HudWidgetCockpitSpeedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView currentSpeed,
+      android.widget.TextView description,
+      com.brilabex.kit.hud.widget.speed.HudSpeedLimitView speedLimit,
+      com.brilabex.navi.views.SpeedingView speeding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.currentSpeed = currentSpeed;
+    this.description = description;
+    this.speedLimit = speedLimit;
+    this.speeding = speeding;
   }
 
   public abstract void setConfigurationModel(@Nullable CockpitSpeedConfigurationModel configurationModel);

@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the hud_widget_cockpit_speed layout. The widget that inflates it reads its views by id; the
- * configurationModel variable is held for the layout only.
+ * Binds the hud_widget_cockpit_speed layout: the widget's value is sized for the frame the widget is shown in.
  */
-public class HudWidgetCockpitSpeedBindingImpl extends HudWidgetCockpitSpeedBinding {
+public class HudWidgetCockpitSpeedBindingImpl extends HudWidgetCockpitSpeedBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,20 +16,34 @@ public class HudWidgetCockpitSpeedBindingImpl extends HudWidgetCockpitSpeedBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilabex.kit.hud.R.id.speeding, 2);
+        sViewsWithIds.put(com.brilabex.kit.hud.R.id.description, 3);
+        sViewsWithIds.put(com.brilabex.kit.hud.R.id.speedLimit, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public HudWidgetCockpitSpeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HudWidgetCockpitSpeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (com.brilabex.kit.hud.widget.speed.HudSpeedLimitView) bindings[4]
+            , (com.brilabex.navi.views.SpeedingView) bindings[2]
+            );
+        this.currentSpeed.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -67,6 +80,11 @@ public class HudWidgetCockpitSpeedBindingImpl extends HudWidgetCockpitSpeedBindi
     @Override
     public void setConfigurationModel(@Nullable com.brilabex.kit.hud.widget.speed.CockpitSpeedConfigurationModel ConfigurationModel) {
         this.mConfigurationModel = ConfigurationModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.kit.hud.BR.configurationModel);
+        super.requestRebind();
     }
 
     @Override
@@ -83,12 +101,59 @@ public class HudWidgetCockpitSpeedBindingImpl extends HudWidgetCockpitSpeedBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brilabex.kit.hud.widget.HudWidgetContext configurationModelWidgetContext = null;
+        com.brilabex.kit.hud.util.HudWidgetSize configurationModelWidgetContextSize = null;
+        boolean configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE = false;
+        float configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGECurrentSpeedAndroidDimenHudWidgetValueLargeCurrentSpeedAndroidDimenHudWidgetValueSmall = 0f;
+        com.brilabex.kit.hud.widget.speed.CockpitSpeedConfigurationModel configurationModel = mConfigurationModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (configurationModel != null) {
+                    // read configurationModel.widgetContext
+                    configurationModelWidgetContext = configurationModel.getWidgetContext();
+                }
+
+
+                if (configurationModelWidgetContext != null) {
+                    // read configurationModel.widgetContext.size
+                    configurationModelWidgetContextSize = configurationModelWidgetContext.getSize();
+                }
+
+
+                // read configurationModel.widgetContext.size == HudWidgetSize.LARGE
+                configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE = (configurationModelWidgetContextSize) == (com.brilabex.kit.hud.util.HudWidgetSize.LARGE);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read configurationModel.widgetContext.size == HudWidgetSize.LARGE ? @android:dimen/hudWidgetValueLarge : @android:dimen/hudWidgetValueSmall
+                configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGECurrentSpeedAndroidDimenHudWidgetValueLargeCurrentSpeedAndroidDimenHudWidgetValueSmall = ((configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE) ? (currentSpeed.getResources().getDimension(com.brilabex.kit.hud.R.dimen.hudWidgetValueLarge)) : (currentSpeed.getResources().getDimension(com.brilabex.kit.hud.R.dimen.hudWidgetValueSmall)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.currentSpeed, configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGECurrentSpeedAndroidDimenHudWidgetValueLargeCurrentSpeedAndroidDimenHudWidgetValueSmall);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): configurationModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): configurationModel.widgetContext.size == HudWidgetSize.LARGE ? @android:dimen/small : @android:dimen/large
+        flag 3 (0x8L): configurationModel.widgetContext.size == HudWidgetSize.LARGE ? @android:dimen/small : @android:dimen/large
     flag mapping end*/
     //end
 }

@@ -18,11 +18,16 @@ import com.brilabex.kit.hud.widget.compass.CompassConfigurationModel;
  * Base binding of the hud_widget_compass layout. Variables: configurationModel.
  */
 public abstract class HudWidgetCompassBinding extends ViewDataBinding {
+  @NonNull
+  public final com.brilabex.kit.hud.widget.compass.CompassView compassView;
+
   @Bindable
   protected CompassConfigurationModel mConfigurationModel;
 
-  protected HudWidgetCompassBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected HudWidgetCompassBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      com.brilabex.kit.hud.widget.compass.CompassView compassView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compassView = compassView;
   }
 
   public abstract void setConfigurationModel(@Nullable CompassConfigurationModel configurationModel);

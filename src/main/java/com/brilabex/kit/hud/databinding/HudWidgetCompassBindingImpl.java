@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the hud_widget_compass layout. The widget that inflates it reads its views by id; the
- * configurationModel variable is held for the layout only.
+ * Binds the hud_widget_compass layout: the widget's value is sized for the frame the widget is shown in.
  */
-public class HudWidgetCompassBindingImpl extends HudWidgetCompassBinding {
+public class HudWidgetCompassBindingImpl extends HudWidgetCompassBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,15 +21,23 @@ public class HudWidgetCompassBindingImpl extends HudWidgetCompassBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public HudWidgetCompassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private HudWidgetCompassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.brilabex.kit.hud.widget.compass.CompassView) bindings[1]
+            );
+        this.compassView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -67,6 +74,11 @@ public class HudWidgetCompassBindingImpl extends HudWidgetCompassBinding {
     @Override
     public void setConfigurationModel(@Nullable com.brilabex.kit.hud.widget.compass.CompassConfigurationModel ConfigurationModel) {
         this.mConfigurationModel = ConfigurationModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brilabex.kit.hud.BR.configurationModel);
+        super.requestRebind();
     }
 
     @Override
@@ -83,12 +95,59 @@ public class HudWidgetCompassBindingImpl extends HudWidgetCompassBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brilabex.kit.hud.widget.HudWidgetContext configurationModelWidgetContext = null;
+        com.brilabex.kit.hud.util.HudWidgetSize configurationModelWidgetContextSize = null;
+        boolean configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE = false;
+        float configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGECompassViewAndroidDimenHudWidgetPaddingLargeCompassViewAndroidDimenHudWidgetPaddingSmall = 0f;
+        com.brilabex.kit.hud.widget.compass.CompassConfigurationModel configurationModel = mConfigurationModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (configurationModel != null) {
+                    // read configurationModel.widgetContext
+                    configurationModelWidgetContext = configurationModel.getWidgetContext();
+                }
+
+
+                if (configurationModelWidgetContext != null) {
+                    // read configurationModel.widgetContext.size
+                    configurationModelWidgetContextSize = configurationModelWidgetContext.getSize();
+                }
+
+
+                // read configurationModel.widgetContext.size == HudWidgetSize.LARGE
+                configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE = (configurationModelWidgetContextSize) == (com.brilabex.kit.hud.util.HudWidgetSize.LARGE);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read configurationModel.widgetContext.size == HudWidgetSize.LARGE ? @android:dimen/hudWidgetPaddingLarge : @android:dimen/hudWidgetPaddingSmall
+                configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGECompassViewAndroidDimenHudWidgetPaddingLargeCompassViewAndroidDimenHudWidgetPaddingSmall = ((configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGE) ? (compassView.getResources().getDimension(com.brilabex.kit.hud.R.dimen.hudWidgetPaddingLarge)) : (compassView.getResources().getDimension(com.brilabex.kit.hud.R.dimen.hudWidgetPaddingSmall)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.compassView, configurationModelWidgetContextSizeJavaLangObjectHudWidgetSizeLARGECompassViewAndroidDimenHudWidgetPaddingLargeCompassViewAndroidDimenHudWidgetPaddingSmall);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): configurationModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): configurationModel.widgetContext.size == HudWidgetSize.LARGE ? @android:dimen/small : @android:dimen/large
+        flag 3 (0x8L): configurationModel.widgetContext.size == HudWidgetSize.LARGE ? @android:dimen/small : @android:dimen/large
     flag mapping end*/
     //end
 }

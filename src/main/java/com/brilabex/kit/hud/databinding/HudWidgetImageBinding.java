@@ -18,11 +18,21 @@ import com.brilabex.kit.hud.widget.image.ImageConfigurationModel;
  * Base binding of the hud_widget_image layout. Variables: configurationModel.
  */
 public abstract class HudWidgetImageBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView image;
+
+  @NonNull
+  public final android.widget.TextView subtitle;
+
   @Bindable
   protected ImageConfigurationModel mConfigurationModel;
 
-  protected HudWidgetImageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected HudWidgetImageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView image,
+      android.widget.TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.subtitle = subtitle;
   }
 
   public abstract void setConfigurationModel(@Nullable ImageConfigurationModel configurationModel);

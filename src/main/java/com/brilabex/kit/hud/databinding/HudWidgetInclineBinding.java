@@ -18,11 +18,31 @@ import com.brilabex.kit.hud.widget.incline.InclineConfigurationModel;
  * Base binding of the hud_widget_incline layout. Variables: configurationModel.
  */
 public abstract class HudWidgetInclineBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView pitch;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView pitchImage;
+
+  @NonNull
+  public final android.widget.TextView roll;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView rollImage;
+
   @Bindable
   protected InclineConfigurationModel mConfigurationModel;
 
-  protected HudWidgetInclineBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected HudWidgetInclineBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView pitch,
+      androidx.appcompat.widget.AppCompatImageView pitchImage,
+      android.widget.TextView roll,
+      androidx.appcompat.widget.AppCompatImageView rollImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pitch = pitch;
+    this.pitchImage = pitchImage;
+    this.roll = roll;
+    this.rollImage = rollImage;
   }
 
   public abstract void setConfigurationModel(@Nullable InclineConfigurationModel configurationModel);

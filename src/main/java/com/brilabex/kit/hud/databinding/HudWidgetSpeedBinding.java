@@ -18,11 +18,26 @@ import com.brilabex.kit.hud.widget.speed.SpeedConfigurationModel;
  * Base binding of the hud_widget_speed layout. Variables: configuration.
  */
 public abstract class HudWidgetSpeedBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView currentSpeed;
+
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final com.brilabex.kit.hud.widget.speed.HudSpeedLimitView speedLimit;
+
   @Bindable
   protected SpeedConfigurationModel mConfiguration;
 
-  protected HudWidgetSpeedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected HudWidgetSpeedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView currentSpeed,
+      android.widget.TextView description,
+      com.brilabex.kit.hud.widget.speed.HudSpeedLimitView speedLimit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.currentSpeed = currentSpeed;
+    this.description = description;
+    this.speedLimit = speedLimit;
   }
 
   public abstract void setConfiguration(@Nullable SpeedConfigurationModel configuration);

@@ -18,11 +18,36 @@ import com.brilabex.kit.hud.widget.text.TextConfigurationModel;
  * Base binding of the hud_widget_text layout. Variables: configurationModel.
  */
 public abstract class HudWidgetTextBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final android.widget.LinearLayout highlight;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView value;
+
   @Bindable
   protected TextConfigurationModel mConfigurationModel;
 
-  protected HudWidgetTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected HudWidgetTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView description,
+      android.widget.LinearLayout highlight,
+      androidx.appcompat.widget.AppCompatImageView icon,
+      android.widget.TextView title,
+      android.widget.TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.highlight = highlight;
+    this.icon = icon;
+    this.title = title;
+    this.value = value;
   }
 
   public abstract void setConfigurationModel(@Nullable TextConfigurationModel configurationModel);
