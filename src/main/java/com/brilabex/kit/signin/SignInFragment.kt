@@ -5,12 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -63,27 +60,8 @@ class SignInFragment : Fragment() {
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.findViewById<EditText>(R.id.email).addTextChangedListener(TextChangeListener(viewModel::onEmailChanged))
-        view.findViewById<EditText>(R.id.password).addTextChangedListener(TextChangeListener(viewModel::onPasswordChanged))
-        view.findViewById<View>(R.id.loginButton).setOnClickListener { viewModel.onBrilabexLoginClicked() }
-        view.findViewById<View>(R.id.googleLoginButton).setOnClickListener { viewModel.onGoogleLoginClicked() }
-        view.findViewById<View>(R.id.facebookLoginButton).setOnClickListener { viewModel.onFacebookLoginClicked() }
-        view.findViewById<View>(R.id.forgotPasswordButton).setOnClickListener { viewModel.onForgotPasswordClicked() }
-        view.findViewById<View>(R.id.createAccountButton).setOnClickListener { viewModel.onCreateAccountClicked() }
-    }
-
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
-    }
-
-    private class TextChangeListener(private val onChanged: (CharSequence) -> Unit) : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = onChanged(s)
-
-        override fun afterTextChanged(s: Editable) {}
     }
 }

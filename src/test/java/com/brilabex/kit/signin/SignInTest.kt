@@ -1,6 +1,9 @@
 package com.brilabex.kit.signin
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import com.brilabex.kit.data.manager.PersistenceManagerImpl
@@ -10,15 +13,17 @@ import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.utils.Components.ToastComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Signing in with an email and password against the account service.
+ * Signing in with an email and password against the account service, on the account screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -80,5 +85,26 @@ class SignInTest {
         viewModel.onForgotPasswordClicked()
         viewModel.onCreateAccountClicked()
         urls.assertValues(R.string.url_forgot_password, R.string.url_create_account)
+    }
+
+    @Test
+    fun accountScreenSendsWhatTheUserTypesAndClosesSignedIn() {
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        val screen = account.window.decorView
+        val login = screen.findViewById<TextView>(R.id.loginButton)
+        assertEquals(app.getString(R.string.sign_in), login.text.toString())
+        login.performClick()
+        assertEquals(app.getString(R.string.email_is_required), ShadowToast.getTextOfLatestToast())
+
+        screen.findViewById<EditText>(R.id.email).setText("driver@example.com")
+        screen.findViewById<EditText>(R.id.password).setText("secret")
+        login.performClick()
+        val end = System.currentTimeMillis() + 5_000
+        while (!account.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(account.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(account).resultCode)
     }
 }

@@ -18,11 +18,26 @@ import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel;
  * Base binding of the layout_email_login_form layout. Variables: viewModel.
  */
 public abstract class LayoutEmailLoginFormBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText email;
+
+  @NonNull
+  public final android.widget.Button loginButton;
+
+  @NonNull
+  public final android.widget.EditText password;
+
   @Bindable
   protected SignInFragmentViewModel mViewModel;
 
-  protected LayoutEmailLoginFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutEmailLoginFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText email,
+      android.widget.Button loginButton,
+      android.widget.EditText password) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.email = email;
+    this.loginButton = loginButton;
+    this.password = password;
   }
 
   public abstract void setViewModel(@Nullable SignInFragmentViewModel viewModel);

@@ -18,11 +18,21 @@ import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel;
  * Base binding of the layout_fb_google_login layout. Variables: viewModel.
  */
 public abstract class LayoutFbGoogleLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button facebookLoginButton;
+
+  @NonNull
+  public final android.widget.Button googleLoginButton;
+
   @Bindable
   protected SignInFragmentViewModel mViewModel;
 
-  protected LayoutFbGoogleLoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutFbGoogleLoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button facebookLoginButton,
+      android.widget.Button googleLoginButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.facebookLoginButton = facebookLoginButton;
+    this.googleLoginButton = googleLoginButton;
   }
 
   public abstract void setViewModel(@Nullable SignInFragmentViewModel viewModel);

@@ -18,11 +18,21 @@ import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel;
  * Base binding of the layout_secondary_login_buttons layout. Variables: viewModel.
  */
 public abstract class LayoutSecondaryLoginButtonsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button createAccountButton;
+
+  @NonNull
+  public final android.widget.Button forgotPasswordButton;
+
   @Bindable
   protected SignInFragmentViewModel mViewModel;
 
-  protected LayoutSecondaryLoginButtonsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutSecondaryLoginButtonsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button createAccountButton,
+      android.widget.Button forgotPasswordButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.createAccountButton = createAccountButton;
+    this.forgotPasswordButton = forgotPasswordButton;
   }
 
   public abstract void setViewModel(@Nullable SignInFragmentViewModel viewModel);
