@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilabex.kit.databinding.InfobarSlotsBindingImpl;
 import com.brilabex.kit.databinding.InfobarSlotsBindingLandImpl;
 import com.brilabex.kit.databinding.LayoutAdvanceInfoViewBindingImpl;
+import com.brilabex.kit.databinding.LayoutBottomsheetDialogBindingImpl;
 import com.brilabex.kit.databinding.LayoutCircleProgressButtonBindingImpl;
 import com.brilabex.kit.databinding.LayoutConfirmBottomSheetViewBindingImpl;
 import com.brilabex.kit.databinding.LayoutInaccurateGpsBindingImpl;
@@ -23,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Builds data binding classes for this module's eight layouts and picks the class from the root
+ * Builds data binding classes for this module's nine layouts and picks the class from the root
  * view's tag. Whenever a layout is added or removed, the constants, INTERNAL_LAYOUT_ID_LOOKUP,
  * both switches and InnerLayoutIdLookup must all change together.
  */
@@ -49,11 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTEXTINPUTALERT = 8;
 
+  private static final int LAYOUT_LAYOUTBOTTOMSHEETDIALOG = 9;
+
   /**
    * One entry per layout. infobar_slots has only one entry here even though it has two tag
    * variants.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.infobar_slots, LAYOUT_INFOBARSLOTS);
@@ -64,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_oval_transparent_view, LAYOUT_LAYOUTOVALTRANSPARENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_progress_button, LAYOUT_LAYOUTPROGRESSBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_text_input_alert, LAYOUT_LAYOUTTEXTINPUTALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottomsheet_dialog, LAYOUT_LAYOUTBOTTOMSHEETDIALOG);
   }
 
   /**
@@ -134,6 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTextInputAlertBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_text_input_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMSHEETDIALOG: {
+          if ("layout/layout_bottomsheet_dialog_0".equals(tag)) {
+            return new LayoutBottomsheetDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottomsheet_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -260,10 +270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * Nine tags for eight layouts, because infobar_slots appears once under layout/ and once under
+     * Ten tags for nine layouts, because infobar_slots appears once under layout/ and once under
      * layout-land/.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/infobar_slots_0", R.layout.infobar_slots);
@@ -275,6 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_oval_transparent_view_0", R.layout.layout_oval_transparent_view);
       sKeys.put("layout/layout_progress_button_0", R.layout.layout_progress_button);
       sKeys.put("layout/layout_text_input_alert_0", R.layout.layout_text_input_alert);
+      sKeys.put("layout/layout_bottomsheet_dialog_0", R.layout.layout_bottomsheet_dialog);
     }
   }
 }

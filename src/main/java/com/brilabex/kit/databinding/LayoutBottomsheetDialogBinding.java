@@ -18,11 +18,31 @@ import com.brilabex.navi.utils.dialogs.BrilabexBottomSheetViewModel;
  * Base binding of the layout_bottomsheet_dialog layout. Variables: viewModel.
  */
 public abstract class LayoutBottomsheetDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView message;
+
+  @NonNull
+  public final android.widget.Button negativeButton;
+
+  @NonNull
+  public final android.widget.Button positiveButton;
+
+  @NonNull
+  public final android.widget.TextView title;
+
   @Bindable
   protected BrilabexBottomSheetViewModel mViewModel;
 
-  protected LayoutBottomsheetDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutBottomsheetDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView message,
+      android.widget.Button negativeButton,
+      android.widget.Button positiveButton,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
+    this.negativeButton = negativeButton;
+    this.positiveButton = positiveButton;
+    this.title = title;
   }
 
   public abstract void setViewModel(@Nullable BrilabexBottomSheetViewModel viewModel);
