@@ -84,7 +84,6 @@ class DashcamScreensTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 179_200, 179_200, 179_200)
         val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
         idle()
-        println("EARLIER REQUEST " + shadowOf(map).lastRequestedPermission?.requestedPermissions?.toList())
         val browse = map.supportFragmentManager.findFragmentByTag("fragment_map_no_route_tag")!!
         val center = ViewModelProvider(browse).get(NotificationCenterViewModel::class.java)
 
@@ -99,7 +98,7 @@ class DashcamScreensTest {
         val screens = dashcam.childFragmentManager
 
         // The screen says what it asks for; Allow asks for all three permissions, and camera and
-        // storage are enough to go on at once, after an earlier request of the map was answered.
+        // storage are enough to go on at once.
         val permission = screens.screen().requireView()
         assertEquals(app.getString(R.string.dashcam_permission_title), permission.findViewById<TextView>(R.id.title).text.toString())
         val allow = permission.findViewById<TextView>(R.id.allowButton)
