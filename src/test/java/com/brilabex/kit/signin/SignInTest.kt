@@ -12,6 +12,7 @@ import com.brilabex.kit.signin.service.SignInService
 import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.utils.Components.ToastComponent
+import com.infinario.android.infinariosdk.Infinario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,5 +107,7 @@ class SignInTest {
         }
         assertTrue(account.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(account).resultCode)
+        // The analytics stand-in is app-wide: it forgets the customer the sign-in identified.
+        Infinario.getInstance(app, "", "").identify(null)
     }
 }
