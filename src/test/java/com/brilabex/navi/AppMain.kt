@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import com.brilabex.kit.cameraview.addBackCamera
 import com.brilabex.navi.frw.FrwActivity
 import com.brilabex.navi.productserver.ProductServerStandIn
 import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
@@ -54,6 +55,7 @@ class AppMain {
         productServerBaseUrl = productServer.baseUrl()
         val mapServer = MockWebServer().apply { dispatcher = MapServerDispatcher.europe(); start() }
         EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
+        addBackCamera(RuntimeEnvironment.getApplication())
 
         // What Android does at process start, before the launcher: the manifest's providers start the process
         // lifecycle and WorkManager.
