@@ -3,7 +3,8 @@
  * RouteInfo, NavigationManager and simulator shadows). A route is the straight line through its
  * waypoints, sampled every kilometre; its length comes from the coordinates and its duration from
  * the transport mode's speed. Navigation follows the positions the engine receives along the route
- * and sends guidance through WarningsManager. A position more than 100 m off the route brings a new
+ * and sends guidance through WarningsManager; without a route it still tells the speed limit and the
+ * street of each position (free drive). A position more than 100 m off the route brings a new
  * route from there; a straight way from the position through the waypoints ahead more than 100 m
  * shorter than the rest of the route is offered once per route as a better route.
  */
@@ -360,10 +361,18 @@ public final class EngineRoutes {
 
     static void onPosition(GeoPosition position) {
         RouteData route = current;
-        if (route == null || sFinished || !position.isValid()) {
+        if (!position.isValid()) {
             return;
         }
         GeoCoordinates here = position.getCoordinates();
+        if (route == null) {
+            float limit = EngineState.inCity(here) ? 50 : 90;
+            road(position, limit, limit);
+            return;
+        }
+        if (sFinished) {
+            return;
+        }
         if (route.pointAt(route.project(here)).distanceTo(here) > 100) {
             route = fromHere(here, remainingWaypoints(), route.info.getRoutingOptions(), route.info.getEVProfile());
             startNavigation(route);
@@ -371,7 +380,7 @@ public final class EngineRoutes {
         sAlong = Math.max(sAlong, route.project(here));
         double remaining = route.length() - sAlong;
         offerBetterRoute(route, here, remaining);
-        int speedKmh = position.getSpeed() < 0 ? 0 : Math.round(position.getSpeed() * 3.6f);
+        int speedKmh = speedKmh(position);
 
         List<Waypoint> waypoints = route.info.getWaypoints();
         while (sPassedWaypoints < waypoints.size() - 1 && waypoints.get(sPassedWaypoints).getDistanceFromStart() <= sAlong + 30) {
@@ -407,18 +416,7 @@ public final class EngineRoutes {
             }
         }
 
-        boolean inCity = EngineState.inCity(here);
-        float limit = speedLimitAt(route, sAlong);
-        float next = speedLimitAt(route, sAlong + 1000);
-        SpeedLimitInfo speedLimit = EngineState.make(SpeedLimitInfo.class, limit, (float) speedKmh, inCity, 0,
-                SpeedLimitInfo.SpeedUnits.Kilometers, next, next != limit ? 1000 : 0, new ArrayList<>());
-        dispatch(WarningsManager.NotifType.SpeedLimit, "onSpeedLimitInfoChanged", speedLimit);
-
-        EngineState.Place city = EngineState.nearestCity(here);
-        String iso = EngineState.countryOf(here);
-        StreetInfo street = new StreetInfo(here, iso, city == null ? "" : city.name, "", "", Collections.emptyList(), "", "",
-                inCity, inCity ? StreetInfo.RoadClass.RoadClass3 : StreetInfo.RoadClass.RoadClass0);
-        dispatch(WarningsManager.NotifType.CurrentStreet, "onCurrentStreetChanged", street);
+        road(position, speedLimitAt(route, sAlong), speedLimitAt(route, sAlong + 1000));
 
         for (double[] radar : EngineState.RADARS) {
             GeoCoordinates at = new GeoCoordinates(radar[0], radar[1]);
@@ -443,6 +441,29 @@ public final class EngineRoutes {
             sPassedWaypoints = waypoints.size();
             dispatch(WarningsManager.NotifType.WaypointPassed, "onFinishReached");
         }
+    }
+
+    private static int speedKmh(GeoPosition position) {
+        return position.getSpeed() < 0 ? 0 : Math.round(position.getSpeed() * 3.6f);
+    }
+
+    /**
+     * Tells the speed limit (and the one 1 km ahead) and the street of a position: its city, and
+     * the street of the nearest address within 500 m.
+     */
+    private static void road(GeoPosition position, float limit, float next) {
+        GeoCoordinates here = position.getCoordinates();
+        boolean inCity = EngineState.inCity(here);
+        SpeedLimitInfo speedLimit = EngineState.make(SpeedLimitInfo.class, limit, (float) speedKmh(position), inCity, 0,
+                SpeedLimitInfo.SpeedUnits.Kilometers, next, next != limit ? 1000 : 0, new ArrayList<>());
+        dispatch(WarningsManager.NotifType.SpeedLimit, "onSpeedLimitInfoChanged", speedLimit);
+
+        EngineState.Place city = EngineState.nearestCity(here);
+        EngineState.Place address = EngineState.nearest(here, EngineState.ADDRESS, 500);
+        StreetInfo street = new StreetInfo(here, EngineState.countryOf(here), city == null ? "" : city.name,
+                address == null ? "" : address.street, "", Collections.emptyList(), "", "",
+                inCity, inCity ? StreetInfo.RoadClass.RoadClass3 : StreetInfo.RoadClass.RoadClass0);
+        dispatch(WarningsManager.NotifType.CurrentStreet, "onCurrentStreetChanged", street);
     }
 
     private static void offerBetterRoute(RouteData route, GeoCoordinates here, double remaining) {

@@ -202,6 +202,21 @@ public final class EngineState {
     }
 
     /**
+     * @return the place of a kind nearest to a position within some metres, or null
+     */
+    public static Place nearest(GeoCoordinates position, int kind, double within) {
+        Place best = null;
+        for (Place place : PLACES) {
+            double d = position.distanceTo(place.position());
+            if (place.kind == kind && d < within) {
+                best = place;
+                within = d;
+            }
+        }
+        return best;
+    }
+
+    /**
      * @return ISO code of the country of the nearest city, "" far from all
      */
     public static String countryOf(GeoCoordinates position) {

@@ -12,7 +12,6 @@ import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,9 +27,9 @@ public class ShadowReverseGeocoder {
                 return;
             }
             boolean addresses = (filterMask & (1 << ReverseGeocoder.Filter.Address.ordinal())) == 0;
-            EngineState.Place found = nearest(position, EngineState.ADDRESS, 500, addresses);
+            EngineState.Place found = addresses ? EngineState.nearest(position, EngineState.ADDRESS, 500) : null;
             if (found == null) {
-                found = nearest(position, EngineState.CITY, 30_000, true);
+                found = EngineState.nearest(position, EngineState.CITY, 30_000);
             }
             if (found == null) {
                 listener.error(ReverseGeocoder.ErrorCode.NotFound);
@@ -38,18 +37,6 @@ public class ShadowReverseGeocoder {
             }
             listener.accept(Collections.singletonList(result(found, position)));
         });
-    }
-
-    private static EngineState.Place nearest(GeoCoordinates position, int kind, double within, boolean allowed) {
-        EngineState.Place best = null;
-        for (EngineState.Place place : allowed ? EngineState.PLACES : new ArrayList<EngineState.Place>()) {
-            double d = position.distanceTo(place.position());
-            if (place.kind == kind && d < within) {
-                best = place;
-                within = d;
-            }
-        }
-        return best;
     }
 
     static ReverseGeocodingResult result(EngineState.Place place, GeoCoordinates requested) {

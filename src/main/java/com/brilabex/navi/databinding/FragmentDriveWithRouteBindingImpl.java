@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the fragment_drive_with_route layout: the next instruction, the remaining distance, time and arrival, speed and
- * speed limit, the current street, the resume button, the quick menu and the place details.
+ * speed limit, the current street, the resume button, the quick menu, the notification center and the place details.
  */
 public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBinding implements com.brilabex.navi.generated.callback.OnClickListener.Listener {
 
@@ -16,7 +16,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(9, 
             new String[] {"layout_inaccurate_gps"},
             new int[] {25},
@@ -49,17 +49,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     @NonNull
     private final android.widget.TextView mboundView28;
     @NonNull
-    private final android.widget.Button mboundView29;
-    @NonNull
-    private final android.widget.Button mboundView30;
-    @NonNull
-    private final android.widget.Button mboundView31;
-    @NonNull
-    private final android.widget.Button mboundView32;
-    @NonNull
-    private final android.widget.Button mboundView33;
-    @NonNull
-    private final android.widget.Button mboundView34;
+    private final com.brilabex.kit.notificationcenter.view.NotificationCenterView mboundView29;
     @Nullable
     private final com.brilabex.kit.databinding.LayoutInaccurateGpsBinding mboundView25;
     // variables
@@ -69,25 +59,13 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback6;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback7;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback8;
     // Inverse Binding Event Handlers
 
     public FragmentDriveWithRouteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentDriveWithRouteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 14
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -122,18 +100,8 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         this.mboundView27.setTag(null);
         this.mboundView28 = (android.widget.TextView) bindings[28];
         this.mboundView28.setTag(null);
-        this.mboundView29 = (android.widget.Button) bindings[29];
+        this.mboundView29 = (com.brilabex.kit.notificationcenter.view.NotificationCenterView) bindings[29];
         this.mboundView29.setTag(null);
-        this.mboundView30 = (android.widget.Button) bindings[30];
-        this.mboundView30.setTag(null);
-        this.mboundView31 = (android.widget.Button) bindings[31];
-        this.mboundView31.setTag(null);
-        this.mboundView32 = (android.widget.Button) bindings[32];
-        this.mboundView32.setTag(null);
-        this.mboundView33 = (android.widget.Button) bindings[33];
-        this.mboundView33.setTag(null);
-        this.mboundView34 = (android.widget.Button) bindings[34];
-        this.mboundView34.setTag(null);
         this.mboundView25 = (com.brilabex.kit.databinding.LayoutInaccurateGpsBinding) bindings[25];
         setContainedBinding(this.mboundView25);
         this.currentStreet.setTag(null);
@@ -152,19 +120,13 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         // listeners
         mCallback1 = new com.brilabex.navi.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.brilabex.navi.generated.callback.OnClickListener(this, 2);
-        mCallback3 = new com.brilabex.navi.generated.callback.OnClickListener(this, 3);
-        mCallback4 = new com.brilabex.navi.generated.callback.OnClickListener(this, 4);
-        mCallback5 = new com.brilabex.navi.generated.callback.OnClickListener(this, 5);
-        mCallback6 = new com.brilabex.navi.generated.callback.OnClickListener(this, 6);
-        mCallback7 = new com.brilabex.navi.generated.callback.OnClickListener(this, 7);
-        mCallback8 = new com.brilabex.navi.generated.callback.OnClickListener(this, 8);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1000000000L;
+                mDirtyFlags = 0x8000000000L;
         }
         searchToolbar.invalidateAll();
         mboundView25.invalidateAll();
@@ -282,7 +244,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     public void setSearchViewModel(@Nullable com.brilabex.navi.map.viewmodel.SearchViewModel SearchViewModel) {
         this.mSearchViewModel = SearchViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2000L;
+            mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(com.brilabex.navi.BR.searchViewModel);
         super.requestRebind();
@@ -403,7 +365,13 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     }
     @Override
     public void setNotificationCenterViewModel(@Nullable com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel NotificationCenterViewModel) {
+        updateRegistration(13, NotificationCenterViewModel);
         this.mNotificationCenterViewModel = NotificationCenterViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.notificationCenterViewModel);
+        super.requestRebind();
     }
     @Override
     public void setInaccurateGpsViewModel(@Nullable com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel InaccurateGpsViewModel) {
@@ -447,7 +415,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
     public void setTrialFloatingIndicatorViewModel(@Nullable com.brilabex.navi.monetization.TrialFloatingIndicatorViewModel TrialFloatingIndicatorViewModel) {
         this.mTrialFloatingIndicatorViewModel = TrialFloatingIndicatorViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4000L;
+            mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(com.brilabex.navi.BR.trialFloatingIndicatorViewModel);
         super.requestRebind();
@@ -489,6 +457,8 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                 return onChangePoiDetailBottomSheetViewModel((com.brilabex.navi.map.viewmodel.PoiDetailViewModel) object, fieldId);
             case 12 :
                 return onChangePoiOnRouteDetailBottomSheetViewModel((com.brilabex.navi.map.viewmodel.PoiOnRouteDetailViewModel) object, fieldId);
+            case 13 :
+                return onChangeNotificationCenterViewModel((com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel) object, fieldId);
         }
         return false;
     }
@@ -501,19 +471,19 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.navigateState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8000L;
+                    mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.autoCloseTick) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10000L;
+                    mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.onInstructionClick) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20000L;
+                    mDirtyFlags |= 0x40000L;
             }
             return true;
         }
@@ -528,13 +498,13 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.streetName) {
             synchronized(this) {
-                    mDirtyFlags |= 0x40000L;
+                    mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.visibility) {
             synchronized(this) {
-                    mDirtyFlags |= 0x80000L;
+                    mDirtyFlags |= 0x100000L;
             }
             return true;
         }
@@ -549,7 +519,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.progress) {
             synchronized(this) {
-                    mDirtyFlags |= 0x100000L;
+                    mDirtyFlags |= 0x200000L;
             }
             return true;
         }
@@ -564,13 +534,13 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.formattedSpeed) {
             synchronized(this) {
-                    mDirtyFlags |= 0x200000L;
+                    mDirtyFlags |= 0x400000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.speeding) {
             synchronized(this) {
-                    mDirtyFlags |= 0x400000L;
+                    mDirtyFlags |= 0x800000L;
             }
             return true;
         }
@@ -585,19 +555,19 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.visibility) {
             synchronized(this) {
-                    mDirtyFlags |= 0x800000L;
+                    mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.speedLimitStyle) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1000000L;
+                    mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.speedLimitValue) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2000000L;
+                    mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
@@ -612,7 +582,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.openState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4000000L;
+                    mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
@@ -627,19 +597,19 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.directionDistanceText) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8000000L;
+                    mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.primaryDirection) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10000000L;
+                    mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.instructionText) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20000000L;
+                    mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
@@ -654,7 +624,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.eta) {
             synchronized(this) {
-                    mDirtyFlags |= 0x40000000L;
+                    mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
@@ -669,7 +639,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.remainingTime) {
             synchronized(this) {
-                    mDirtyFlags |= 0x80000000L;
+                    mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
@@ -684,7 +654,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.value) {
             synchronized(this) {
-                    mDirtyFlags |= 0x100000000L;
+                    mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
@@ -699,7 +669,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.gpsInaccurate) {
             synchronized(this) {
-                    mDirtyFlags |= 0x200000000L;
+                    mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
@@ -714,7 +684,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.poiDetailState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x400000000L;
+                    mDirtyFlags |= 0x1000000000L;
             }
             return true;
         }
@@ -729,7 +699,22 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         }
         else if (fieldId == com.brilabex.navi.BR.poiDetailState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x800000000L;
+                    mDirtyFlags |= 0x2000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNotificationCenterViewModel(com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel NotificationCenterViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.notificationItems) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000000000L;
             }
             return true;
         }
@@ -763,6 +748,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         int speedLimitViewModelSpeedLimitStyle = 0;
         int speedLimitViewModelSpeedLimitValue = 0;
         com.brilabex.navi.navigation.viewmodel.SpeedLimitViewModel speedLimitViewModel = mSpeedLimitViewModel;
+        java.util.List<com.brilabex.navi.quickmenu.items.QuickMenuItem> quickMenuViewModelItems = null;
         boolean quickMenuViewModelOpenState = false;
         com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
         java.lang.String directionsSignpostsViewModelDirectionDistanceText = null;
@@ -785,11 +771,13 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         int poiOnRouteDetailBottomSheetViewModelPoiDetailState = 0;
         com.brilabex.navi.map.viewmodel.PoiOnRouteDetailViewModel poiOnRouteDetailBottomSheetViewModel = mPoiOnRouteDetailBottomSheetViewModel;
         com.brilabex.navi.monetization.TrialFloatingIndicatorViewModel trialFloatingIndicatorViewModel = mTrialFloatingIndicatorViewModel;
+        java.util.List<com.brilabex.kit.notificationcenter.items.BaseNotificationItem<?>> notificationCenterViewModelNotificationItems = null;
+        com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel notificationCenterViewModel = mNotificationCenterViewModel;
 
-        if ((dirtyFlags & 0x1000038001L) != 0) {
+        if ((dirtyFlags & 0x8000070001L) != 0) {
 
 
-            if ((dirtyFlags & 0x1000008001L) != 0) {
+            if ((dirtyFlags & 0x8000010001L) != 0) {
 
                     if (driveWithRouteViewModel != null) {
                         // read driveWithRouteViewModel.navigateState
@@ -797,7 +785,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
 
-            if ((dirtyFlags & 0x1000010001L) != 0) {
+            if ((dirtyFlags & 0x8000020001L) != 0) {
 
                     if (driveWithRouteViewModel != null) {
                         // read driveWithRouteViewModel.autoCloseTick
@@ -805,7 +793,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
 
-            if ((dirtyFlags & 0x1000020001L) != 0) {
+            if ((dirtyFlags & 0x8000040001L) != 0) {
 
                     if (driveWithRouteViewModel != null) {
                         // read driveWithRouteViewModel.onInstructionClick
@@ -813,10 +801,10 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
         }
-        if ((dirtyFlags & 0x10000c0002L) != 0) {
+        if ((dirtyFlags & 0x8000180002L) != 0) {
 
 
-            if ((dirtyFlags & 0x1000040002L) != 0) {
+            if ((dirtyFlags & 0x8000080002L) != 0) {
 
                     if (currentStreetViewModel != null) {
                         // read currentStreetViewModel.streetName
@@ -824,7 +812,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
 
-            if ((dirtyFlags & 0x1000080002L) != 0) {
+            if ((dirtyFlags & 0x8000100002L) != 0) {
 
                     if (currentStreetViewModel != null) {
                         // read currentStreetViewModel.visibility
@@ -835,17 +823,17 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     currentStreetViewModelVisibilityViewVISIBLEViewGONE = ((currentStreetViewModelVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        if ((dirtyFlags & 0x1000100004L) != 0) {
+        if ((dirtyFlags & 0x8000200004L) != 0) {
 
                 if (routeProgressViewModel != null) {
                     // read routeProgressViewModel.progress
                     routeProgressViewModelProgress = routeProgressViewModel.getProgress();
                 }
         }
-        if ((dirtyFlags & 0x1000600008L) != 0) {
+        if ((dirtyFlags & 0x8000c00008L) != 0) {
 
 
-            if ((dirtyFlags & 0x1000200008L) != 0) {
+            if ((dirtyFlags & 0x8000400008L) != 0) {
 
                     if (speedViewModel != null) {
                         // read speedViewModel.formattedSpeed
@@ -853,7 +841,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
 
-            if ((dirtyFlags & 0x1000400008L) != 0) {
+            if ((dirtyFlags & 0x8000800008L) != 0) {
 
                     if (speedViewModel != null) {
                         // read speedViewModel.speeding
@@ -864,10 +852,10 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     speedViewModelSpeedingColorSpeedingColorColorTextBody = ((speedViewModelSpeeding) ? (getColorFromResource(mboundView24, com.brilabex.navi.R.color.speedingColor)) : (getColorFromResource(mboundView24, com.brilabex.navi.R.color.textBody)));
             }
         }
-        if ((dirtyFlags & 0x1003800010L) != 0) {
+        if ((dirtyFlags & 0x8007000010L) != 0) {
 
 
-            if ((dirtyFlags & 0x1000800010L) != 0) {
+            if ((dirtyFlags & 0x8001000010L) != 0) {
 
                     if (speedLimitViewModel != null) {
                         // read speedLimitViewModel.visibility
@@ -878,7 +866,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     speedLimitViewModelVisibilityViewVISIBLEViewGONE = ((speedLimitViewModelVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-            if ((dirtyFlags & 0x1001000010L) != 0) {
+            if ((dirtyFlags & 0x8002000010L) != 0) {
 
                     if (speedLimitViewModel != null) {
                         // read speedLimitViewModel.speedLimitStyle
@@ -886,7 +874,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
 
-            if ((dirtyFlags & 0x1002000010L) != 0) {
+            if ((dirtyFlags & 0x8004000010L) != 0) {
 
                     if (speedLimitViewModel != null) {
                         // read speedLimitViewModel.speedLimitValue
@@ -894,17 +882,29 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
         }
-        if ((dirtyFlags & 0x1004000020L) != 0) {
+        if ((dirtyFlags & 0x8018000020L) != 0) {
 
-                if (quickMenuViewModel != null) {
-                    // read quickMenuViewModel.openState
-                    quickMenuViewModelOpenState = quickMenuViewModel.getOpenState();
-                }
+
+            if ((dirtyFlags & 0x8008000020L) != 0) {
+
+                    if (quickMenuViewModel != null) {
+                        // read quickMenuViewModel.items
+                        quickMenuViewModelItems = quickMenuViewModel.getItems();
+                    }
+            }
+
+            if ((dirtyFlags & 0x8010000020L) != 0) {
+
+                    if (quickMenuViewModel != null) {
+                        // read quickMenuViewModel.openState
+                        quickMenuViewModelOpenState = quickMenuViewModel.getOpenState();
+                    }
+            }
         }
-        if ((dirtyFlags & 0x1038000040L) != 0) {
+        if ((dirtyFlags & 0x80e0000040L) != 0) {
 
 
-            if ((dirtyFlags & 0x1008000040L) != 0) {
+            if ((dirtyFlags & 0x8020000040L) != 0) {
 
                     if (directionsSignpostsViewModel != null) {
                         // read directionsSignpostsViewModel.directionDistanceText
@@ -912,7 +912,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
 
-            if ((dirtyFlags & 0x1010000040L) != 0) {
+            if ((dirtyFlags & 0x8040000040L) != 0) {
 
                     if (directionsSignpostsViewModel != null) {
                         // read directionsSignpostsViewModel.primaryDirection
@@ -923,7 +923,7 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     directionUtilsGetDirectionDrawableDirectionsSignpostsViewModelPrimaryDirection = com.brilabex.navi.utils.DirectionUtils.getDirectionDrawable(directionsSignpostsViewModelPrimaryDirection);
             }
 
-            if ((dirtyFlags & 0x1020000040L) != 0) {
+            if ((dirtyFlags & 0x8080000040L) != 0) {
 
                     if (directionsSignpostsViewModel != null) {
                         // read directionsSignpostsViewModel.instructionText
@@ -931,14 +931,14 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                     }
             }
         }
-        if ((dirtyFlags & 0x1040000080L) != 0) {
+        if ((dirtyFlags & 0x8100000080L) != 0) {
 
                 if (estimatedTimeViewModel != null) {
                     // read estimatedTimeViewModel.eta
                     estimatedTimeViewModelEta = estimatedTimeViewModel.getEta();
                 }
         }
-        if ((dirtyFlags & 0x1080000100L) != 0) {
+        if ((dirtyFlags & 0x8200000100L) != 0) {
 
                 if (remainingTimeViewModel != null) {
                     // read remainingTimeViewModel.remainingTime
@@ -948,14 +948,14 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
 
                 remainingTimeViewModelRemainingTimeInt0JavaLangStringUnitFormatUtilsTimeGetFormattedSecondsContextRemainingTimeViewModelRemainingTime = ((remainingTimeViewModelRemainingTime) < (0)) ? ("") : (com.brilabex.navi.utils.UnitFormatUtils.Time.getFormattedSeconds(getRoot().getContext(), remainingTimeViewModelRemainingTime));
         }
-        if ((dirtyFlags & 0x1100000200L) != 0) {
+        if ((dirtyFlags & 0x8400000200L) != 0) {
 
                 if (remainingDistanceViewModel != null) {
                     // read remainingDistanceViewModel.value
                     remainingDistanceViewModelValue = remainingDistanceViewModel.getValue();
                 }
         }
-        if ((dirtyFlags & 0x1200000400L) != 0) {
+        if ((dirtyFlags & 0x8800000400L) != 0) {
 
                 if (inaccurateGpsViewModel != null) {
                     // read inaccurateGpsViewModel.gpsInaccurate
@@ -965,182 +965,208 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
 
                 inaccurateGpsViewModelGpsInaccurateInt0Int1 = ((inaccurateGpsViewModelGpsInaccurate) ? (0) : (1));
         }
-        if ((dirtyFlags & 0x1400000800L) != 0) {
+        if ((dirtyFlags & 0x9000000800L) != 0) {
 
                 if (poiDetailBottomSheetViewModel != null) {
                     // read poiDetailBottomSheetViewModel.poiDetailState
                     poiDetailBottomSheetViewModelPoiDetailState = poiDetailBottomSheetViewModel.getPoiDetailState();
                 }
         }
-        if ((dirtyFlags & 0x1800001000L) != 0) {
+        if ((dirtyFlags & 0xa000001000L) != 0) {
 
                 if (poiOnRouteDetailBottomSheetViewModel != null) {
                     // read poiOnRouteDetailBottomSheetViewModel.poiDetailState
                     poiOnRouteDetailBottomSheetViewModelPoiDetailState = poiOnRouteDetailBottomSheetViewModel.getPoiDetailState();
                 }
         }
+        if ((dirtyFlags & 0xc000002000L) != 0) {
+
+                if (notificationCenterViewModel != null) {
+                    // read notificationCenterViewModel.notificationItems
+                    notificationCenterViewModelNotificationItems = notificationCenterViewModel.getNotificationItems();
+                }
+        }
         // batch finished
-        if ((dirtyFlags & 0x1008000040L) != 0) {
+        if ((dirtyFlags & 0x8020000040L) != 0) {
             // api target 1
 
             this.signposts.setDistanceText(directionsSignpostsViewModelDirectionDistanceText);
         }
         // batch finished
-        if ((dirtyFlags & 0x1010000040L) != 0) {
+        if ((dirtyFlags & 0x8040000040L) != 0) {
             // api target 1
 
             this.signposts.setDirectionIcon(directionUtilsGetDirectionDrawableDirectionsSignpostsViewModelPrimaryDirection);
         }
         // batch finished
-        if ((dirtyFlags & 0x1020000040L) != 0) {
+        if ((dirtyFlags & 0x8080000040L) != 0) {
             // api target 1
 
             this.signposts.setDirectionText(directionsSignpostsViewModelInstructionText);
         }
         // batch finished
-        if ((dirtyFlags & 0x1100000200L) != 0) {
+        if ((dirtyFlags & 0x8400000200L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, remainingDistanceViewModelValue);
         }
         // batch finished
-        if ((dirtyFlags & 0x1080000100L) != 0) {
+        if ((dirtyFlags & 0x8200000100L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, remainingTimeViewModelRemainingTimeInt0JavaLangStringUnitFormatUtilsTimeGetFormattedSecondsContextRemainingTimeViewModelRemainingTime);
         }
         // batch finished
-        if ((dirtyFlags & 0x1040000080L) != 0) {
+        if ((dirtyFlags & 0x8100000080L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, estimatedTimeViewModelEta);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000020001L) != 0) {
+        if ((dirtyFlags & 0x8000040001L) != 0) {
             // api target 1
 
             this.signposts.setOnClickListener(driveWithRouteViewModelOnInstructionClick);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000008001L) != 0) {
+        if ((dirtyFlags & 0x8000010001L) != 0) {
             // api target 1
 
             this.resumeButton.setPositionState(driveWithRouteViewModelNavigateState);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000010001L) != 0) {
+        if ((dirtyFlags & 0x8000020001L) != 0) {
             // api target 1
 
             this.resumeButton.setAutoCloseTick(driveWithRouteViewModelAutoCloseTick);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000000000L) != 0) {
+        if ((dirtyFlags & 0x8000000000L) != 0) {
             // api target 1
 
             this.resumeButton.setOnClickListener(mCallback2);
             this.quickMenuFab.setOnClickListener(mCallback1);
-            this.mboundView29.setOnClickListener(mCallback3);
-            this.mboundView30.setOnClickListener(mCallback4);
-            this.mboundView31.setOnClickListener(mCallback5);
-            this.mboundView32.setOnClickListener(mCallback6);
-            this.mboundView33.setOnClickListener(mCallback7);
-            this.mboundView34.setOnClickListener(mCallback8);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000200008L) != 0) {
+        if ((dirtyFlags & 0x8000400008L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, speedViewModelFormattedSpeed);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000400008L) != 0) {
+        if ((dirtyFlags & 0x8000800008L) != 0) {
             // api target 1
 
             this.mboundView24.setTextColor(speedViewModelSpeedingColorSpeedingColorColorTextBody);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000800010L) != 0) {
+        if ((dirtyFlags & 0x8001000010L) != 0) {
             // api target 1
 
             this.speedLimitView.setVisibility(speedLimitViewModelVisibilityViewVISIBLEViewGONE);
         }
         // batch finished
-        if ((dirtyFlags & 0x1001000010L) != 0) {
+        if ((dirtyFlags & 0x8002000010L) != 0) {
             // api target 1
 
             this.speedLimitView.setSpeedLimitStyle(speedLimitViewModelSpeedLimitStyle);
         }
         // batch finished
-        if ((dirtyFlags & 0x1002000010L) != 0) {
+        if ((dirtyFlags & 0x8004000010L) != 0) {
             // api target 1
 
             this.speedLimitView.setSpeedLimitValue(speedLimitViewModelSpeedLimitValue);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000040002L) != 0) {
+        if ((dirtyFlags & 0x8000080002L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentStreet, currentStreetViewModelStreetName);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000080002L) != 0) {
+        if ((dirtyFlags & 0x8000100002L) != 0) {
             // api target 1
 
             this.currentStreet.setVisibility(currentStreetViewModelVisibilityViewVISIBLEViewGONE);
         }
         // batch finished
-        if ((dirtyFlags & 0x1200000400L) != 0) {
+        if ((dirtyFlags & 0x8800000400L) != 0) {
             // api target 1
 
             this.mapInfoAnimator.setDisplayedChild(inaccurateGpsViewModelGpsInaccurateInt0Int1);
         }
         // batch finished
-        if ((dirtyFlags & 0x1004000020L) != 0) {
+        if ((dirtyFlags & 0x8000000020L) != 0) {
+            // api target 1
+
+            this.quickMenuView.setViewModel(quickMenuViewModel);
+            this.quickMenuView.setOnItemClickListener(quickMenuViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8008000020L) != 0) {
+            // api target 1
+
+            this.quickMenuView.setItems(quickMenuViewModelItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8010000020L) != 0) {
             // api target 1
 
             this.quickMenuView.setIsOpen(quickMenuViewModelOpenState);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000100004L) != 0) {
+        if ((dirtyFlags & 0x8000200004L) != 0) {
             // api target 1
 
             this.routeProgress.setProgress(routeProgressViewModelProgress);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000000800L) != 0) {
+        if ((dirtyFlags & 0x8000000800L) != 0) {
             // api target 1
 
             this.poiDetail.setViewModel(poiDetailBottomSheetViewModel);
         }
         // batch finished
-        if ((dirtyFlags & 0x1400000800L) != 0) {
+        if ((dirtyFlags & 0x9000000800L) != 0) {
             // api target 1
 
             this.poiDetail.setBottomSheetState(poiDetailBottomSheetViewModelPoiDetailState);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000001000L) != 0) {
+        if ((dirtyFlags & 0x8000001000L) != 0) {
             // api target 1
 
             this.poiOnRouteDetail.setViewModel(poiOnRouteDetailBottomSheetViewModel);
         }
         // batch finished
-        if ((dirtyFlags & 0x1800001000L) != 0) {
+        if ((dirtyFlags & 0xa000001000L) != 0) {
             // api target 1
 
             this.poiOnRouteDetail.setBottomSheetState(poiOnRouteDetailBottomSheetViewModelPoiDetailState);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000002000L) != 0) {
+        if ((dirtyFlags & 0x8000004000L) != 0) {
             // api target 1
 
             this.searchToolbar.setSearchViewModel(searchViewModel);
         }
         // batch finished
-        if ((dirtyFlags & 0x1000004000L) != 0) {
+        if ((dirtyFlags & 0x8000008000L) != 0) {
             // api target 1
 
             this.trialView.setViewModel(trialFloatingIndicatorViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8000002000L) != 0) {
+            // api target 1
+
+            this.mboundView29.setOnItemClickCallback(notificationCenterViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xc000002000L) != 0) {
+            // api target 1
+
+            this.mboundView29.setItems(notificationCenterViewModelNotificationItems);
         }
         executeBindingsOn(searchToolbar);
         executeBindingsOn(mboundView25);
@@ -1183,108 +1209,6 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
                 }
                 break;
             }
-            case 3: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onSoundsClick();
-                }
-                break;
-            }
-            case 4: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onRouteInfoClick();
-                }
-                break;
-            }
-            case 5: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onRouteOverviewClick();
-                }
-                break;
-            }
-            case 6: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onHeadUpDisplayClick();
-                }
-                break;
-            }
-            case 7: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onDashcamClick();
-                }
-                break;
-            }
-            case 8: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.QuickMenuDriveWithRouteViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onCancelRouteClick();
-                }
-                break;
-            }
         }
     }
     // dirty flag
@@ -1303,30 +1227,33 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
         flag 10 (0x400L): inaccurateGpsViewModel
         flag 11 (0x800L): poiDetailBottomSheetViewModel
         flag 12 (0x1000L): poiOnRouteDetailBottomSheetViewModel
-        flag 13 (0x2000L): searchViewModel
-        flag 14 (0x4000L): trialFloatingIndicatorViewModel
-        flag 15 (0x8000L): driveWithRouteViewModel.navigateState
-        flag 16 (0x10000L): driveWithRouteViewModel.autoCloseTick
-        flag 17 (0x20000L): driveWithRouteViewModel.onInstructionClick
-        flag 18 (0x40000L): currentStreetViewModel.streetName
-        flag 19 (0x80000L): currentStreetViewModel.visibility
-        flag 20 (0x100000L): routeProgressViewModel.progress
-        flag 21 (0x200000L): speedViewModel.formattedSpeed
-        flag 22 (0x400000L): speedViewModel.speeding
-        flag 23 (0x800000L): speedLimitViewModel.visibility
-        flag 24 (0x1000000L): speedLimitViewModel.speedLimitStyle
-        flag 25 (0x2000000L): speedLimitViewModel.speedLimitValue
-        flag 26 (0x4000000L): quickMenuViewModel.openState
-        flag 27 (0x8000000L): directionsSignpostsViewModel.directionDistanceText
-        flag 28 (0x10000000L): directionsSignpostsViewModel.primaryDirection
-        flag 29 (0x20000000L): directionsSignpostsViewModel.instructionText
-        flag 30 (0x40000000L): estimatedTimeViewModel.eta
-        flag 31 (0x80000000L): remainingTimeViewModel.remainingTime
-        flag 32 (0x100000000L): remainingDistanceViewModel.value
-        flag 33 (0x200000000L): inaccurateGpsViewModel.gpsInaccurate
-        flag 34 (0x400000000L): poiDetailBottomSheetViewModel.poiDetailState
-        flag 35 (0x800000000L): poiOnRouteDetailBottomSheetViewModel.poiDetailState
-        flag 36 (0x1000000000L): null
+        flag 13 (0x2000L): notificationCenterViewModel
+        flag 14 (0x4000L): searchViewModel
+        flag 15 (0x8000L): trialFloatingIndicatorViewModel
+        flag 16 (0x10000L): driveWithRouteViewModel.navigateState
+        flag 17 (0x20000L): driveWithRouteViewModel.autoCloseTick
+        flag 18 (0x40000L): driveWithRouteViewModel.onInstructionClick
+        flag 19 (0x80000L): currentStreetViewModel.streetName
+        flag 20 (0x100000L): currentStreetViewModel.visibility
+        flag 21 (0x200000L): routeProgressViewModel.progress
+        flag 22 (0x400000L): speedViewModel.formattedSpeed
+        flag 23 (0x800000L): speedViewModel.speeding
+        flag 24 (0x1000000L): speedLimitViewModel.visibility
+        flag 25 (0x2000000L): speedLimitViewModel.speedLimitStyle
+        flag 26 (0x4000000L): speedLimitViewModel.speedLimitValue
+        flag 27 (0x8000000L): quickMenuViewModel.items
+        flag 28 (0x10000000L): quickMenuViewModel.openState
+        flag 29 (0x20000000L): directionsSignpostsViewModel.directionDistanceText
+        flag 30 (0x40000000L): directionsSignpostsViewModel.primaryDirection
+        flag 31 (0x80000000L): directionsSignpostsViewModel.instructionText
+        flag 32 (0x100000000L): estimatedTimeViewModel.eta
+        flag 33 (0x200000000L): remainingTimeViewModel.remainingTime
+        flag 34 (0x400000000L): remainingDistanceViewModel.value
+        flag 35 (0x800000000L): inaccurateGpsViewModel.gpsInaccurate
+        flag 36 (0x1000000000L): poiDetailBottomSheetViewModel.poiDetailState
+        flag 37 (0x2000000000L): poiOnRouteDetailBottomSheetViewModel.poiDetailState
+        flag 38 (0x4000000000L): notificationCenterViewModel.notificationItems
+        flag 39 (0x8000000000L): null
     flag mapping end*/
     //end
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilabex.kit.notificationcenter.view.NotificationCenterView;
 import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel;
 import com.brilabex.navi.R;
 import com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel;
@@ -28,8 +29,10 @@ import com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsCarViewModel;
 import com.brilabex.navi.poidetail.MapPoiDetailView;
 import com.brilabex.navi.views.ActionMenuView;
 import com.brilabex.navi.views.ResumeButton;
+import com.brilabex.navi.views.map.CompassView;
 import com.brilabex.navi.views.navigation.CurrentStreetView;
 import com.brilabex.navi.views.navigation.SpeedLimitView;
+import com.brilabex.navi.views.zoomcontrols.ZoomControlsMenu;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -37,10 +40,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class FragmentFreeDriveBinding extends ViewDataBinding {
   @NonNull
+  public final CompassView compass;
+
+  @NonNull
   public final TextView currentSpeed;
 
   @NonNull
   public final CurrentStreetView currentStreet;
+
+  @NonNull
+  public final NotificationCenterView notificationCenter;
 
   @NonNull
   public final MapPoiDetailView poiDetail;
@@ -52,6 +61,12 @@ public abstract class FragmentFreeDriveBinding extends ViewDataBinding {
   public final ActionMenuView quickMenuView;
 
   @NonNull
+  public final FloatingActionButton reportingButton;
+
+  @NonNull
+  public final ActionMenuView reportingMenuView;
+
+  @NonNull
   public final ResumeButton resumeButton;
 
   @NonNull
@@ -59,6 +74,9 @@ public abstract class FragmentFreeDriveBinding extends ViewDataBinding {
 
   @NonNull
   public final SpeedLimitView speedLimitView;
+
+  @NonNull
+  public final ZoomControlsMenu zoomControlsMenu;
 
   @Bindable
   protected FreeDriveFragmentViewModel mFreeDriveFragmentModel;
@@ -97,19 +115,25 @@ public abstract class FragmentFreeDriveBinding extends ViewDataBinding {
   protected CompassViewModel mCompassViewModel;
 
   protected FragmentFreeDriveBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      TextView currentSpeed, CurrentStreetView currentStreet, MapPoiDetailView poiDetail, FloatingActionButton quickMenuFab,
-      ActionMenuView quickMenuView, ResumeButton resumeButton, LayoutToolbarSearchBinding searchToolbar,
-      SpeedLimitView speedLimitView) {
+      CompassView compass, TextView currentSpeed, CurrentStreetView currentStreet, NotificationCenterView notificationCenter,
+      MapPoiDetailView poiDetail, FloatingActionButton quickMenuFab, ActionMenuView quickMenuView,
+      FloatingActionButton reportingButton, ActionMenuView reportingMenuView, ResumeButton resumeButton,
+      LayoutToolbarSearchBinding searchToolbar, SpeedLimitView speedLimitView, ZoomControlsMenu zoomControlsMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compass = compass;
     this.currentSpeed = currentSpeed;
     this.currentStreet = currentStreet;
+    this.notificationCenter = notificationCenter;
     this.poiDetail = poiDetail;
     this.quickMenuFab = quickMenuFab;
     this.quickMenuView = quickMenuView;
+    this.reportingButton = reportingButton;
+    this.reportingMenuView = reportingMenuView;
     this.resumeButton = resumeButton;
     this.searchToolbar = searchToolbar;
     setContainedBinding(this.searchToolbar);
     this.speedLimitView = speedLimitView;
+    this.zoomControlsMenu = zoomControlsMenu;
   }
 
   public abstract void setFreeDriveFragmentModel(@Nullable FreeDriveFragmentViewModel freeDriveFragmentModel);

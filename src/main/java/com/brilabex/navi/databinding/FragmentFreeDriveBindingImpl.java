@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the fragment_free_drive layout: speed and speed limit, the current street, the resume button, the quick menu, the
- * search bar, the inaccurate-GPS banner and the place detail.
+ * Binds the fragment_free_drive layout: speed and speed limit, the current street, the resume button, the quick and
+ * reporting menus, the compass, zoom controls, notification center, the search bar, the inaccurate-GPS banner and the
+ * place detail.
  */
 public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding implements com.brilabex.navi.generated.callback.OnClickListener.Listener {
 
@@ -16,7 +17,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_search"},
             new int[] {2},
@@ -34,14 +35,6 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
     private final android.widget.LinearLayout mboundView1;
     @NonNull
     private final android.widget.FrameLayout mboundView3;
-    @NonNull
-    private final android.widget.Button mboundView11;
-    @NonNull
-    private final android.widget.Button mboundView12;
-    @NonNull
-    private final android.widget.Button mboundView13;
-    @NonNull
-    private final android.widget.Button mboundView14;
     @Nullable
     private final com.brilabex.kit.databinding.LayoutInaccurateGpsBinding mboundView4;
     // variables
@@ -55,25 +48,26 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback6;
     // Inverse Binding Event Handlers
 
     public FragmentFreeDriveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentFreeDriveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7
+        super(bindingComponent, root, 10
+            , (com.brilabex.navi.views.map.CompassView) bindings[11]
             , (android.widget.TextView) bindings[6]
             , (com.brilabex.navi.views.navigation.CurrentStreetView) bindings[9]
-            , (com.brilabex.navi.poidetail.MapPoiDetailView) bindings[15]
+            , (com.brilabex.kit.notificationcenter.view.NotificationCenterView) bindings[13]
+            , (com.brilabex.navi.poidetail.MapPoiDetailView) bindings[16]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[8]
             , (com.brilabex.navi.views.ActionMenuView) bindings[10]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[14]
+            , (com.brilabex.navi.views.ActionMenuView) bindings[15]
             , (com.brilabex.navi.views.ResumeButton) bindings[5]
             , (com.brilabex.navi.databinding.LayoutToolbarSearchBinding) bindings[2]
             , (com.brilabex.navi.views.navigation.SpeedLimitView) bindings[7]
+            , (com.brilabex.navi.views.zoomcontrols.ZoomControlsMenu) bindings[12]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -81,38 +75,33 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView11 = (android.widget.Button) bindings[11];
-        this.mboundView11.setTag(null);
-        this.mboundView12 = (android.widget.Button) bindings[12];
-        this.mboundView12.setTag(null);
-        this.mboundView13 = (android.widget.Button) bindings[13];
-        this.mboundView13.setTag(null);
-        this.mboundView14 = (android.widget.Button) bindings[14];
-        this.mboundView14.setTag(null);
         this.mboundView4 = (com.brilabex.kit.databinding.LayoutInaccurateGpsBinding) bindings[4];
         setContainedBinding(this.mboundView4);
+        this.compass.setTag(null);
         this.currentSpeed.setTag(null);
         this.currentStreet.setTag(null);
+        this.notificationCenter.setTag(null);
         this.poiDetail.setTag(null);
         this.quickMenuFab.setTag(null);
         this.quickMenuView.setTag(null);
+        this.reportingButton.setTag(null);
+        this.reportingMenuView.setTag(null);
         this.resumeButton.setTag(null);
         this.speedLimitView.setTag(null);
+        this.zoomControlsMenu.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.brilabex.navi.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.brilabex.navi.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.brilabex.navi.generated.callback.OnClickListener(this, 3);
         mCallback4 = new com.brilabex.navi.generated.callback.OnClickListener(this, 4);
-        mCallback5 = new com.brilabex.navi.generated.callback.OnClickListener(this, 5);
-        mCallback6 = new com.brilabex.navi.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x200000L;
+                mDirtyFlags = 0x80000000L;
         }
         searchToolbar.invalidateAll();
         mboundView4.invalidateAll();
@@ -202,11 +191,23 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
     }
     @Override
     public void setReportingMenuViewModel(@Nullable com.brilabex.navi.viewmodel.ReportingMenuViewModel ReportingMenuViewModel) {
+        updateRegistration(7, ReportingMenuViewModel);
         this.mReportingMenuViewModel = ReportingMenuViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.reportingMenuViewModel);
+        super.requestRebind();
     }
     @Override
     public void setNotificationCenterDriveViewModel(@Nullable com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel NotificationCenterDriveViewModel) {
+        updateRegistration(8, NotificationCenterDriveViewModel);
         this.mNotificationCenterDriveViewModel = NotificationCenterDriveViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.notificationCenterDriveViewModel);
+        super.requestRebind();
     }
     @Override
     public void setCurrentStreetViewModel(@Nullable com.brilabex.navi.navigation.viewmodel.CurrentStreetViewModel CurrentStreetViewModel) {
@@ -222,7 +223,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
     public void setSearchViewModel(@Nullable com.brilabex.navi.map.viewmodel.SearchViewModel SearchViewModel) {
         this.mSearchViewModel = SearchViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(com.brilabex.navi.BR.searchViewModel);
         super.requestRebind();
@@ -230,6 +231,11 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
     @Override
     public void setZoomControlsViewModel(@Nullable com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsCarViewModel ZoomControlsViewModel) {
         this.mZoomControlsViewModel = ZoomControlsViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.zoomControlsViewModel);
+        super.requestRebind();
     }
     @Override
     public void setSpeedViewModel(@Nullable com.brilabex.navi.navigation.viewmodel.SpeedViewModel SpeedViewModel) {
@@ -273,7 +279,13 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
     }
     @Override
     public void setCompassViewModel(@Nullable com.brilabex.navi.compass.CompassViewModel CompassViewModel) {
+        updateRegistration(9, CompassViewModel);
         this.mCompassViewModel = CompassViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(com.brilabex.navi.BR.compassViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -300,6 +312,12 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                 return onChangeInaccurateGpsViewModel((com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel) object, fieldId);
             case 6 :
                 return onChangeBottomSheetViewModel((com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel) object, fieldId);
+            case 7 :
+                return onChangeReportingMenuViewModel((com.brilabex.navi.viewmodel.ReportingMenuViewModel) object, fieldId);
+            case 8 :
+                return onChangeNotificationCenterDriveViewModel((com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel) object, fieldId);
+            case 9 :
+                return onChangeCompassViewModel((com.brilabex.navi.compass.CompassViewModel) object, fieldId);
         }
         return false;
     }
@@ -312,13 +330,13 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         }
         else if (fieldId == com.brilabex.navi.BR.inLockedState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x100L;
+                    mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.autoCloseTick) {
             synchronized(this) {
-                    mDirtyFlags |= 0x200L;
+                    mDirtyFlags |= 0x2000L;
             }
             return true;
         }
@@ -331,9 +349,15 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
             }
             return true;
         }
+        else if (fieldId == com.brilabex.navi.BR.items) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
         else if (fieldId == com.brilabex.navi.BR.openState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x400L;
+                    mDirtyFlags |= 0x8000L;
             }
             return true;
         }
@@ -348,19 +372,19 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         }
         else if (fieldId == com.brilabex.navi.BR.streetName) {
             synchronized(this) {
-                    mDirtyFlags |= 0x800L;
+                    mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.cityAddress) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1000L;
+                    mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.visibility) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2000L;
+                    mDirtyFlags |= 0x40000L;
             }
             return true;
         }
@@ -375,13 +399,13 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         }
         else if (fieldId == com.brilabex.navi.BR.formattedSpeed) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4000L;
+                    mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.speeding) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8000L;
+                    mDirtyFlags |= 0x100000L;
             }
             return true;
         }
@@ -396,19 +420,19 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         }
         else if (fieldId == com.brilabex.navi.BR.visibility) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10000L;
+                    mDirtyFlags |= 0x200000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.speedLimitStyle) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20000L;
+                    mDirtyFlags |= 0x400000L;
             }
             return true;
         }
         else if (fieldId == com.brilabex.navi.BR.speedLimitValue) {
             synchronized(this) {
-                    mDirtyFlags |= 0x40000L;
+                    mDirtyFlags |= 0x800000L;
             }
             return true;
         }
@@ -423,7 +447,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         }
         else if (fieldId == com.brilabex.navi.BR.gpsInaccurate) {
             synchronized(this) {
-                    mDirtyFlags |= 0x80000L;
+                    mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
@@ -438,7 +462,64 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         }
         else if (fieldId == com.brilabex.navi.BR.poiDetailState) {
             synchronized(this) {
-                    mDirtyFlags |= 0x100000L;
+                    mDirtyFlags |= 0x2000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeReportingMenuViewModel(com.brilabex.navi.viewmodel.ReportingMenuViewModel ReportingMenuViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.items) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000000L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.openState) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNotificationCenterDriveViewModel(com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel NotificationCenterDriveViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.notificationItems) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCompassViewModel(com.brilabex.navi.compass.CompassViewModel CompassViewModel, int fieldId) {
+        if (fieldId == com.brilabex.navi.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.state) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000000L;
+            }
+            return true;
+        }
+        else if (fieldId == com.brilabex.navi.BR.fadeState) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
@@ -456,8 +537,14 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         int freeDriveFragmentModelInLockedStateInt0Int1 = 0;
         int freeDriveFragmentModelAutoCloseTick = 0;
         com.brilabex.navi.freedrive.viewmodel.FreeDriveFragmentViewModel freeDriveFragmentModel = mFreeDriveFragmentModel;
+        java.util.List<com.brilabex.navi.quickmenu.items.QuickMenuItem> quickMenuViewModelItems = null;
         boolean quickMenuViewModelOpenState = false;
         com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
+        java.util.List<com.brilabex.navi.quickmenu.items.reporting.ReportingItem> reportingMenuViewModelItems = null;
+        boolean reportingMenuViewModelOpenState = false;
+        com.brilabex.navi.viewmodel.ReportingMenuViewModel reportingMenuViewModel = mReportingMenuViewModel;
+        java.util.List<com.brilabex.kit.notificationcenter.items.BaseNotificationItem<?>> notificationCenterDriveViewModelNotificationItems = null;
+        com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterDriveViewModel notificationCenterDriveViewModel = mNotificationCenterDriveViewModel;
         java.lang.String currentStreetViewModelStreetName = null;
         java.lang.String currentStreetViewModelCityAddress = null;
         boolean currentStreetViewModelVisibility = false;
@@ -478,11 +565,15 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel inaccurateGpsViewModel = mInaccurateGpsViewModel;
         int bottomSheetViewModelPoiDetailState = 0;
         com.brilabex.navi.map.viewmodel.MapPoiDetailViewModel bottomSheetViewModel = mBottomSheetViewModel;
+        com.brilabex.navi.compass.CompassHeading compassViewModelState = null;
+        com.brilabex.navi.compass.CompassVisibility compassViewModelFadeState = null;
+        com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
+        com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsCarViewModel zoomControlsViewModel = mZoomControlsViewModel;
 
-        if ((dirtyFlags & 0x200301L) != 0) {
+        if ((dirtyFlags & 0x80003001L) != 0) {
 
 
-            if ((dirtyFlags & 0x200101L) != 0) {
+            if ((dirtyFlags & 0x80001001L) != 0) {
 
                     if (freeDriveFragmentModel != null) {
                         // read freeDriveFragmentModel.inLockedState
@@ -493,7 +584,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     freeDriveFragmentModelInLockedStateInt0Int1 = ((freeDriveFragmentModelInLockedState) ? (0) : (1));
             }
 
-            if ((dirtyFlags & 0x200201L) != 0) {
+            if ((dirtyFlags & 0x80002001L) != 0) {
 
                     if (freeDriveFragmentModel != null) {
                         // read freeDriveFragmentModel.autoCloseTick
@@ -501,17 +592,29 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     }
             }
         }
-        if ((dirtyFlags & 0x200402L) != 0) {
+        if ((dirtyFlags & 0x8000c002L) != 0) {
 
-                if (quickMenuViewModel != null) {
-                    // read quickMenuViewModel.openState
-                    quickMenuViewModelOpenState = quickMenuViewModel.getOpenState();
-                }
+
+            if ((dirtyFlags & 0x80004002L) != 0) {
+
+                    if (quickMenuViewModel != null) {
+                        // read quickMenuViewModel.items
+                        quickMenuViewModelItems = quickMenuViewModel.getItems();
+                    }
+            }
+
+            if ((dirtyFlags & 0x80008002L) != 0) {
+
+                    if (quickMenuViewModel != null) {
+                        // read quickMenuViewModel.openState
+                        quickMenuViewModelOpenState = quickMenuViewModel.getOpenState();
+                    }
+            }
         }
-        if ((dirtyFlags & 0x203804L) != 0) {
+        if ((dirtyFlags & 0x80070004L) != 0) {
 
 
-            if ((dirtyFlags & 0x200804L) != 0) {
+            if ((dirtyFlags & 0x80010004L) != 0) {
 
                     if (currentStreetViewModel != null) {
                         // read currentStreetViewModel.streetName
@@ -519,7 +622,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     }
             }
 
-            if ((dirtyFlags & 0x201004L) != 0) {
+            if ((dirtyFlags & 0x80020004L) != 0) {
 
                     if (currentStreetViewModel != null) {
                         // read currentStreetViewModel.cityAddress
@@ -527,7 +630,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     }
             }
 
-            if ((dirtyFlags & 0x202004L) != 0) {
+            if ((dirtyFlags & 0x80040004L) != 0) {
 
                     if (currentStreetViewModel != null) {
                         // read currentStreetViewModel.visibility
@@ -538,10 +641,10 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     currentStreetViewModelVisibilityViewVISIBLEViewGONE = ((currentStreetViewModelVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        if ((dirtyFlags & 0x20c008L) != 0) {
+        if ((dirtyFlags & 0x80180008L) != 0) {
 
 
-            if ((dirtyFlags & 0x204008L) != 0) {
+            if ((dirtyFlags & 0x80080008L) != 0) {
 
                     if (speedViewModel != null) {
                         // read speedViewModel.formattedSpeed
@@ -549,7 +652,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     }
             }
 
-            if ((dirtyFlags & 0x208008L) != 0) {
+            if ((dirtyFlags & 0x80100008L) != 0) {
 
                     if (speedViewModel != null) {
                         // read speedViewModel.speeding
@@ -560,10 +663,10 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     speedViewModelSpeedingColorSpeedingColorColorTextBody = ((speedViewModelSpeeding) ? (getColorFromResource(currentSpeed, com.brilabex.navi.R.color.speedingColor)) : (getColorFromResource(currentSpeed, com.brilabex.navi.R.color.textBody)));
             }
         }
-        if ((dirtyFlags & 0x270010L) != 0) {
+        if ((dirtyFlags & 0x80e00010L) != 0) {
 
 
-            if ((dirtyFlags & 0x210010L) != 0) {
+            if ((dirtyFlags & 0x80200010L) != 0) {
 
                     if (speedLimitViewModel != null) {
                         // read speedLimitViewModel.visibility
@@ -574,7 +677,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     speedLimitViewModelVisibilityViewVISIBLEViewGONE = ((speedLimitViewModelVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-            if ((dirtyFlags & 0x220010L) != 0) {
+            if ((dirtyFlags & 0x80400010L) != 0) {
 
                     if (speedLimitViewModel != null) {
                         // read speedLimitViewModel.speedLimitStyle
@@ -582,7 +685,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     }
             }
 
-            if ((dirtyFlags & 0x240010L) != 0) {
+            if ((dirtyFlags & 0x80800010L) != 0) {
 
                     if (speedLimitViewModel != null) {
                         // read speedLimitViewModel.speedLimitValue
@@ -590,7 +693,7 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
                     }
             }
         }
-        if ((dirtyFlags & 0x280020L) != 0) {
+        if ((dirtyFlags & 0x81000020L) != 0) {
 
                 if (inaccurateGpsViewModel != null) {
                     // read inaccurateGpsViewModel.gpsInaccurate
@@ -600,113 +703,219 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
 
                 inaccurateGpsViewModelGpsInaccurateViewVISIBLEViewGONE = ((inaccurateGpsViewModelGpsInaccurate) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0x300040L) != 0) {
+        if ((dirtyFlags & 0x82000040L) != 0) {
 
                 if (bottomSheetViewModel != null) {
                     // read bottomSheetViewModel.poiDetailState
                     bottomSheetViewModelPoiDetailState = bottomSheetViewModel.getPoiDetailState();
                 }
         }
+        if ((dirtyFlags & 0x8c000080L) != 0) {
+
+
+            if ((dirtyFlags & 0x84000080L) != 0) {
+
+                    if (reportingMenuViewModel != null) {
+                        // read reportingMenuViewModel.items
+                        reportingMenuViewModelItems = reportingMenuViewModel.getItems();
+                    }
+            }
+
+            if ((dirtyFlags & 0x88000080L) != 0) {
+
+                    if (reportingMenuViewModel != null) {
+                        // read reportingMenuViewModel.openState
+                        reportingMenuViewModelOpenState = reportingMenuViewModel.getOpenState();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x90000100L) != 0) {
+
+                if (notificationCenterDriveViewModel != null) {
+                    // read notificationCenterDriveViewModel.notificationItems
+                    notificationCenterDriveViewModelNotificationItems = notificationCenterDriveViewModel.getNotificationItems();
+                }
+        }
+        if ((dirtyFlags & 0xe0000200L) != 0) {
+
+
+            if ((dirtyFlags & 0xa0000200L) != 0) {
+
+                    if (compassViewModel != null) {
+                        // read compassViewModel.state
+                        compassViewModelState = compassViewModel.getState();
+                    }
+            }
+
+            if ((dirtyFlags & 0xc0000200L) != 0) {
+
+                    if (compassViewModel != null) {
+                        // read compassViewModel.fadeState
+                        compassViewModelFadeState = compassViewModel.getFadeState();
+                    }
+            }
+        }
         // batch finished
-        if ((dirtyFlags & 0x200101L) != 0) {
+        if ((dirtyFlags & 0x80001001L) != 0) {
             // api target 1
 
             this.resumeButton.setPositionState(freeDriveFragmentModelInLockedStateInt0Int1);
         }
         // batch finished
-        if ((dirtyFlags & 0x200201L) != 0) {
+        if ((dirtyFlags & 0x80002001L) != 0) {
             // api target 1
 
             this.resumeButton.setAutoCloseTick(freeDriveFragmentModelAutoCloseTick);
         }
         // batch finished
-        if ((dirtyFlags & 0x200000L) != 0) {
+        if ((dirtyFlags & 0x80000000L) != 0) {
             // api target 1
 
             this.resumeButton.setOnClickListener(mCallback2);
             this.quickMenuFab.setOnClickListener(mCallback1);
-            this.mboundView11.setOnClickListener(mCallback3);
-            this.mboundView12.setOnClickListener(mCallback4);
-            this.mboundView13.setOnClickListener(mCallback5);
-            this.mboundView14.setOnClickListener(mCallback6);
+            this.compass.setOnClickListener(mCallback3);
+            this.reportingButton.setOnClickListener(mCallback4);
         }
         // batch finished
-        if ((dirtyFlags & 0x200402L) != 0) {
+        if ((dirtyFlags & 0x80000002L) != 0) {
+            // api target 1
+
+            this.quickMenuView.setViewModel(quickMenuViewModel);
+            this.quickMenuView.setOnItemClickListener(quickMenuViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x80004002L) != 0) {
+            // api target 1
+
+            this.quickMenuView.setItems(quickMenuViewModelItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x80008002L) != 0) {
             // api target 1
 
             this.quickMenuView.setIsOpen(quickMenuViewModelOpenState);
         }
         // batch finished
-        if ((dirtyFlags & 0x200804L) != 0) {
+        if ((dirtyFlags & 0x80010004L) != 0) {
             // api target 1
 
             this.currentStreet.setStreet(currentStreetViewModelStreetName);
         }
         // batch finished
-        if ((dirtyFlags & 0x201004L) != 0) {
+        if ((dirtyFlags & 0x80020004L) != 0) {
             // api target 1
 
             this.currentStreet.setCity(currentStreetViewModelCityAddress);
         }
         // batch finished
-        if ((dirtyFlags & 0x202004L) != 0) {
+        if ((dirtyFlags & 0x80040004L) != 0) {
             // api target 1
 
             this.currentStreet.setVisibility(currentStreetViewModelVisibilityViewVISIBLEViewGONE);
         }
         // batch finished
-        if ((dirtyFlags & 0x200080L) != 0) {
+        if ((dirtyFlags & 0x80000400L) != 0) {
             // api target 1
 
             this.searchToolbar.setSearchViewModel(searchViewModel);
         }
         // batch finished
-        if ((dirtyFlags & 0x204008L) != 0) {
+        if ((dirtyFlags & 0x80080008L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentSpeed, speedViewModelFormattedSpeed);
         }
         // batch finished
-        if ((dirtyFlags & 0x208008L) != 0) {
+        if ((dirtyFlags & 0x80100008L) != 0) {
             // api target 1
 
             this.currentSpeed.setTextColor(speedViewModelSpeedingColorSpeedingColorColorTextBody);
         }
         // batch finished
-        if ((dirtyFlags & 0x210010L) != 0) {
+        if ((dirtyFlags & 0x80200010L) != 0) {
             // api target 1
 
             this.speedLimitView.setVisibility(speedLimitViewModelVisibilityViewVISIBLEViewGONE);
         }
         // batch finished
-        if ((dirtyFlags & 0x220010L) != 0) {
+        if ((dirtyFlags & 0x80400010L) != 0) {
             // api target 1
 
             this.speedLimitView.setSpeedLimitStyle(speedLimitViewModelSpeedLimitStyle);
         }
         // batch finished
-        if ((dirtyFlags & 0x240010L) != 0) {
+        if ((dirtyFlags & 0x80800010L) != 0) {
             // api target 1
 
             this.speedLimitView.setSpeedLimitValue(speedLimitViewModelSpeedLimitValue);
         }
         // batch finished
-        if ((dirtyFlags & 0x280020L) != 0) {
+        if ((dirtyFlags & 0x81000020L) != 0) {
             // api target 1
 
             this.mboundView3.setVisibility(inaccurateGpsViewModelGpsInaccurateViewVISIBLEViewGONE);
         }
         // batch finished
-        if ((dirtyFlags & 0x200040L) != 0) {
+        if ((dirtyFlags & 0x80000040L) != 0) {
             // api target 1
 
             this.poiDetail.setViewModel(bottomSheetViewModel);
         }
         // batch finished
-        if ((dirtyFlags & 0x300040L) != 0) {
+        if ((dirtyFlags & 0x82000040L) != 0) {
             // api target 1
 
             this.poiDetail.setBottomSheetState(bottomSheetViewModelPoiDetailState);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x80000080L) != 0) {
+            // api target 1
+
+            this.reportingMenuView.setViewModel(reportingMenuViewModel);
+            this.reportingMenuView.setOnItemClickListener(reportingMenuViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x84000080L) != 0) {
+            // api target 1
+
+            this.reportingMenuView.setItems(reportingMenuViewModelItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x88000080L) != 0) {
+            // api target 1
+
+            this.reportingMenuView.setIsOpen(reportingMenuViewModelOpenState);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x80000100L) != 0) {
+            // api target 1
+
+            this.notificationCenter.setOnItemClickCallback(notificationCenterDriveViewModel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x90000100L) != 0) {
+            // api target 1
+
+            this.notificationCenter.setItems(notificationCenterDriveViewModelNotificationItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xa0000200L) != 0) {
+            // api target 1
+
+            this.compass.setHeading(compassViewModelState);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xc0000200L) != 0) {
+            // api target 1
+
+            this.compass.setFadingVisibility(compassViewModelFadeState);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x80000800L) != 0) {
+            // api target 1
+
+            this.zoomControlsMenu.setControlsListener(zoomControlsViewModel);
+            this.zoomControlsMenu.setZoomListener(zoomControlsViewModel);
         }
         executeBindingsOn(searchToolbar);
         executeBindingsOn(mboundView4);
@@ -751,69 +960,35 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
             }
             case 3: {
                 // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
+                // compassViewModel
+                com.brilabex.navi.compass.CompassViewModel compassViewModel = mCompassViewModel;
+                // compassViewModel != null
+                boolean compassViewModelJavaLangObjectNull = false;
 
 
 
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
+                compassViewModelJavaLangObjectNull = (compassViewModel) != (null);
+                if (compassViewModelJavaLangObjectNull) {
 
 
-                    quickMenuViewModel.onSoundsClick();
+                    compassViewModel.onClick();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
+                // reportingMenuViewModel
+                com.brilabex.navi.viewmodel.ReportingMenuViewModel reportingMenuViewModel = mReportingMenuViewModel;
+                // reportingMenuViewModel != null
+                boolean reportingMenuViewModelJavaLangObjectNull = false;
 
 
 
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
+                reportingMenuViewModelJavaLangObjectNull = (reportingMenuViewModel) != (null);
+                if (reportingMenuViewModelJavaLangObjectNull) {
 
 
-                    quickMenuViewModel.onHeadUpDisplayClick();
-                }
-                break;
-            }
-            case 5: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onDashcamClick();
-                }
-                break;
-            }
-            case 6: {
-                // localize variables for thread safety
-                // quickMenuViewModel
-                com.brilabex.navi.quickmenu.viewmodel.noroute.QuickMenuFreeDriveViewModel quickMenuViewModel = mQuickMenuViewModel;
-                // quickMenuViewModel != null
-                boolean quickMenuViewModelJavaLangObjectNull = false;
-
-
-
-                quickMenuViewModelJavaLangObjectNull = (quickMenuViewModel) != (null);
-                if (quickMenuViewModelJavaLangObjectNull) {
-
-
-                    quickMenuViewModel.onBrowseClick();
+                    reportingMenuViewModel.onMenuClick();
                 }
                 break;
             }
@@ -829,21 +1004,31 @@ public class FragmentFreeDriveBindingImpl extends FragmentFreeDriveBinding imple
         flag 4 (0x10L): speedLimitViewModel
         flag 5 (0x20L): inaccurateGpsViewModel
         flag 6 (0x40L): bottomSheetViewModel
-        flag 7 (0x80L): searchViewModel
-        flag 8 (0x100L): freeDriveFragmentModel.inLockedState
-        flag 9 (0x200L): freeDriveFragmentModel.autoCloseTick
-        flag 10 (0x400L): quickMenuViewModel.openState
-        flag 11 (0x800L): currentStreetViewModel.streetName
-        flag 12 (0x1000L): currentStreetViewModel.cityAddress
-        flag 13 (0x2000L): currentStreetViewModel.visibility
-        flag 14 (0x4000L): speedViewModel.formattedSpeed
-        flag 15 (0x8000L): speedViewModel.speeding
-        flag 16 (0x10000L): speedLimitViewModel.visibility
-        flag 17 (0x20000L): speedLimitViewModel.speedLimitStyle
-        flag 18 (0x40000L): speedLimitViewModel.speedLimitValue
-        flag 19 (0x80000L): inaccurateGpsViewModel.gpsInaccurate
-        flag 20 (0x100000L): bottomSheetViewModel.poiDetailState
-        flag 21 (0x200000L): null
+        flag 7 (0x80L): reportingMenuViewModel
+        flag 8 (0x100L): notificationCenterDriveViewModel
+        flag 9 (0x200L): compassViewModel
+        flag 10 (0x400L): searchViewModel
+        flag 11 (0x800L): zoomControlsViewModel
+        flag 12 (0x1000L): freeDriveFragmentModel.inLockedState
+        flag 13 (0x2000L): freeDriveFragmentModel.autoCloseTick
+        flag 14 (0x4000L): quickMenuViewModel.items
+        flag 15 (0x8000L): quickMenuViewModel.openState
+        flag 16 (0x10000L): currentStreetViewModel.streetName
+        flag 17 (0x20000L): currentStreetViewModel.cityAddress
+        flag 18 (0x40000L): currentStreetViewModel.visibility
+        flag 19 (0x80000L): speedViewModel.formattedSpeed
+        flag 20 (0x100000L): speedViewModel.speeding
+        flag 21 (0x200000L): speedLimitViewModel.visibility
+        flag 22 (0x400000L): speedLimitViewModel.speedLimitStyle
+        flag 23 (0x800000L): speedLimitViewModel.speedLimitValue
+        flag 24 (0x1000000L): inaccurateGpsViewModel.gpsInaccurate
+        flag 25 (0x2000000L): bottomSheetViewModel.poiDetailState
+        flag 26 (0x4000000L): reportingMenuViewModel.items
+        flag 27 (0x8000000L): reportingMenuViewModel.openState
+        flag 28 (0x10000000L): notificationCenterDriveViewModel.notificationItems
+        flag 29 (0x20000000L): compassViewModel.state
+        flag 30 (0x40000000L): compassViewModel.fadeState
+        flag 31 (0x80000000L): null
     flag mapping end*/
     //end
 }

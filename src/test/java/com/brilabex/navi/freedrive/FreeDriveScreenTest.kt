@@ -1,6 +1,7 @@
 package com.brilabex.navi.freedrive
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -11,14 +12,12 @@ import com.brilabex.navi.favorites.closeMaps
 import com.brilabex.navi.favorites.idleFrames
 import com.brilabex.navi.favorites.waitFor
 import com.brilabex.navi.map.BRATISLAVA
+import com.brilabex.navi.map.BrowseMapFragment
 import com.brilabex.navi.map.app
 import com.brilabex.navi.map.gpsFix
 import com.brilabex.navi.map.openMap
 import com.brilabex.navi.map.screen
-import com.brilabex.sdk.EngineState
-import com.brilabex.sdk.navigation.StreetInfo
-import com.brilabex.sdk.navigation.WarningsManager
-import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,25 +32,36 @@ class FreeDriveScreenTest {
     @After
     fun closeScreens() = closeMaps()
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     @Test
-    fun drivingOffTheMapShowsSpeedLimitAndStreet() {
+    fun drivingOffTheMapShowsSpeedLimitAndStreetAndItsMenus() {
         val map = openMap()
         gpsFix(BRATISLAVA.latitude, BRATISLAVA.longitude, 20f)
         gpsFix(BRATISLAVA.latitude + 0.001, BRATISLAVA.longitude, 25f)
         waitFor { map.screen is FreeDriveFragment }
         val drive = DataBindingUtil.getBinding<FragmentFreeDriveBinding>(map.screen.requireView())!!
-        // the limit and the street of the road driven, as the engine tells them
-        val engine = WarningsManager.getInstance()
-        EngineState.call(engine, "onSpeedLimitInfoChanged", EngineState.make(SpeedLimitInfo::class.java, 90f, 90f, false, 0,
-            SpeedLimitInfo.SpeedUnits.Kilometers, 90f, 0, ArrayList<Any>()))
-        EngineState.call(engine, "onCurrentStreetChanged", StreetInfo(BRATISLAVA, "sk", "Bratislava", "Mlynské nivy", "", emptyList(), "", "",
-            true, StreetInfo.RoadClass.RoadClass3))
+        // 25 m/s in the city centre, a 50 zone, near Obchodná
+        gpsFix(BRATISLAVA.latitude, BRATISLAVA.longitude, 25f)
         idleFrames()
 
         assertEquals("90\u200akm/h", drive.currentSpeed.text.toString())
-        assertEquals(ContextCompat.getColor(app, R.color.textBody), drive.currentSpeed.currentTextColor)
+        assertEquals(ContextCompat.getColor(app, R.color.speedingColor), drive.currentSpeed.currentTextColor)
         assertEquals(View.VISIBLE, drive.speedLimitView.visibility)
-        assertEquals(90, drive.speedLimitView.speedLimitValue)
-        assertEquals(listOf("Mlynské nivy", "Bratislava"), listOf(R.id.streetName, R.id.cityName).map { drive.currentStreet.findViewById<TextView>(it).text.toString() })
+        assertEquals(50, drive.speedLimitView.speedLimitValue)
+        assertEquals(listOf("Obchodná", "Bratislava"), listOf(R.id.streetName, R.id.cityName).map { drive.currentStreet.findViewById<TextView>(it).text.toString() })
+
+        drive.reportingButton.performClick()
+        idleFrames()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(drive.reportingMenuView).state)
+        map.onBackPressed()
+        idleFrames()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(drive.reportingMenuView).state)
+
+        drive.quickMenuFab.performClick()
+        idleFrames()
+        views(drive.quickMenuView).single { (it as? TextView)?.text == app.getString(R.string.browse_map) }.performClick()
+        waitFor { map.screen is BrowseMapFragment }
     }
 }

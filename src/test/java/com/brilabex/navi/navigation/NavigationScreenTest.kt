@@ -2,10 +2,10 @@ package com.brilabex.navi.navigation
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.brilabex.kit.notificationcenter.view.NotificationCenterView
 import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentDriveWithRouteBinding
 import com.brilabex.navi.databinding.FragmentWalkWithRouteBinding
@@ -22,6 +22,7 @@ import com.brilabex.navi.map.computeRoute
 import com.brilabex.navi.map.gpsFix
 import com.brilabex.navi.map.openMap
 import com.brilabex.navi.map.screen
+import com.brilabex.navi.parking.ParkingResultsFragment
 import com.brilabex.navi.routescreen.results.RouteResult
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.navigation.NavigationManager
@@ -66,8 +67,10 @@ class NavigationScreenTest {
         return map.screen.requireView()
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> = views(view).mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** The value of an info bar slot: remaining distance, time left, arrival. */
     private fun slot(slots: ViewGroup, i: Int) = ((slots.getChildAt(i) as ViewGroup).getChildAt(1) as TextView).text.toString()
@@ -75,7 +78,7 @@ class NavigationScreenTest {
     @Test
     fun drivingShowsTheInstructionTheRestOfTheRouteAndTheSpeedAgainstTheLimit() {
         val map = openMap()
-        val drive = DataBindingUtil.getBinding<FragmentDriveWithRouteBinding>(navigate(map, computeRoute(BRATISLAVA, MICHALSKA), 25f))!!
+        var drive = DataBindingUtil.getBinding<FragmentDriveWithRouteBinding>(navigate(map, computeRoute(BRATISLAVA, MICHALSKA), 25f))!!
         assertTrue(map.screen is DriveWithRouteFragment)
 
         // 25 m/s in a 50 zone
@@ -100,11 +103,20 @@ class NavigationScreenTest {
         idleFrames()
         assertEquals(0, drive.resumeButton.positionState)
 
+        // near the destination its parking shows in the notification center; a tap lists the lots
+        gpsFix(48.14675, 17.1070, 10f)
+        val center = views(drive.root).filterIsInstance<NotificationCenterView>().single()
+        waitFor { center.childCount > 0 }
+        center.getChildAt(0).performClick()
+        waitFor { map.screen is ParkingResultsFragment }
+        map.onBackPressed()
+        waitFor { map.screen is DriveWithRouteFragment }
+        drive = DataBindingUtil.getBinding(map.screen.requireView())!!
+
         drive.quickMenuFab.performClick()
         idleFrames()
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(drive.quickMenuView).state)
-        (0 until drive.quickMenuView.childCount).map { drive.quickMenuView.getChildAt(it) }
-            .filterIsInstance<Button>().single { it.text == app.getString(R.string.menu_cancel_route) }.performClick()
+        views(drive.quickMenuView).single { (it as? TextView)?.text == app.getString(R.string.cancel_route) }.performClick()
         waitFor { map.screen is BrowseMapFragment }
         assertNull(NavigationManager.getInstance().currentRoute)
     }

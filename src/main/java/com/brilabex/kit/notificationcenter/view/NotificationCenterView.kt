@@ -60,10 +60,11 @@ class NotificationCenterView @JvmOverloads constructor(
     }
 
     /**
-     * Items of text type 0 show their title; the others their value as a time or a distance.
+     * Items of text type 0 show their title (none without one: only the icon); the others their
+     * value as a time or a distance.
      */
     private fun itemText(item: BaseNotificationItem<*>): String = when {
-        item.textType == 0 -> context.getString(item.titleValue)
+        item.textType == 0 -> if (item.titleValue == 0) "" else context.getString(item.titleValue)
         item.itemUnitType == 1 -> UnitFormatUtils.Time.getFormattedSeconds(context, item.titleValue)
         item.itemUnitType == 2 -> UnitFormatUtils.Distance.getFormattedDistance(item.unitFormatType, item.titleValue)
         else -> item.titleValue.toString()
