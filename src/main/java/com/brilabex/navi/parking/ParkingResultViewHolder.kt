@@ -11,9 +11,20 @@ import com.brilabex.sdk.position.GeoCoordinates
  * Each holder builds its own item view model. The listener may be null, and destinationPosition
  * and the formatter are passed straight to it.
  */
-class ParkingResultViewHolder(
+class ParkingResultViewHolder private constructor(
     itemViewBinding: ItemParkingLotBinding,
-    destinationPosition: GeoCoordinates,
-    dateTimeFormatter: DateTimeFormatter,
-    listener: ResultViewHolder.OnClickListener<PoiData>?
-) : ResultViewHolder<PoiData>(itemViewBinding, ParkingResultItemViewModel(listener, destinationPosition, dateTimeFormatter))
+    itemViewModel: ParkingResultItemViewModel
+) : ResultViewHolder<PoiData>(itemViewBinding, itemViewModel) {
+
+    constructor(
+        itemViewBinding: ItemParkingLotBinding,
+        destinationPosition: GeoCoordinates,
+        dateTimeFormatter: DateTimeFormatter,
+        listener: ResultViewHolder.OnClickListener<PoiData>?
+    ) : this(itemViewBinding, ParkingResultItemViewModel(listener, destinationPosition, dateTimeFormatter))
+
+    init {
+        // The row's variable is resultViewModel, which the base class's BR.item does not set.
+        itemViewBinding.resultViewModel = itemViewModel
+    }
+}

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.brilabex.kit.notificationcenter.view.NotificationCenterView
 import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentDriveWithRouteBinding
+import com.brilabex.navi.databinding.FragmentParkingResultsBinding
 import com.brilabex.navi.databinding.FragmentWalkWithRouteBinding
 import com.brilabex.navi.favorites.FreshEngineApp
 import com.brilabex.navi.favorites.closeMaps
@@ -103,14 +104,29 @@ class NavigationScreenTest {
         idleFrames()
         assertEquals(0, drive.resumeButton.positionState)
 
-        // near the destination its parking shows in the notification center; a tap lists the lots
+        // near the destination its parking shows in the notification center; a tap lists the lots,
+        // a row opens the lot's sheet (back closes it), and confirming makes the lot the destination
         gpsFix(48.14675, 17.1070, 10f)
         val center = views(drive.root).filterIsInstance<NotificationCenterView>().single()
         waitFor { center.childCount > 0 }
         center.getChildAt(0).performClick()
         waitFor { map.screen is ParkingResultsFragment }
+        val parking = DataBindingUtil.getBinding<FragmentParkingResultsBinding>(map.screen.requireView())!!
+        val sheet = BottomSheetBehavior.from(parking.selectedParkingLotBottomSheet)
+        waitFor { parking.resultsRecyclerView.childCount == 2 }
+        assertEquals(listOf("Garáže Kapucínska", "1 min"), texts(parking.resultsRecyclerView.getChildAt(0)))
+        parking.resultsRecyclerView.getChildAt(0).performClick()
+        idleFrames()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        assertTrue("Garáže Kapucínska" in texts(parking.selectedParkingLotBottomSheet))
         map.onBackPressed()
-        waitFor { map.screen is DriveWithRouteFragment }
+        idleFrames()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+        assertTrue(map.screen is ParkingResultsFragment)
+        parking.resultsRecyclerView.getChildAt(1).performClick()
+        idleFrames()
+        parking.selectedParkingLotBottomSheet.findViewById<View>(R.id.positive_button).performClick()
+        waitFor { map.screen is DriveWithRouteFragment && NavigationManager.getInstance().currentRoute?.destination?.originalPosition == GeoCoordinates(48.1405, 17.1220) }
         drive = DataBindingUtil.getBinding(map.screen.requireView())!!
 
         drive.quickMenuFab.performClick()
