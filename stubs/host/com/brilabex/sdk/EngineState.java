@@ -552,6 +552,10 @@ public final class EngineState {
         synchronized (HTTP_PENDING) {
             HTTP_PENDING.clear();
         }
+        // what the engine had posted to the main thread (a start's result) would reach the next run
+        if (sHandler != null) {
+            sHandler.removeCallbacksAndMessages(null);
+        }
         sHandler = null;
         EngineRoutes.reset();
         EngineTraffic.enabled = false;

@@ -1,7 +1,6 @@
 package com.brilabex.navi
 
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.brilabex.navi.frw.FrwActivity
 import com.brilabex.navi.frw.FrwContinentsFragment
@@ -16,17 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The program's start as the app joins it: splash, first run wizard, navi links.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class AppStartTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun splashOpensTheWizardOnFirstStartThenTheMap() {

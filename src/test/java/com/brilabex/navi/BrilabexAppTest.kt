@@ -1,7 +1,6 @@
 package com.brilabex.navi
 
 import android.content.ComponentCallbacks2
-import android.os.Looper
 import com.brilabex.navi.utils.SdkInitException
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import timber.log.Timber
 
@@ -38,11 +36,10 @@ class BrilabexAppTest {
     @After
     fun uproot() = Timber.uproot(tree)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Test
     fun memoryIsTrimmedOnlyWhileTheSdkRunsAndAFailedStartReachesEverySubscriber() {
-        // The engine started with the application.
+        // The engine started with the application (it answers on the main looper).
+        idle()
         assertTrue(app.isSdkInitialized().hasValue())
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL)
         assertEquals(1, trimReports.size)

@@ -5,7 +5,7 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
-import com.brilabex.navi.BrilabexApp
+import com.brilabex.navi.find
 import com.brilabex.navi.map.BaseMapActivity
 import com.brilabex.navi.map.MapActivity
 import com.google.android.material.navigation.NavigationView
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -29,7 +28,6 @@ import java.time.Duration
  * first calibration, closed from its toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class CockpitScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -60,7 +58,7 @@ class CockpitScreenTest {
         // Uncalibrated sensors ask for a calibration first.
         val calibration = fragments.findFragmentByTag("fragment_sos_calibration") as DialogFragment
         val dialog = calibration.requireDialog()
-        val calibrate = findText(dialog.window!!.decorView, RuntimeEnvironment.getApplication().getString(R.string.calibrate))!!
+        val calibrate = find(dialog.window!!.decorView, RuntimeEnvironment.getApplication().getString(R.string.calibrate))!!
         calibrate.performClick()
         idle()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cockpit_calibrated), ShadowToast.getTextOfLatestToast())
@@ -74,13 +72,4 @@ class CockpitScreenTest {
         assertNull(fragments.findFragmentByTag("fragment_sos"))
     }
 
-    private fun findText(view: android.view.View, text: String): android.view.View? {
-        if (view is android.widget.TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) {
-                findText(view.getChildAt(i), text)?.let { return it }
-            }
-        }
-        return null
-    }
 }

@@ -19,7 +19,6 @@ import com.brilabex.kit.cameraview.CameraView
 import com.brilabex.kit.cameraview.addBackCamera
 import com.brilabex.kit.dashcam.notificationcenter.DashcamItem
 import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterViewModel
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.map.MapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -44,7 +42,6 @@ import java.time.Duration
  * graph: promo, permissions, setup, education, then recording on a back camera.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class DashcamScreensTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -22,6 +22,7 @@ import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.settings.EvSettingsManagerImpl
+import com.brilabex.sdk.idleUntil
 import com.google.gson.Gson
 import io.reactivex.observers.TestObserver
 import okhttp3.OkHttpClient
@@ -114,12 +115,7 @@ abstract class EvTestSupport {
      * and come back to it.
      */
     protected fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil(done = condition)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

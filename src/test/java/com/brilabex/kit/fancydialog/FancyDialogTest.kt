@@ -2,10 +2,10 @@ package com.brilabex.kit.fancydialog
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.brilabex.kit.R
+import com.brilabex.navi.find
 import com.brilabex.navi.utils.DialogMessage
 import com.brilabex.navi.utils.dialogs.BrilabexBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
@@ -24,16 +24,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FancyDialogTest {
 
-    private fun button(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                button(view.getChildAt(i), text)?.let { return it }
-            }
-        }
-        return null
-    }
-
     @Test
     fun buttonsCallTheirCallbacks() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -48,12 +38,12 @@ class FancyDialogTest {
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()
 
-        button(dialog.window!!.decorView, "Go")!!.performClick()
+        find(dialog.window!!.decorView, "Go")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, clicked.size)
         assertSame(dialog, clicked[0])
 
-        button(dialog.window!!.decorView, "Later")!!.performClick()
+        find(dialog.window!!.decorView, "Later")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
     }

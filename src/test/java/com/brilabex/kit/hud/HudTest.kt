@@ -22,6 +22,7 @@ import com.brilabex.kit.hud.selection.content.ContentSelectionFragmentViewModel
 import com.brilabex.kit.hud.settings.HudSettingsManagerImpl
 import com.brilabex.kit.hud.util.HudWidgetFrame
 import com.brilabex.kit.hud.util.Widget
+import com.brilabex.navi.find
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.configuration.ScreenBrightnessManager
 import com.brilabex.navi.managers.licensing.FakeLicenseManager
@@ -105,8 +106,8 @@ class HudTest {
         shadowOf(Looper.getMainLooper()).idle()
         fun choice() = hud.supportFragmentManager.findFragmentByTag("hud_content_selection")!!.requireView()
         choice().findViewById<View>(R.id.tertiaryWidget).performClick()
-        findText(choice(), app.getString(R.string.hud_widget_eta))!!.performClick()
-        findText(choice(), app.getString(R.string.hud_widget_compass))!!.performClick()
+        find(choice(), app.getString(R.string.hud_widget_eta))!!.performClick()
+        find(choice(), app.getString(R.string.hud_widget_compass))!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         hud.supportFragmentManager.findFragmentByTag("premium_widgets_teaser")!!.requireView().findViewById<View>(R.id.closeButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -215,20 +216,11 @@ class HudTest {
         dialog.show(activity.supportFragmentManager, "hud_purchased")
         shadowOf(Looper.getMainLooper()).idle()
 
-        findText(dialog.requireDialog().window!!.decorView, app.getString(R.string.explore_hud))!!.performClick()
+        find(dialog.requireDialog().window!!.decorView, app.getString(R.string.explore_hud))!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         results.assertValue(ConsentDeclinedEvent)
         assertNull(activity.supportFragmentManager.findFragmentByTag("hud_purchased"))
     }
 
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) {
-                findText(view.getChildAt(i), text)?.let { return it }
-            }
-        }
-        return null
-    }
 }

@@ -15,7 +15,6 @@ import com.brilabex.kit.realviewnavigation.managers.RealViewNavigationSettingsMa
 import com.brilabex.kit.realviewnavigation.models.RealViewNavigationModel
 import com.brilabex.kit.realviewnavigation.notificationcenter.RealViewNavigationItem
 import com.brilabex.kit.realviewnavigation.viewmodels.RealViewNavigationViewModel
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.map.MapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -36,7 +34,6 @@ import java.time.Duration
  * map over the picture, and the dashcam kept off while it runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class RealViewNavigationTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -1,7 +1,6 @@
 package com.brilabex.kit.signin
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +11,7 @@ import com.brilabex.kit.signin.service.SignInService
 import com.brilabex.kit.signin.viewmodel.SignInFragmentViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.utils.Components.ToastComponent
+import com.brilabex.sdk.idleUntil
 import com.infinario.android.infinariosdk.Infinario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,13 +45,7 @@ class SignInTest {
     /**
      * Waits for the answer, which comes back on the main thread.
      */
-    private fun waitWhileAuthenticating() {
-        val end = System.currentTimeMillis() + 5_000
-        while (viewModel.authenticating && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun waitWhileAuthenticating() = idleUntil(5_000) { !viewModel.authenticating }
 
     private fun login(email: String, password: String) {
         viewModel.onEmailChanged(email)
@@ -100,11 +94,7 @@ class SignInTest {
         screen.findViewById<EditText>(R.id.email).setText("driver@example.com")
         screen.findViewById<EditText>(R.id.password).setText("secret")
         login.performClick()
-        val end = System.currentTimeMillis() + 5_000
-        while (!account.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil(5_000) { account.isFinishing }
         assertTrue(account.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(account).resultCode)
         // The analytics stand-in is app-wide: it forgets the customer the sign-in identified.

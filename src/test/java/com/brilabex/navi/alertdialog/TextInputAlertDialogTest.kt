@@ -1,11 +1,11 @@
 package com.brilabex.navi.alertdialog
 
-import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.brilabex.navi.R
 import com.brilabex.navi.alertdialog.validation.EmptyInputValidation
+import com.brilabex.navi.idle
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.utils.Components
 import com.brilabex.navi.utils.InputFilter
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The text input dialog: its validator guards the OK button, its filters guard the input, and its
@@ -24,8 +23,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TextInputAlertDialogTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun show(component: Components.InputDialogComponent): AlertDialog {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -1,20 +1,17 @@
 package com.brilabex.navi.compass
 
-import com.brilabex.navi.BrilabexApp
-import com.brilabex.navi.map.model
-import com.brilabex.navi.map.openMap
-import com.brilabex.navi.map.screen
+import com.brilabex.navi.idle
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel
-import com.brilabex.sdk.idleUntil
+import com.brilabex.navi.model
+import com.brilabex.navi.openMap
+import com.brilabex.navi.screen
 import com.brilabex.sdk.map.CameraState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class CompassScreenTest {
 
     @Test
@@ -25,9 +22,10 @@ class CompassScreenTest {
             map.screen.model<BrowseMapFragmentViewModel>().getMap().subscribe { mapView ->
                 mapView.cameraModel.cameraState = CameraState.Builder(mapView.cameraModel.cameraState).setRotation(degrees).build()
             }
-            idleUntil { true }
+            idle()
         }
-        assertEquals(CompassVisibility.FADE_OUT, compass.fadeState)
+        // the map starts north up (its camera set once the offline maps are known): the compass fades after a while
+        assertEquals(CompassVisibility.DELAYED_FADE_OUT, compass.fadeState)
         turn(45f)
         assertEquals(CompassVisibility.VISIBLE, compass.fadeState)
         assertEquals(com.brilabex.navi.R.string.north_west_short, compass.state.textRes)

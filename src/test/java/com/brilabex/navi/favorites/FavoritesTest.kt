@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.brilabex.navi.R
+import com.brilabex.navi.closeMaps
 import com.brilabex.navi.favorites.data.ContactItem
 import com.brilabex.navi.favorites.fragment.ContactsFragment
 import com.brilabex.navi.favorites.fragment.FavoritesFragment
@@ -19,6 +20,7 @@ import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.favorites.fragment.PlacesFragment
 import com.brilabex.navi.favorites.fragment.RoutesFragment
 import com.brilabex.navi.favorites.viewmodel.ContactsFragmentViewModel
+import com.brilabex.navi.idleFrames
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.contacts.ContactsProviderStandIn
 import com.brilabex.navi.managers.persistence.model.FavoriteRoute
@@ -26,11 +28,14 @@ import com.brilabex.navi.managers.persistence.model.Place
 import com.brilabex.navi.map.BrowseMapFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.map.viewmodel.SearchViewModel
+import com.brilabex.navi.member
+import com.brilabex.navi.openMap
 import com.brilabex.navi.poidetail.ExtendedPoiData
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.select.SelectPoiDataFragment
 import com.brilabex.navi.select.viewmodels.SelectPoiDataFragmentViewModel
 import com.brilabex.navi.select.viewmodels.SelectPoiDetailViewModel
+import com.brilabex.navi.waitFor
 import com.brilabex.sdk.position.GeoCoordinates
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -49,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog
  * The favourites screen as the map's menu opens it: places with home and work, routes, contacts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class FavoritesTest {
 
     @After
@@ -95,7 +98,7 @@ class FavoritesTest {
 
     @Test
     fun favouritesOpenFromTheMapMenuWithPlacesRoutesAndContacts() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         val favorites = openFavorites(activity)
         val pager = favorites.requireView().findViewById<ViewPager>(R.id.pager)
         val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
@@ -109,7 +112,7 @@ class FavoritesTest {
 
     @Test
     fun homeIsPickedOnTheMapSavedAndCleared() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         val places = openFavorites(activity).page<PlacesFragment>()
         val homes = places.placesManager.home.test()
 
@@ -127,7 +130,7 @@ class FavoritesTest {
 
     @Test
     fun favouritePlaceIsAddedRenamedAndDeleted() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         val favorites = openFavorites(activity)
         val places = favorites.page<PlacesFragment>()
 
@@ -165,7 +168,7 @@ class FavoritesTest {
 
     @Test
     fun savedRouteIsRenamedAndRemoved() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         val favorites = openFavorites(activity)
         val routes = favorites.page<RoutesFragment>()
         routes.favoritesManager.saveFavoriteRoute(FavoriteRoute(title = "Commute", briefJson = "{}")).subscribe()
@@ -188,7 +191,7 @@ class FavoritesTest {
         val provider = Robolectric.setupContentProvider(ContactsProviderStandIn::class.java, "com.android.contacts")
         provider.addPostalAddress(2, "Zora Nováková", "Nováková, Zora", "Obchodná 10", "Bratislava", "811 06", "Slovakia")
         provider.addPostalAddress(1, "Adam Horák", "Horák, Adam", "Michalská 1", "Bratislava", "811 03", "Slovakia")
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         val favorites = openFavorites(activity)
         favorites.requireView().findViewById<ViewPager>(R.id.pager).currentItem = 2
         idleFrames()
@@ -214,7 +217,7 @@ class FavoritesTest {
 
     @Test
     fun searchFindsFavouritesAndHomeWithoutMindingAccents() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         val favorites = openFavorites(activity)
         val places = favorites.page<PlacesFragment>()
         val saved = places.favoritesManager.saveFavoritePlace(Favorite(title = "Zürich Büro", coordinates = michalska)).test()

@@ -2,10 +2,9 @@ package com.brilabex.navi.frw
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.navi.R
+import com.brilabex.navi.find
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.productserver.ProductServerStandIn
 import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
@@ -31,15 +30,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FrwMapChoiceTest {
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun tapRow(activity: Activity, text: String) {
         var row: View? = null
-        idleUntil { find(activity.window.decorView, text)?.also { row = it } != null }
+        idleUntil { find(activity.window.decorView, text, shownOnly = true)?.also { row = it } != null }
         while (row!!.parent !is RecyclerView) row = row!!.parent as View
         row!!.performClick()
     }

@@ -1,6 +1,5 @@
 package com.brilabex.navi.frw
 
-import com.brilabex.navi.favorites.FreshEngineApp
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -12,12 +11,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.laidOut
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.productserver.ProductServerStandIn
 import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
 import com.brilabex.sdk.BrilabexJsonConfig
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
+import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.map.MapServerDispatcher
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockWebServer
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowNetworkInfo
  * offered, or the maps are chosen by continent; the marketing and e-mail steps end on the map.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class FrwTest {
 
     private val app = RuntimeEnvironment.getApplication() as BrilabexApp
@@ -50,19 +49,10 @@ class FrwTest {
     private val productServer = ProductServerStandIn(JsonParser.parseString(
         """{"lists":{"preselected-maps":[{"type":"component","id":"AT","title":"Austria","region":"AT"}]},"products":[]}""").asJsonObject)
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Before
     fun services() {
         val started = app.isSdkInitialized().test()
-        waitUntil { started.valueCount() > 0 }
+        idleUntil { started.valueCount() > 0 }
         EngineState.config = BrilabexJsonConfig(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
         productServerBaseUrl = productServer.baseUrl()
     }
@@ -96,9 +86,7 @@ class FrwTest {
     private fun FrwActivity.step(tag: String) = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 
     private fun RecyclerView.clickRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 480, 1600)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        laidOut(480, 1600).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun View.recycler(): RecyclerView =
@@ -112,7 +100,7 @@ class FrwTest {
         val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
         val welcome = frw.step(FrwActivity.TAG_WELCOME)
         val downloads = downloadsStarted(frw)
-        waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild != 0 }
+        idleUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild != 0 }
         assertEquals(1, welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild)
         assertTrue(welcome.findViewById<TextView>(R.id.frwDetectedMapTitle).text.startsWith("Austria ("))
         assertEquals("preselected-maps", productServer.requests("c/api/list").single().query["id"])
@@ -122,9 +110,9 @@ class FrwTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(frwCompleted())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
+        idleUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
         assertTrue(frwCompleted())
-        waitUntil { "AT" in downloads }
+        idleUntil { "AT" in downloads }
 
         // Yes to news: the e-mail is sent to the product server and the map opens.
         frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingYes).performClick()
@@ -135,7 +123,7 @@ class FrwTest {
         email.findViewById<EditText>(R.id.frwEmail).setText("a@b.c")
         assertTrue(send.isEnabled)
         send.performClick()
-        waitUntil { frw.isFinishing }
+        idleUntil { frw.isFinishing }
         assertEquals("a@b.c", productServer.requests("c/api/mail").single().body.let { JsonParser.parseString(it).asJsonObject["email"].asString })
         assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)
     }
@@ -147,35 +135,35 @@ class FrwTest {
         val frw = Robolectric.buildActivity(FrwActivity::class.java).setup().get()
         val welcome = frw.step(FrwActivity.TAG_WELCOME)
         val downloads = downloadsStarted(frw)
-        waitUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild == 2 }
+        idleUntil { welcome.findViewById<ViewAnimator>(R.id.frwButtonSwitcher).displayedChild == 2 }
 
         welcome.findViewById<View>(R.id.frwChooseMapButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val continents = frw.step(FrwActivity.TAG_CONTINENTS).recycler()
-        waitUntil { (continents.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (continents.adapter?.itemCount ?: 0) > 0 }
         continents.clickRow(0)
         shadowOf(Looper.getMainLooper()).idle()
 
         val online = frw.step(FrwActivity.TAG_ONLINE_MAPS)
         val list = online.findViewById<RecyclerView>(R.id.frwMapsRecycler)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
         assertFalse(online.findViewById<View>(R.id.frwMapsNext).isEnabled)
         val entries = (list.adapter as com.brilabex.navi.managemaps.adapter.MapEntriesAdapter).getItems().map { it.iso }
         list.clickRow(entries.indexOf("AT"))
-        waitUntil { online.findViewById<View>(R.id.frwMapsNext).isEnabled }
+        idleUntil { online.findViewById<View>(R.id.frwMapsNext).isEnabled }
 
         // A split country opens its regions; a region ticked there is installed with the country.
         list.clickRow(entries.indexOf("SK"))
         shadowOf(Looper.getMainLooper()).idle()
         val split = frw.step(FrwActivity.TAG_COUNTRY_SPLIT_MAP)
         val regions = split.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { (regions.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (regions.adapter?.itemCount ?: 0) > 0 }
         val regionIsos = (regions.adapter as com.brilabex.navi.managemaps.adapter.MapEntriesAdapter).getItems().map { it.iso }
         regions.clickRow(regionIsos.indexOf("SK-BL"))
         split.findViewById<View>(R.id.next).performClick()
-        waitUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
+        idleUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING) != null }
         assertTrue(frwCompleted())
-        waitUntil { downloads.containsAll(setOf("AT", "SK-BL")) }
+        idleUntil { downloads.containsAll(setOf("AT", "SK-BL")) }
 
         frw.step(FrwActivity.TAG_MARKETING).findViewById<View>(R.id.frwMarketingNo).performClick()
         assertEquals(MapActivity::class.java.name, shadowOf(frw).nextStartedActivity.component!!.className)

@@ -1,18 +1,14 @@
 package com.brilabex.navi.hud
 
-import com.brilabex.navi.favorites.FreshEngineApp
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.os.Parcel
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.brilabex.kit.hud.viewmodel.HUDViewModel
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.gpsFix
 import com.brilabex.navi.managers.positionchange.PositionManagerClient
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
 import org.junit.Assert.assertEquals
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -31,7 +26,6 @@ import java.time.Duration
  * The head-up display the navigation opens: speed against the limit, mirrored, closed by back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class HudScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -51,14 +45,7 @@ class HudScreenTest {
     }
 
     private fun drive(metresPerSecond: Float) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 48.1486
-            longitude = 17.1077
-            speed = metresPerSecond
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        gpsFix(48.1486, 17.1077, metresPerSecond)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 

@@ -9,13 +9,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
-import com.brilabex.navi.favorites.FreshEngineApp
+import com.brilabex.navi.laidOut
 import com.brilabex.navi.managemaps.adapter.ContinentsAdapter
 import com.brilabex.navi.managemaps.adapter.MapEntriesAdapter
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.views.managemaps.FreeSpaceIndicatorView
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
+import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.map.MapServerDispatcher
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.InetAddress
 
@@ -36,7 +36,6 @@ import java.net.InetAddress
  * Map management as the app opens it, against the map service stand-in the engine downloads from.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class ManageMapsTest {
 
     private val service = MapServerDispatcher.europe()
@@ -60,16 +59,6 @@ class ManageMapsTest {
         server.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun open(intent: android.content.Intent): ManageMapsActivity =
         Robolectric.buildActivity(ManageMapsActivity::class.java, intent).setup().get()
 
@@ -81,22 +70,13 @@ class ManageMapsTest {
             list = top?.view?.findViewById(R.id.recyclerView)
             (list?.adapter?.itemCount ?: 0) > 0
         }
-        return list!!.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 5000)
-        }
+        return list!!.laidOut()
     }
 
     private fun ManageMapsActivity.shown(id: Int): View =
         supportFragmentManager.findFragmentByTag(ManageMapsActivity.FRAGMENT_TAG)!!.requireView().findViewById(id)
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(list: RecyclerView, position: Int): View = list.laidOut().findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
     fun aCountryOfAContinentDownloadsWithProgressAndIsThenUpdatedAndDeleted() {

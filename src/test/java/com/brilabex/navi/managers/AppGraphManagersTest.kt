@@ -9,7 +9,6 @@ import android.location.Location
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.provider.ContactsContract
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +20,7 @@ import androidx.startup.InitializationProvider
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
 import com.brilabex.navi.fcd.TrafficDataManager
+import com.brilabex.navi.idle
 import com.brilabex.navi.interfaces.ConnectivityChangedListener
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.contacts.ContactsManager
@@ -45,8 +45,8 @@ import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.map.VIENNA
 import com.brilabex.navi.map.computeRoute
 import com.brilabex.navi.navigation.NavigationManagerClient
+import com.brilabex.navi.openMap
 import com.brilabex.navi.poidetail.PoiData
-import com.brilabex.sdk.ShadowBrilabexEngine
 import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.traffic.TrafficDataCollectionService
@@ -66,19 +66,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The managers as the app's Dagger graph makes them: the application's own, and those the map screen is given.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class AppGraphManagersTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BrilabexApp
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T> Any.injected(owner: Class<*>, name: String): T =
         owner.getDeclaredField(name).apply { isAccessible = true }.get(this).let { if (it is Lazy<*>) it.get() else it } as T
@@ -103,8 +99,6 @@ class AppGraphManagersTest {
     @Before
     fun startProviders() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        // the engine's GPS connection of an earlier test is gone with its process
-        ShadowBrilabexEngine.reset()
     }
 
     /** The app's night mode is process-wide: the next test starts with the system's. */
@@ -113,11 +107,9 @@ class AppGraphManagersTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
-    private fun openMap(): MapActivity = Robolectric.buildActivity(MapActivity::class.java).setup().get().also { idle() }
-
     @Test
     fun appServicesFollowTheSettings() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
 
         // traffic data collection runs while the setting is on and the consent given
         val settings: SettingsManager = activity.manager("settingsManager")
@@ -137,7 +129,7 @@ class AppGraphManagersTest {
 
     @Test
     fun mapScreenManagersComeFromOneGraph() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
 
         // the licensing stand-in holds no licence
         val license: LicenseManager = activity.manager("licenseManager")
@@ -195,7 +187,7 @@ class AppGraphManagersTest {
     fun storesAndContactsOfTheGraph() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
 
         val favorites: FavoritesManager = activity.manager("favoritesManager")
         favorites.saveFavoritePlace(Favorite.createFromPoiData(poiData("Gym", BRATISLAVA), 0)).await()

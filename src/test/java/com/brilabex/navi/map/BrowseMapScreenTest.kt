@@ -5,19 +5,23 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.PointF
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.fragment.FavoritesFragment
-import com.brilabex.navi.favorites.FreshEngineApp
+import com.brilabex.navi.find
+import com.brilabex.navi.gpsFix
+import com.brilabex.navi.idle
 import com.brilabex.navi.map.viewmodel.BrowseMapFragmentViewModel
+import com.brilabex.navi.model
+import com.brilabex.navi.openMap
 import com.brilabex.navi.routescreen.RouteSelectionFragment
+import com.brilabex.navi.screen
 import com.brilabex.navi.search.SearchFragment
+import com.brilabex.navi.tap
+import com.brilabex.navi.texts
+import com.brilabex.navi.touch
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.idleUntil
@@ -29,30 +33,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class BrowseMapScreenTest {
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun MapActivity.tap(text: String) {
-        find(window.decorView, text)!!.performClick()
-        idleUntil { true }
+        tap(find(window.decorView, text)!!)
+        idle()
     }
 
     /** A finger on the map where it shows [at], the camera moved there at zoom 18. */
@@ -62,10 +52,7 @@ class BrowseMapScreenTest {
         var point: PointF? = null
         screen.model<BrowseMapFragmentViewModel>().getMap().subscribe { mapView -> point = mapView.geoCoordinatesToScreenPoint(at) }
         idleUntil { point != null }
-        val surface = supportFragmentManager.findFragmentByTag("fragment_map_tag")!!.requireView()
-        val time = SystemClock.uptimeMillis()
-        surface.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point!!.x, point!!.y, 0))
-        surface.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point!!.x, point!!.y, 0))
+        touch(supportFragmentManager.findFragmentByTag("fragment_map_tag")!!.requireView(), point!!.x, point!!.y)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
@@ -75,7 +62,7 @@ class BrowseMapScreenTest {
         map.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { true }
+        idle()
         assertTrue(map.isFinishing)
     }
 
@@ -108,7 +95,6 @@ class BrowseMapScreenTest {
     }
 
     @Test
-    @Config(application = FreshEngineApp::class)
     fun lockedMapFollowsThePositionAndPlacesNearbyAreAroundIt() {
         val map = openMap()
         map.tap(map.getString(R.string.my_position))
@@ -142,7 +128,7 @@ class BrowseMapScreenTest {
     fun quickMenuSwitchesSoundsAndOffersPremiumForALockedAddOn() {
         val map = openMap()
         map.findViewById<View>(R.id.quickMenuFab).performClick()
-        idleUntil { true }
+        idle()
         map.tap("Sounds")
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastTextDesc)
         assertEquals(map.getString(R.string.sounds_warnings_only), toast.text.toString())

@@ -3,17 +3,17 @@ package com.brilabex.navi.map
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.kit.webview.WebViewActivity
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.laidOut
 import com.brilabex.navi.managemaps.ManageMapsActivity
 import com.brilabex.navi.settings.SettingsActivity
 import com.brilabex.navi.settings.feedback.GiveUsFeedbackActivity
 import com.brilabex.navi.store.StoreActivity
+import com.brilabex.navi.touch
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -30,7 +29,6 @@ import java.time.Duration
  * offline maps, its header offers premium.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class DrawerTest {
 
     private val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
@@ -39,14 +37,10 @@ class DrawerTest {
 
     /** A finger on the drawer's view with [id], every row laid out as in a tall drawer. */
     private fun tap(id: Int): Intent? {
-        val list = map.findViewById<NavigationView>(R.id.navigationView).getChildAt(0) as RecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 600, 3000)
+        val list = (map.findViewById<NavigationView>(R.id.navigationView).getChildAt(0) as RecyclerView).laidOut(600, 3000)
         val view = list.findViewById<View>(id)
         val at = Rect(0, 0, view.width, view.height).also { list.offsetDescendantRectToMyCoords(view, it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
-        }
+        touch(list, at.exactCenterX(), at.exactCenterY())
         idle()
         return shadowOf(map).nextStartedActivity
     }

@@ -13,6 +13,7 @@ import com.brilabex.navi.managers.settings.SettingsManagerImpl
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.modal.androidauto.AndroidAutoAction
 import com.brilabex.navi.modal.androidauto.AndroidAutoDialogFragment
+import com.brilabex.sdk.idleUntil
 import com.brilabex.traffic.utils.consent.UserConsentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,26 +25,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The map's start-up modal flow, one question at a time: traffic data consent first, then the
  * location permission.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class ModalTest {
 
     private val app = RuntimeEnvironment.getApplication() as BrilabexApp
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun consentIsAskedFirstAndStoredThenTheLocationPermission() {
@@ -51,17 +41,17 @@ class ModalTest {
             object : com.brilabex.navi.interfaces.AnalyticsLogger {}).setFrwCompleted(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val started = app.isSdkInitialized().test()
-        waitUntil { started.valueCount() > 0 }
+        idleUntil { started.valueCount() > 0 }
 
         val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
-        waitUntil { map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) != null }
+        idleUntil { map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) != null }
         assertNull(shadowOf(map).lastRequestedPermission)
         val consent = map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) as DialogFragment
         (consent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(UserConsentManager.STATUS_DENIED, UserConsentManager.isUserConsentGiven(app))
-        waitUntil { shadowOf(map).lastRequestedPermission != null }
+        idleUntil { shadowOf(map).lastRequestedPermission != null }
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(map).lastRequestedPermission.requestedPermissions)
         assertFalse(SettingsManagerImpl(app).isTrafficTrackingEnabled && UserConsentManager.isUserConsentGiven(app) == 0)
     }

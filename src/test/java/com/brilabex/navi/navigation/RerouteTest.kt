@@ -1,10 +1,10 @@
 package com.brilabex.navi.navigation
 
 import com.brilabex.kit.scoutcompute.viewmodel.ScoutComputeViewModel
+import com.brilabex.navi.gpsFix
 import com.brilabex.navi.map.BRATISLAVA
 import com.brilabex.navi.map.MapManagers
 import com.brilabex.navi.map.VIENNA
-import com.brilabex.navi.map.gpsFix
 import com.brilabex.navi.models.ScoutComputeModel
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.idleUntil

@@ -18,6 +18,7 @@ import com.brilabex.navi.navilink.action.StoreAction
 import com.brilabex.navi.navilink.action.WebAction
 import com.brilabex.navi.navilink.action.helper.ActionHelper
 import com.brilabex.navi.routescreen.RouteSelectionFragment
+import com.brilabex.sdk.idleUntil
 import com.brilabex.traffic.utils.consent.UserConsentManager
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -30,25 +31,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A navi link brings up the map, which takes the link's action in its start-up modal flow.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class NaviLinkTest {
 
     private val app = RuntimeEnvironment.getApplication() as BrilabexApp
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** Everything the start-up flow asks before a link's turn is settled. */
     private fun settledStart() {
@@ -58,7 +48,7 @@ class NaviLinkTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val started = app.isSdkInitialized().test()
-        waitUntil { started.valueCount() > 0 }
+        idleUntil { started.valueCount() > 0 }
     }
 
     private fun link(url: String) =
@@ -70,7 +60,7 @@ class NaviLinkTest {
         val drive = "com.brilabex.navi://navigation?type=drive&lat=48.1486&lon=17.1077"
         var link = link(drive)
         val closed = Robolectric.buildActivity(MapActivity::class.java, shadowOf(link).nextStartedActivity).setup().get()
-        waitUntil { closed.supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") is RouteSelectionFragment }
+        idleUntil { closed.supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") is RouteSelectionFragment }
         // The action is taken once.
         assertEquals(NoneAction, link.actionModel.getCurrentAction())
         closed.finish()
@@ -80,7 +70,7 @@ class NaviLinkTest {
         link = link(drive)
         // Android hands the single-top map the link's intent.
         running.newIntent(shadowOf(link).nextStartedActivity)
-        waitUntil { running.get().supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") is RouteSelectionFragment }
+        idleUntil { running.get().supportFragmentManager.findFragmentByTag("fragment_route_screen_tag") is RouteSelectionFragment }
         val destination = running.get().supportFragmentManager.findFragmentByTag("fragment_route_screen_tag")!!
             .requireArguments().getParcelable<com.brilabex.navi.poidetail.PoiData>("destination")!!
         assertEquals(48.1486, destination.coordinates.latitude, 1e-6)

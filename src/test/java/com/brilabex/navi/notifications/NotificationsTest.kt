@@ -1,14 +1,13 @@
 package com.brilabex.navi.notifications
 
 import android.app.Application
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.navilink.NaviLinkActivity
+import com.brilabex.sdk.idleUntil
 import com.google.firebase.messaging.RemoteMessage
 import com.infinario.android.infinariosdk.Infinario
 import org.junit.Assert.assertEquals
@@ -19,27 +18,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
 /**
  * Push messages, notification actions and scheduled notifications, through the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class NotificationsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun push(service: BrilabexFirebaseMessagingService, link: String) {
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
@@ -67,7 +55,7 @@ class NotificationsTest {
         val dismissal = shadowOf(notifications.getNotification(NotificationManager.PUSH_NOTIFICATION_ID).deleteIntent).savedIntent
         NotificationReceiver().onReceive(app, dismissal)
         val infinario = Infinario.getInstance(app, "", "")
-        waitUntil { infinario.events.any { it.type == "push_notification" } }
+        idleUntil { infinario.events.any { it.type == "push_notification" } }
         val event = infinario.events.last { it.type == "push_notification" }
         assertEquals(mapOf("action" to "dismissed", "campaign id" to "c1"), event.properties)
     }
@@ -81,7 +69,7 @@ class NotificationsTest {
         val workManager = WorkManager.getInstance(app)
         val request = NotificationWorker.createRequest(7, "promo", "Hi", "Try premium")
         workManager.enqueue(request)
-        waitUntil { workManager.getWorkInfoById(request.id).get()?.state?.isFinished == true }
+        idleUntil { workManager.getWorkInfoById(request.id).get()?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
         val notification = notifications.getNotification(7)
         assertEquals("promo", notification.channelId)
@@ -89,7 +77,7 @@ class NotificationsTest {
 
         val withoutChannel = androidx.work.OneTimeWorkRequest.Builder(NotificationWorker::class.java).build()
         workManager.enqueue(withoutChannel)
-        waitUntil { workManager.getWorkInfoById(withoutChannel.id).get()?.state?.isFinished == true }
+        idleUntil { workManager.getWorkInfoById(withoutChannel.id).get()?.state?.isFinished == true }
         assertEquals(WorkInfo.State.FAILED, workManager.getWorkInfoById(withoutChannel.id).get()!!.state)
         assertTrue(notifications.allNotifications.size == 1)
     }

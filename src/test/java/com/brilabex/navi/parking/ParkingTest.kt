@@ -1,17 +1,16 @@
 package com.brilabex.navi.parking
 
 import com.brilabex.navi.R
-import com.brilabex.navi.favorites.FreshEngineApp
-import com.brilabex.navi.favorites.closeMaps
-import com.brilabex.navi.favorites.idleFrames
-import com.brilabex.navi.favorites.member
-import com.brilabex.navi.favorites.openMap
-import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.closeMaps
+import com.brilabex.navi.idleFrames
 import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.member
+import com.brilabex.navi.openMap
 import com.brilabex.navi.parking.viewmodel.ParkingResultsFragmentViewModel
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.utils.extensions.toPoiData
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager
+import com.brilabex.navi.waitFor
 import com.brilabex.sdk.places.request.GroupRequest
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.rx.places.RxPlaces
@@ -24,14 +23,12 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Parking near the destination, shown as the drive screen shows it: a list and markers, a lot
  * picked into its own sheet, back to the list, the chosen lot handed on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class ParkingTest {
 
     @After
@@ -41,7 +38,7 @@ class ParkingTest {
 
     @Test
     fun parkingNearTheDestinationIsListedPickedAndConfirmed() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         // the search the drive screen makes for parking near the destination
         val search = RxPlaces().searchPlaces(GroupRequest(mainSquare, 12, 2400)).test()
         waitFor { search.isTerminated }

@@ -2,23 +2,22 @@ package com.brilabex.navi.routescreen
 
 import androidx.databinding.DataBindingUtil
 import com.brilabex.navi.R
+import com.brilabex.navi.closeMaps
 import com.brilabex.navi.databinding.FragmentRouteScreenBinding
 import com.brilabex.navi.databinding.LayoutRoutePlannerCollapsedBinding
-import com.brilabex.navi.favorites.FreshEngineApp
-import com.brilabex.navi.favorites.closeMaps
-import com.brilabex.navi.favorites.idleFrames
-import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.gpsFix
+import com.brilabex.navi.idleFrames
 import com.brilabex.navi.managers.settings.SettingsManagerImpl
 import com.brilabex.navi.map.BRATISLAVA
 import com.brilabex.navi.map.VIENNA
 import com.brilabex.navi.map.app
-import com.brilabex.navi.map.gpsFix
-import com.brilabex.navi.map.openMap
-import com.brilabex.navi.map.screen
 import com.brilabex.navi.navigation.DriveWithRouteFragment
+import com.brilabex.navi.openMap
 import com.brilabex.navi.poidetail.PoiData
+import com.brilabex.navi.screen
 import com.brilabex.navi.utils.UnitFormatUtils
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager
+import com.brilabex.navi.waitFor
 import com.brilabex.sdk.BrilabexJsonConfig
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
@@ -33,10 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class RouteSelectionScreenTest {
 
     @After

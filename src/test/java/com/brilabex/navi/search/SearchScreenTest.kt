@@ -4,20 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.brilabex.navi.R
-import com.brilabex.navi.favorites.FreshEngineApp
-import com.brilabex.navi.favorites.closeMaps
-import com.brilabex.navi.favorites.member
-import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.closeMaps
+import com.brilabex.navi.find
 import com.brilabex.navi.managers.persistence.FavoritesManager
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.map.MapActivity
-import com.brilabex.navi.map.openMap
-import com.brilabex.navi.map.screen
+import com.brilabex.navi.member
+import com.brilabex.navi.openMap
 import com.brilabex.navi.routescreen.RouteSelectionFragment
+import com.brilabex.navi.screen
+import com.brilabex.navi.tap
+import com.brilabex.navi.waitFor
 import com.brilabex.sdk.position.GeoCoordinates
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,14 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The search screen as the map's search bar opens it: typed and spoken queries, a picked place shown over the
  * map, and the place back among the recents.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class SearchScreenTest {
 
     @After
@@ -82,13 +79,5 @@ class SearchScreenTest {
 
     private fun type(map: MapActivity, text: String) = map.findViewById<EditText>(R.id.search).setText(text)
 
-    private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-
     private fun MapActivity.shown(text: String): View? = find(window.decorView, text)?.takeIf { it.isShown }
-
-    private fun find(view: View, text: String): View? = when {
-        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -1,7 +1,6 @@
 package com.brilabex.navi.settings
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -15,6 +14,8 @@ import androidx.preference.SwitchPreferenceCompat
 import com.brilabex.kit.dashcam.DashcamSettingsFragment
 import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.idle
+import com.brilabex.navi.laidOut
 import com.brilabex.navi.managers.settings.SettingsManagerImpl
 import com.brilabex.navi.settings.about.AboutFragment
 import com.brilabex.navi.settings.debug.FeatureSwitchesFragment
@@ -22,6 +23,8 @@ import com.brilabex.navi.settings.debug.GooglePlayPurchasesFragment
 import com.brilabex.navi.settings.feedback.GiveUsFeedbackActivity
 import com.brilabex.navi.settings.fueltype.FuelTypeSettingsFragment
 import com.brilabex.navi.settings.voice.activity.VoicesManagementActivity
+import com.brilabex.navi.texts
+import com.brilabex.sdk.idleUntil
 import com.brilabex.traffic.utils.consent.UserConsentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -41,13 +43,10 @@ import org.robolectric.shadows.ShadowDialog
  * reads it and takes effect.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class SettingsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val settings get() = SettingsManagerImpl(app)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A theme change recreates every live activity: those earlier tests left open are not this app's. */
     @Before
@@ -120,8 +119,7 @@ class SettingsTest {
     @Test
     fun trafficDataConsentIsAskedWhenSwitchedOnAndWithdrawnWhenSwitchedOffAndDrivesTheCollection() {
         val started = (app as BrilabexApp).isSdkInitialized().test()
-        val end = System.currentTimeMillis() + 10_000
-        while (started.valueCount() == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        idleUntil { started.valueCount() > 0 }
         // The traffic data SDK schedules its jobs with this test's WorkManager.
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, androidx.work.Configuration.Builder()
             .setDefaultProcessName(app.packageName).build(), androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor { it.run() }, true))
@@ -170,13 +168,7 @@ class SettingsTest {
     }
 
     /** The texts a row of a list shows, by row. */
-    private fun android.view.ViewGroup.rows(): List<List<String>> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 5000)
-        fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else listOfNotNull((v as? android.widget.TextView)?.takeIf { it.isShown }?.text?.toString())
-        return (0 until childCount).map { texts(getChildAt(it)) }
-    }
+    private fun android.view.ViewGroup.rows(): List<List<String>> = (0 until laidOut().childCount).map { texts(getChildAt(it), shownOnly = true) }
 
     private fun android.view.ViewGroup.row(title: String): View = getChildAt(rows().indexOfFirst { title in it })
 

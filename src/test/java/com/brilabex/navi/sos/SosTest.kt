@@ -2,31 +2,26 @@ package com.brilabex.navi.sos
 
 import android.Manifest
 import android.content.ComponentName
-import android.content.Context
 import android.content.IntentFilter
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.navi.R
-import com.brilabex.navi.favorites.FreshEngineApp
-import com.brilabex.navi.favorites.closeMaps
-import com.brilabex.navi.favorites.idleFrames
-import com.brilabex.navi.favorites.member
-import com.brilabex.navi.favorites.openMap
-import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.closeMaps
+import com.brilabex.navi.gpsFix
+import com.brilabex.navi.idleFrames
 import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.member
+import com.brilabex.navi.openMap
 import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel
 import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragment
 import com.brilabex.navi.sos.emergencycontacts.EmergencyContactsFragmentViewModel
 import com.brilabex.navi.sos.viewmodel.SosFragmentViewModel
 import com.brilabex.navi.sos.viewmodel.SosFragmentViewModel.SosScreenState
 import com.brilabex.navi.sos.viewmodel.SosItemViewModel
+import com.brilabex.navi.waitFor
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,34 +31,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The help-nearby screen as the drawer opens it: where the user is, the emergency numbers of the
  * country and the nearest help the engine finds.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class SosTest {
 
     @After
     fun closeScreens() = closeMaps()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun gpsFix(latitude: Double, longitude: Double) {
-        // the engine takes positions a while after the map starts them
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude
-            this.longitude = longitude
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        idleFrames()
-    }
 
     private fun openSos(activity: MapActivity): SosFragmentViewModel {
         activity.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.nav_help_nearby, 0)
@@ -74,8 +53,8 @@ class SosTest {
     @Test
     fun sosShowsWhereTheUserIsTheEmergencyNumbersAndHelpNearby() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = openMap()
-        gpsFix(48.1486, 17.1077)
+        val activity = openMap(onScreen = false)
+        gpsFix(48.1486, 17.1077, 0f)
         val sos = openSos(activity)
         waitFor { sos.sosState == SosScreenState.HasValidLocationAndDataLoaded }
 
@@ -124,7 +103,7 @@ class SosTest {
 
     @Test
     fun withoutLocationPermissionTheScreenAsksAndARefusalOffersARetry() {
-        val activity = openMap()
+        val activity = openMap(onScreen = false)
         val sos = openSos(activity)
         assertEquals(SosScreenState.MissingLocationPermission, sos.sosState)
         val denied = sos.permissionDeniedNotification().test()
@@ -143,8 +122,8 @@ class SosTest {
     @Test
     fun aHelpRowListsItsPlacesNearestFirst() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = openMap()
-        gpsFix(48.1486, 17.1077)
+        val activity = openMap(onScreen = false)
+        gpsFix(48.1486, 17.1077, 0f)
         val sos = openSos(activity)
         waitFor { sos.sosState == SosScreenState.HasValidLocationAndDataLoaded }
         val list = activity.supportFragmentManager.findFragmentByTag("fragment_sos")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreBillingClient
 import com.brilabex.kit.webview.WebViewEvents
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
+import com.brilabex.navi.laidOut
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.productserver.ProductServerStandIn
 import com.brilabex.navi.productserver.data.OwnedLicense
@@ -21,6 +21,7 @@ import com.brilabex.navi.productserver.data.ProductDetail
 import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
 import com.brilabex.navi.store.adapter.StoreEntitiesAdapter
 import com.brilabex.navi.webview.StoreWebViewActivity
+import com.brilabex.sdk.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast
  * otherwise).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class StoreTest {
 
     private val server = ProductServerStandIn()
@@ -61,16 +60,6 @@ class StoreTest {
         server.close()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun list(): RecyclerView = store.findViewById(R.id.recyclerView)
 
     private fun rows(): StoreEntitiesAdapter {
@@ -79,10 +68,7 @@ class StoreTest {
     }
 
     private fun click(position: Int) {
-        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list().layout(0, 0, 1080, 5000)
-        val row = list().findViewHolderForAdapterPosition(position)!!.itemView
+        val row = list().laidOut().findViewHolderForAdapterPosition(position)!!.itemView
         // Rows bind on the next frame; the click needs the bound listener now.
         DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
         row.performClick()

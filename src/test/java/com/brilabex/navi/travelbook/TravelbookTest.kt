@@ -1,6 +1,5 @@
 package com.brilabex.navi.travelbook
 
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,10 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class TravelbookTest {
 
     @Test

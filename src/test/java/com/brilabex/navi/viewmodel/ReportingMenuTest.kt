@@ -2,6 +2,7 @@ package com.brilabex.navi.viewmodel
 
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
+import com.brilabex.navi.gpsFix
 import com.brilabex.navi.managers.location.GpsChecker
 import com.brilabex.navi.managers.location.LocationManager
 import com.brilabex.navi.managers.permissions.PermissionsCheckerImpl
@@ -9,7 +10,6 @@ import com.brilabex.navi.managers.permissions.PermissionsManagerImpl
 import com.brilabex.navi.managers.reporting.IncidentReportingManager
 import com.brilabex.navi.map.MapManagers
 import com.brilabex.navi.map.app
-import com.brilabex.navi.map.gpsFix
 import com.brilabex.navi.quickmenu.items.reporting.PoliceReportingItem
 import com.brilabex.navi.quickmenu.items.reporting.ReportingItem
 import com.brilabex.sdk.SdkTest

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.webkit.WebView
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.WebViewEvents
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.store.StoreActivity
@@ -17,14 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The store's web page (an eshop payment page or a store page): its end is published to whoever
  * waits on the store web view's result code.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class StoreWebViewTest {
 
     private fun open(url: String): StoreWebViewActivity =

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.webkit.WebView
 import com.brilabex.kit.webview.WebViewActivity
 import com.brilabex.kit.webview.WebViewData
-import com.brilabex.navi.BrilabexApp
 import com.brilabex.navi.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,13 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A web page opens in the web view screen the app starts for it (the promo page of the map).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BrilabexApp::class)
 class WebPageTest {
 
     @Test
