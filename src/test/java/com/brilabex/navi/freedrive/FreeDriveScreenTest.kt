@@ -6,27 +6,24 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brilabex.navi.R
+import com.brilabex.navi.closeMaps
 import com.brilabex.navi.databinding.FragmentFreeDriveBinding
-import com.brilabex.navi.favorites.FreshEngineApp
-import com.brilabex.navi.favorites.closeMaps
-import com.brilabex.navi.favorites.idleFrames
-import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.gpsFix
+import com.brilabex.navi.idleFrames
 import com.brilabex.navi.map.BRATISLAVA
 import com.brilabex.navi.map.BrowseMapFragment
 import com.brilabex.navi.map.app
-import com.brilabex.navi.map.gpsFix
-import com.brilabex.navi.map.openMap
-import com.brilabex.navi.map.screen
+import com.brilabex.navi.openMap
+import com.brilabex.navi.screen
+import com.brilabex.navi.waitFor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class FreeDriveScreenTest {
 
     @After

@@ -7,24 +7,23 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brilabex.kit.notificationcenter.view.NotificationCenterView
 import com.brilabex.navi.R
+import com.brilabex.navi.closeMaps
 import com.brilabex.navi.databinding.FragmentDriveWithRouteBinding
 import com.brilabex.navi.databinding.FragmentParkingResultsBinding
 import com.brilabex.navi.databinding.FragmentWalkWithRouteBinding
-import com.brilabex.navi.favorites.FreshEngineApp
-import com.brilabex.navi.favorites.closeMaps
-import com.brilabex.navi.favorites.idleFrames
-import com.brilabex.navi.favorites.waitFor
+import com.brilabex.navi.gpsFix
+import com.brilabex.navi.idleFrames
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.map.BRATISLAVA
 import com.brilabex.navi.map.BrowseMapFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.map.app
 import com.brilabex.navi.map.computeRoute
-import com.brilabex.navi.map.gpsFix
-import com.brilabex.navi.map.openMap
-import com.brilabex.navi.map.screen
+import com.brilabex.navi.openMap
 import com.brilabex.navi.parking.ParkingResultsFragment
 import com.brilabex.navi.routescreen.results.RouteResult
+import com.brilabex.navi.screen
+import com.brilabex.navi.waitFor
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.navigation.NavigationManager
 import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo
@@ -39,13 +38,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The navigation screens as the route screen's result opens them, followed by GPS fixes along the route.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FreshEngineApp::class)
 class NavigationScreenTest {
 
     private val MICHALSKA = GeoCoordinates(48.1449, 17.1063)
