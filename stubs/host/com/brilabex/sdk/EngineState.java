@@ -189,16 +189,7 @@ public final class EngineState {
      * @return the city nearest to a position, or null far from all of them
      */
     public static Place nearestCity(GeoCoordinates position) {
-        Place best = null;
-        double bestDistance = 300_000;
-        for (Place place : PLACES) {
-            double d = place.kind == CITY ? position.distanceTo(place.position()) : Double.MAX_VALUE;
-            if (d >= 0 && d < bestDistance) {
-                best = place;
-                bestDistance = d;
-            }
-        }
-        return best;
+        return nearest(position, CITY, 300_000);
     }
 
     /**

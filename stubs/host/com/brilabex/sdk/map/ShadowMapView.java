@@ -174,12 +174,9 @@ public class ShadowMapView {
                 }
             }
             double[] ground = found.isEmpty() ? ScreenToGeo(nativeRef, x, y) : null;
-            for (EngineState.Place place : ground == null ? new ArrayList<EngineState.Place>() : EngineState.PLACES) {
-                GeoCoordinates at = new GeoCoordinates(ground[0], ground[1]);
-                if (place.kind == EngineState.ADDRESS && at.distanceTo(place.position()) < 100) {
-                    found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ScreenObject.at(at).build());
-                    break;
-                }
+            GeoCoordinates at = ground == null ? null : new GeoCoordinates(ground[0], ground[1]);
+            if (at != null && EngineState.nearest(at, EngineState.ADDRESS, 100) != null) {
+                found.add((ViewObject<ViewObjectData>) (ViewObject<?>) ScreenObject.at(at).build());
             }
         }
         EngineState.post(() -> callback.onRequestResult(found, x, y, 0));
