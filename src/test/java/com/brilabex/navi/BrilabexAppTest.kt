@@ -66,12 +66,12 @@ class BrilabexAppTest {
             assertFalse(app.persistenceManager.isFirstMapDownloaded)
 
             downloadManager.installMap(maps.values().single().first { it.iso == "AT" })
-            idleUntil { ShadowToast.shownToastCount() == 1 }
+            waitFor { ShadowToast.shownToastCount() == 1 }
             assertEquals(app.getString(R.string.first_map_downloaded_message), ShadowToast.getTextOfLatestToast())
             assertTrue(app.persistenceManager.isFirstMapDownloaded)
 
             downloadManager.installMap(maps.values().single().first { it.iso == "CZ" })
-            idleUntil { ShadowToast.shownToastCount() == 2 }
+            waitFor { ShadowToast.shownToastCount() == 2 }
             assertEquals(app.getString(R.string.x_downloaded, "Czechia"), ShadowToast.getTextOfLatestToast())
         } finally {
             server.shutdown()

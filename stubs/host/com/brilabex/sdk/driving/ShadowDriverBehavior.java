@@ -12,6 +12,7 @@ package com.brilabex.sdk.driving;
 
 import com.brilabex.sdk.EngineState;
 import com.brilabex.sdk.position.GeoPosition;
+import com.brilabex.sdk.position.ShadowPositionManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -86,18 +87,19 @@ public class ShadowDriverBehavior {
         if (!trip.locations.isEmpty()) {
             trip.metres += trip.locations.get(trip.locations.size() - 1).getCoordinates().distanceTo(position.getCoordinates());
         }
-        trip.locations.add(position);
-        double kmh = position.getSpeed() * 3.6;
+        GeoPosition fix = ShadowPositionManager.inKmh(position);
+        trip.locations.add(fix);
+        double kmh = fix.getSpeed();
         double limit = EngineState.inCity(position.getCoordinates()) ? 50 : 130;
         if (kmh - limit >= sMedium[Score.Attribute.Type.Speeding]) {
-            detected(trip, new Trip.EventSpeeding(position, limit, kmh, false), "onSpeeding", position, limit, kmh, false);
+            detected(trip, new Trip.EventSpeeding(fix, limit, kmh, false), "onSpeeding", fix, limit, kmh, false);
         }
         if (last != null && position.getTime() > last.getTime()) {
             double change = (position.getSpeed() - last.getSpeed()) / ((position.getTime() - last.getTime()) / 1000.0);
             if (change >= sMedium[Score.Attribute.Type.Acceleration]) {
-                detected(trip, new Trip.EventHardAcceleration(position, change), "onAccelerating", position, change);
+                detected(trip, new Trip.EventHardAcceleration(fix, change), "onAccelerating", fix, change);
             } else if (-change >= sMedium[Score.Attribute.Type.Deceleration]) {
-                detected(trip, new Trip.EventHardBraking(position, -change), "onBraking", position, -change);
+                detected(trip, new Trip.EventHardBraking(fix, -change), "onBraking", fix, -change);
             }
         }
         if (sAutoEnd && position.getSpeed() < MOVING / 4) {

@@ -48,6 +48,8 @@ public class ShadowMapLoader {
         }
     }
 
+    /** Engine time between two quarters of a map's data. */
+    private static final long STEP_MS = 500;
     static final Map<Long, Task> TASKS = new HashMap<>();
     /** The catalogue the map service gave last. */
     private static JSONArray sCatalogue;
@@ -201,15 +203,25 @@ public class ShadowMapLoader {
             EngineState.httpGet(EngineState.offlineMapsUrl() + "/maps/" + iso, new EngineState.HttpCallback() {
                 @Override
                 public void onResponse(int code, byte[] body) {
-                    TASKS.remove(id);
+                    onData(code, body, 1);
+                }
+
+                /**
+                 * The map's data comes a quarter at a time, one quarter each STEP_MS of engine time.
+                 */
+                private void onData(int code, byte[] body, int quarters) {
                     if (task.cancelled || code != 200) {
+                        TASKS.remove(id);
                         part.delete();
                         done.accept(task.cancelled ? MapLoader.LoadResult.Cancelled : MapLoader.LoadResult.ConnectionError);
                         return;
                     }
-                    for (int step = 1; step <= 4; step++) {
-                        progress.on(iso, (long) body.length * step / 4, body.length);
+                    progress.on(iso, (long) body.length * quarters / 4, body.length);
+                    if (quarters < 4) {
+                        EngineState.postDelayed(() -> onData(code, body, quarters + 1), STEP_MS);
+                        return;
                     }
+                    TASKS.remove(id);
                     write(mapFile(iso), body);
                     write(versionFile(iso), country.optJSONObject("version").toString().getBytes(StandardCharsets.UTF_8));
                     part.delete();

@@ -41,7 +41,7 @@ public class ShadowPositionManager {
         reflector(PositionManagerReflector.class, realManager).onPositionChanged(inKmh(position));
     }
 
-    private static GeoPosition inKmh(GeoPosition position) {
+    public static GeoPosition inKmh(GeoPosition position) {
         return position == null || position.getSpeed() < 0 ? position : new GeoPosition(position.getCoordinates(),
                 position.getAltitude(), position.getSpeed() * 3.6f, position.getCourse(), position.getAccuracy(), position.getTime());
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.navi.R
 import com.brilabex.navi.find
+import com.brilabex.navi.waitFor
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.productserver.ProductServerStandIn
 import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
@@ -58,7 +59,7 @@ class FrwMapChoiceTest {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(android.R.id.button1)?.performClick()
             idleUntil { frw.supportFragmentManager.findFragmentByTag(FrwActivity.TAG_MARKETING)?.isResumed == true }
             assertTrue(maps.persistenceManager.wasFrwCompleted())
-            idleUntil { ShadowToast.getTextOfLatestToast() == frw.getString(R.string.first_map_downloaded_message) }
+            waitFor { ShadowToast.getTextOfLatestToast() == frw.getString(R.string.first_map_downloaded_message) }
             assertTrue(progress.toString(), progress.any { it in 1..99 } && progress.last() == 100)
 
             frw.findViewById<View>(R.id.frwMarketingNo).performClick()

@@ -14,6 +14,7 @@ import com.brilabex.navi.managemaps.adapter.ContinentsAdapter
 import com.brilabex.navi.managemaps.adapter.MapEntriesAdapter
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.views.managemaps.FreeSpaceIndicatorView
+import com.brilabex.navi.waitFor
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
 import com.brilabex.sdk.idleUntil
@@ -99,7 +100,7 @@ class ManageMapsTest {
         })
         row(countries, austria).findViewById<View>(R.id.action).performClick()
         assertTrue(entries[austria].isDownloading)
-        idleUntil { entries[austria].status == MapEntryWrapper.STATUS_INSTALLED }
+        waitFor { entries[austria].status == MapEntryWrapper.STATUS_INSTALLED }
         assertTrue(progress.any { it in 1..99 })
         assertEquals(progress.sorted(), progress)
         assertEquals(0, row(countries, austria).findViewById<ViewSwitcher>(R.id.viewSwitcher).displayedChild)
@@ -114,7 +115,7 @@ class ManageMapsTest {
         assertEquals(listOf("AT"), adapter.getItems().map { it.iso })
         idleUntil { "AT" in adapter.updatableIsos }
         row(maps, 0).findViewById<View>(R.id.action).performClick()
-        idleUntil { "AT" !in adapter.updatableIsos && service.requests().count { it == "GET /maps/AT" } == 2 }
+        waitFor { "AT" !in adapter.updatableIsos && service.requests().count { it == "GET /maps/AT" } == 2 }
 
         // Deleting asks first.
         maps = list(installed)

@@ -6,8 +6,11 @@ import android.content.DialogInterface
 import android.graphics.PointF
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import com.brilabex.navi.R
 import com.brilabex.navi.favorites.fragment.FavoritesFragment
 import com.brilabex.navi.find
@@ -22,9 +25,14 @@ import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.tap
 import com.brilabex.navi.texts
 import com.brilabex.navi.touch
+import com.brilabex.navi.waitFor
+import com.brilabex.sdk.EngineState
+import com.brilabex.sdk.Online
 import com.brilabex.sdk.map.Camera
+import com.brilabex.sdk.map.MapServerDispatcher
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.idleUntil
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -134,6 +142,23 @@ class BrowseMapScreenTest {
         assertEquals(map.getString(R.string.sounds_warnings_only), toast.text.toString())
         map.tap("HUD display")
         assertNotNull(map.supportFragmentManager.findFragmentByTag("fragment_premium_locked_dialog"))
+    }
+
+    @Test
+    fun theDownloadIndicatorRisesStepByStepWhileAMapDownloads() {
+        val server = MockWebServer().apply { dispatcher = MapServerDispatcher.europe(); start() }
+        EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(server.url("/").toString().trimEnd('/'))))
+        val map = openMap()
+        val downloads = (map.screen as BrowseMapFragment).downloadManager
+        val maps = downloads.loadAllMapsList().test()
+        idleUntil { maps.isTerminated }
+        downloads.installMap(maps.values().single().first { it.iso == "AT" })
+        val indicator = map.findViewById<ViewGroup>(R.id.downloadView)
+        val bar = indicator.children.filterIsInstance<ProgressBar>().single()
+        val shown = mutableListOf<Int>()
+        waitFor { shown += bar.progress * 100 / bar.max; map.getString(R.string.great_map_is_ready_for_user) in texts(indicator) }
+        assertEquals(listOf(25, 50, 75), shown.distinct().filter { it in 1..99 })
+        server.shutdown()
     }
 
     @Test

@@ -52,8 +52,9 @@ class DriverBehaviorTest : SdkTest() {
 
         assertEquals("144 km/h outside a city, 3.6 m/s² up, then 4 m/s² down",
             listOf(Trip.Event.Type.Speeding, Trip.Event.Type.Acceleration, Trip.Event.Type.Deceleration), events.map { it.type })
+        assertEquals("in km/h, as the position manager gives them", listOf(144f, 144f, 0f), events.map { it.location.speed })
         val trip = behavior.log.trips.single()
-        assertEquals(3, trip.locations.size)
+        assertEquals(listOf(14.4f, 144f, 0f), trip.locations.map { it.speed })
         assertEquals(events.map { it.type }, trip.events.map { it.type })
         val km = trip.locations.zipWithNext { a: GeoPosition, b: GeoPosition -> a.coordinates.distanceTo(b.coordinates) }.sum() / 1000
         val scores = trip.score.attributes.map { it.value }

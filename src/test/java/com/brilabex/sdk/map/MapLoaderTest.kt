@@ -1,5 +1,6 @@
 package com.brilabex.sdk.map
 
+import com.brilabex.navi.waitFor
 import com.brilabex.sdk.BrilabexJsonConfig
 import com.brilabex.sdk.Online
 import com.brilabex.sdk.SdkTest
@@ -33,19 +34,19 @@ class MapLoaderTest : SdkTest() {
         return MapLoaderProvider.getInstance().get()
     }
 
-    private fun install(loader: MapLoader, iso: String): Pair<List<Long>, MapLoader.LoadResult> {
-        val progress = mutableListOf<Long>()
+    private fun install(loader: MapLoader, iso: String): Pair<List<String>, MapLoader.LoadResult> {
+        val progress = mutableListOf<String>()
         var result: MapLoader.LoadResult? = null
         loader.installMap(iso, object : MapLoader.OnMapInstalledCallback {
             override fun onMapInstallProgress(iso: String, downloadedBytes: Long, totalSize: Long) {
-                progress += downloadedBytes * 100 / totalSize
+                progress += "${downloadedBytes * 100 / totalSize}% ${loader.getMapStatus(iso)}"
             }
 
             override fun onMapInstalled(iso: String, loadResult: MapLoader.LoadResult) {
                 result = loadResult
             }
         })
-        idleUntil { result != null }
+        waitFor { result != null }
         return progress to result!!
     }
 
@@ -64,7 +65,7 @@ class MapLoaderTest : SdkTest() {
 
         val (progress, result) = install(loader, "SK")
         assertEquals(MapLoader.LoadResult.Success, result)
-        assertEquals(listOf(25L, 50L, 75L, 100L), progress)
+        assertEquals(listOf("25% Installing", "50% Installing", "75% Installing", "100% Installing"), progress)
         assertEquals(MapLoader.MapStatus.Installed, loader.getMapStatus("SK"))
         assertTrue(service.requests().contains("GET /maps/SK"))
 
@@ -109,7 +110,7 @@ class MapLoaderTest : SdkTest() {
         download.enqueue("AT")
         download.enqueue("SK")
         assertEquals(listOf("SK", "AT"), download.queue)
-        idleUntil { events.lastOrNull() == "AT Installed 100" }
+        waitFor { events.lastOrNull() == "AT Installed 100" }
         assertEquals(listOf("SK Installing 0", "SK Installing 25", "SK Installing 50", "SK Installing 75", "SK Installing 100",
             "SK Installed 100"), events.take(6))
         assertTrue(download.queue.isEmpty())

@@ -11,6 +11,7 @@ import com.brilabex.sdk.EngineState;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.position.GeoCourse;
 import com.brilabex.sdk.position.GeoPosition;
+import com.brilabex.sdk.position.ShadowPositionManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -86,7 +87,7 @@ public class ShadowRouteDemonstrateSimulator {
         long now = System.currentTimeMillis();
         float course = (float) EngineRoutes.bearing(from, at);
         GeoPosition position = new GeoPosition(at, 0, (float) speed, new GeoCourse(course, 1f, now), 5f, now);
-        EngineState.call(realSimulator, "onPositionChanged", position);
+        EngineState.call(realSimulator, "onPositionChanged", ShadowPositionManager.inKmh(position));
         EngineState.onPosition(position);
         if (mAlong >= mRoute.length()) {
             setState(RouteDemonstrateSimulator.State.Finished);

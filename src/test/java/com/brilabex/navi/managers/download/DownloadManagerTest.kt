@@ -2,6 +2,7 @@ package com.brilabex.navi.managers.download
 
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.managers.MapEntryWrapper
+import com.brilabex.navi.waitFor
 import com.brilabex.navi.managers.storage.StorageManager
 import com.brilabex.navi.managers.update.UpdateManager
 import com.brilabex.sdk.BrilabexJsonConfig
@@ -82,7 +83,7 @@ class DownloadManagerTest : SdkTest() {
 
         downloadManager.installMap(austria)
         assertEquals(listOf("AT"), downloadManager.downloadingMaps.map { it.iso })
-        idleUntil { results.isNotEmpty() }
+        waitFor { results.isNotEmpty() }
 
         assertEquals(listOf(OperationStatus.Result.Success), results)
         assertTrue(progress.isNotEmpty())

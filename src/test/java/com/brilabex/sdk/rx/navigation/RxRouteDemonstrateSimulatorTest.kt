@@ -51,7 +51,8 @@ class RxRouteDemonstrateSimulatorTest : SdkTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
 
         assertEquals(listOf(State.Ready, State.Running, State.Finished), states.values())
-        assertEquals(simulated.values().map { it.coordinates }, positions.values().map { it.coordinates })
+        assertEquals(simulated.values().map { it.coordinates to it.speed }, positions.values().map { it.coordinates to it.speed })
+        assertEquals("25 m/s in km/h", 90f, positions.values().first().speed, 0.01f)
         assertEquals(Math.ceil(route.length / 25.0).toInt(), positions.valueCount())
         assertEquals(0.0, positions.values().last().coordinates.distanceTo(twoKilometresEast), 1.0)
         assertTrue(finish.values().single().isFinishReached)
