@@ -3,6 +3,7 @@ package com.brilabex.navi
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -56,6 +58,9 @@ class AppMain {
         val mapServer = MockWebServer().apply { dispatcher = MapServerDispatcher.europe(); start() }
         EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
         addBackCamera(RuntimeEnvironment.getApplication())
+        // 4 KiB blocks: 4 GB free of 8, on the device's internal and external storage.
+        for (dir in listOf(Environment.getDataDirectory(), Environment.getExternalStorageDirectory()))
+            ShadowStatFs.registerStats(dir, 2_000_000, 1_000_000, 1_000_000)
 
         // What Android does at process start, before the launcher: the manifest's providers start the process
         // lifecycle and WorkManager.

@@ -161,6 +161,9 @@ public class RecordingScreenFragment extends Fragment implements CameraView.List
             params.height = getResources().getDimensionPixelSize(R.dimen.dashcam_minimized_height);
         }
         root.setLayoutParams(params);
+        // The small window keeps the record button and one to make it big again.
+        ((Button) root.findViewById(R.id.minimizeButton)).setText(maximized ? R.string.dashcam_minimize : R.string.dashcam_maximize);
+        root.findViewById(R.id.settingsButton).setVisibility(maximized ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -153,6 +153,10 @@ class DashcamScreensTest {
         map.onBackPressed()
         idle()
         assertNotNull(map.supportFragmentManager.findFragmentByTag("fragment_container_tag"))
+        // Its notification center item brings it back to full size.
+        center.onItemClick(DashcamItem)
+        idle()
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, recording.requireView().layoutParams.width)
 
         recordButton.performClick()
         idle()

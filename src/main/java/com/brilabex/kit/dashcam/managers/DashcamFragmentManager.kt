@@ -10,7 +10,7 @@ interface DashcamFragmentManager {
      */
     fun openDashcam(maximize: Boolean)
 
-    fun openDashcam() = openDashcam(false)
+    fun openDashcam() = openDashcam(true)
 
     /**
      * Opens the dashcam without user action when automatic recording is on.
