@@ -20,6 +20,7 @@ import com.brilabex.navi.productserver.dependencyinjection.productServerBaseUrl
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
 import com.brilabex.sdk.map.MapServerDispatcher
+import com.brilabex.sdk.voice.VoiceServerDispatcher
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,7 @@ import java.time.Duration
 
 /**
  * The program's start: the launcher activity under Robolectric, as Android starts it, with every activity it
- * opens after it. The product server and the map service are the stand-ins on 127.0.0.1. On the first-run wizard
+ * opens after it. The product server and the map and voice services are the stand-ins on 127.0.0.1. On the first-run wizard
  * it taps as a user would (the shown button, else the first row of a list) until the app leaves it. Each screen
  * reached is printed (activity and shown fragments) and saved as target/screens/NN-<Activity>[-<Fragment>].png.
  * Runs until a screen has stayed for `-Dapp.seconds` seconds. Not part of the test run:
@@ -55,6 +56,8 @@ class AppMain {
         productServerBaseUrl = productServer.baseUrl()
         val mapServer = MockWebServer().apply { dispatcher = MapServerDispatcher.europe(); start() }
         EngineState.config = EngineState.config.copy(online = Online(offlineMapsApi = Online.OfflineMapsApi(mapServer.url("/").toString().trimEnd('/'))))
+        val voiceServer = MockWebServer().apply { dispatcher = VoiceServerDispatcher("en-jane", "Jane", "en-GB", "sk-zuzana", "Zuzana", "sk-SK"); start() }
+        EngineState.config = EngineState.config.copy(online = EngineState.config.online!!.copy(productServer = Online.ProductServer(connectUrl = voiceServer.url("/").toString().trimEnd('/'))))
         addBackCamera(RuntimeEnvironment.getApplication())
 
         // What Android does at process start, before the launcher: the manifest's providers start the process
@@ -96,6 +99,7 @@ class AppMain {
         }
         println("last screen: $shown; screenshots in ${screens.absolutePath}")
         mapServer.shutdown()
+        voiceServer.shutdown()
         productServer.close()
     }
 

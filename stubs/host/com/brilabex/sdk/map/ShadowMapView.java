@@ -6,7 +6,7 @@
  * camera, and a tap finds the objects drawn there, then the POIs and cities of the place list and
  * the incidents (layers hidden are not picked); where there is none of them, the street of an address
  * of the place list within 100 m. While its camera follows the position, a map moves with the
- * positions the engine receives.
+ * positions the engine receives, starting at once from the last one known.
  */
 package com.brilabex.sdk.map;
 
@@ -83,7 +83,13 @@ public class ShadowMapView {
     protected void SetCamera(long nativeRef, CameraState cameraState) {
         View view = VIEWS.get(nativeRef);
         if (view != null) {
+            boolean follows = view.camera.getMovementMode() == Camera.MovementMode.Free
+                    && cameraState.getMovementMode() != Camera.MovementMode.Free;
             view.camera = cameraState;
+            if (follows && EngineState.lastPosition.isValid()) {
+                realView.getCameraModel().setCameraState(new CameraState.Builder(realView.getCameraModel().getCameraState())
+                        .setPosition(EngineState.lastPosition.getCoordinates()).build());
+            }
         }
     }
 

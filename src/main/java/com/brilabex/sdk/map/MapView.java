@@ -146,6 +146,16 @@ public class MapView {
             notifyScreenPoints();
         }
     };
+    private final Camera.ModeChangedListener mModeListener = new Camera.ModeChangedListener() {
+        @Override
+        public void onMovementModeChanged(int movementMode) {
+            SetCamera(mNativeRef, mCameraModel.getCameraState());
+        }
+
+        @Override
+        public void onRotationModeChanged(int rotationMode) {
+        }
+    };
 
     /**
      * Creates a map. It is ready once its surface exists: views of type {@code SurfaceView} or
@@ -205,6 +215,7 @@ public class MapView {
             view.setOnTouchListener((v, event) -> onTouchEvent(event));
         }
         mCameraModel.addPositionChangedListener(mCameraListener);
+        mCameraModel.addModeChangedListener(mModeListener);
         for (MapObject<?> mapObject : mMapDataModel.getMapObjects()) {
             addMapObject(mapObject);
         }
@@ -380,6 +391,7 @@ public class MapView {
         mMapDataModel.disposeSkin(mSkinObserver);
         mMapDataModel.disposeGeometryGroupVisibility(mGeometryGroupObserver);
         mCameraModel.removePositionChangedListener(mCameraListener);
+        mCameraModel.removeModeChangedListener(mModeListener);
         if (mBreadCrumbs != null) {
             mBreadCrumbs.destroy();
         }

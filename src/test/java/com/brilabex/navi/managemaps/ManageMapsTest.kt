@@ -2,6 +2,7 @@ package com.brilabex.navi.managemaps
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.ViewSwitcher
@@ -13,6 +14,8 @@ import com.brilabex.navi.laidOut
 import com.brilabex.navi.managemaps.adapter.ContinentsAdapter
 import com.brilabex.navi.managemaps.adapter.MapEntriesAdapter
 import com.brilabex.navi.managers.MapEntryWrapper
+import com.brilabex.navi.member
+import com.brilabex.navi.openMap
 import com.brilabex.navi.views.managemaps.FreeSpaceIndicatorView
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
@@ -142,5 +145,20 @@ class ManageMapsTest {
         val indicator = screen.shown(R.id.freeSpaceIndicatorView) as FreeSpaceIndicatorView
         assertTrue(indicator.isShown)
         assertTrue(indicator.getFreeSpaceText().endsWith("GB free"))
+    }
+
+    @Test
+    fun oneRegionOfACountryInstalledOpensTheMapAtStreetZoom() {
+        val app = RuntimeEnvironment.getApplication()
+        val downloadManager = app.member<dagger.Lazy<com.brilabex.navi.managers.download.DownloadManager>>("downloadManager").get()
+        val maps = downloadManager.loadAllMapsList().test()
+        idleUntil { maps.isTerminated }
+        val region = maps.values().single().first { it.iso == "SK" }.subRegions.first { it.iso == "SK-BL" }
+        downloadManager.installMap(region)
+        idleUntil { region.isInstalled }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val camera = openMap().getCameraManager()
+        idleUntil { camera.zoomLevel != com.brilabex.sdk.map.CameraState.DEFAULT_ZOOM_LEVEL }
+        assertEquals(16f, camera.zoomLevel)
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brilabex.kit.webview.WebViewActivity
 import com.brilabex.navi.R
@@ -17,6 +19,7 @@ import com.brilabex.navi.touch
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +64,14 @@ class DrawerTest {
         val premium = map.findViewById<View>(R.id.premiumButton)
         assertEquals(map.getString(R.string.get_premium), premium.findViewById<TextView>(R.id.extendedFabTitle).text.toString())
         assertEquals(StoreActivity::class.java.name, tap(R.id.premiumButton)!!.component!!.className)
+    }
+
+    @Test
+    fun backInAScreenOpenedFromTheOpenDrawerGoesBack() {
+        map.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START, false)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, tap(R.id.nav_settings)).setup().get()
+        settings.onBackPressed()
+        assertTrue(settings.isFinishing)
     }
 
     @Test

@@ -35,8 +35,8 @@ class ModalTest {
 
     private val app = RuntimeEnvironment.getApplication() as BrilabexApp
 
-    @Test
-    fun consentIsAskedFirstAndStoredThenTheLocationPermission() {
+    /** The map on the first start, with its traffic data consent dialog. */
+    private fun firstStartConsent(): Pair<MapActivity, AlertDialog> {
         com.brilabex.kit.data.manager.PersistenceManagerImpl(android.preference.PreferenceManager.getDefaultSharedPreferences(app),
             object : com.brilabex.navi.interfaces.AnalyticsLogger {}).setFrwCompleted(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -47,13 +47,30 @@ class ModalTest {
         idleUntil { map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) != null }
         assertNull(shadowOf(map).lastRequestedPermission)
         val consent = map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) as DialogFragment
-        (consent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        return map to consent.dialog as AlertDialog
+    }
+
+    @Test
+    fun consentIsAskedFirstAndStoredThenTheLocationPermission() {
+        val (map, consent) = firstStartConsent()
+        consent.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(UserConsentManager.STATUS_DENIED, UserConsentManager.isUserConsentGiven(app))
         idleUntil { shadowOf(map).lastRequestedPermission != null }
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(map).lastRequestedPermission.requestedPermissions)
         assertFalse(SettingsManagerImpl(app).isTrafficTrackingEnabled && UserConsentManager.isUserConsentGiven(app) == 0)
+    }
+
+    @Test
+    fun agreeingOnTheFirstStartStartsTheTrafficDataCollection() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        firstStartConsent().second.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val collection = com.brilabex.traffic.TrafficDataCollectionService::class.java.name
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == collection })
+        // the traffic data SDK lives as long as the test process: the collection stops before the next test
+        SettingsManagerImpl(app).setTrafficTrackingEnabled(false)
     }
 
     @Test

@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
+import com.brilabex.navi.BR
 import com.brilabex.navi.R
 import com.brilabex.navi.databinding.FragmentOfflineCountrySplitMapBinding
 import com.brilabex.navi.managemaps.viewmodel.CountrySplitMapFragmentViewModel
@@ -40,6 +42,12 @@ class OfflineCountrySplitMapFragment : Fragment() {
     private lateinit var binding: FragmentOfflineCountrySplitMapBinding
     private val disposables = CompositeDisposable()
 
+    private val titleCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (propertyId == BR.title || propertyId == BR._all) showTitle()
+        }
+    }
+
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
@@ -67,6 +75,17 @@ class OfflineCountrySplitMapFragment : Fragment() {
         view.findViewById<NaviIconToolbar>(R.id.toolbar)?.setNavigationOnClickListener { viewModel.onNavigationClick() }
         val list = view.findViewById<RecyclerView>(R.id.recyclerView).apply { adapter = viewModel.adapter }
         showFreeSpace(list, freeSpaceIndicatorViewModel)
+        viewModel.addOnPropertyChangedCallback(titleCallback)
+        showTitle()
+    }
+
+    private fun showTitle() {
+        view?.findViewById<NaviIconToolbar>(R.id.toolbar)?.title = viewModel.title
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.removeOnPropertyChangedCallback(titleCallback)
     }
 
     override fun onDestroy() {

@@ -67,7 +67,7 @@ open class CountrySplitMapFragmentViewModel(
                 entries.firstOrNull { it.iso == iso }?.let { country ->
                     title = country.name
                     adapter.setItems(if (offline) country.subRegions.filter { it.status == MapEntryWrapper.STATUS_INSTALLED } else country.subRegions)
-                }
+                } ?: adapter.setItems(emptyList())
             }, Timber::e))
     }
 

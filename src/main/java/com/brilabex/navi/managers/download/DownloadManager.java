@@ -372,13 +372,13 @@ public class DownloadManager {
 		switch (status) {
 			case Installed:
 			case Loaded:
+			case PartiallyInstalled:
 				return MapEntryWrapper.STATUS_INSTALLED;
 			case Installing:
 				return MapEntryWrapper.STATUS_INSTALLING;
 			case Updating:
 				return MapEntryWrapper.STATUS_UPDATING;
 			case NotInstalled:
-			case PartiallyInstalled:
 				return MapEntryWrapper.STATUS_NOT_INSTALLED;
 			default:
 				return MapEntryWrapper.STATUS_UNKNOWN;

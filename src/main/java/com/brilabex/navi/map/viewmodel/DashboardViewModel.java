@@ -248,6 +248,7 @@ public class DashboardViewModel extends BindableViewModel implements NavigationV
 		} else {
 			return false;
 		}
+		drawerModel.setOpen(false);
 		drawerModel.closeDrawer();
 		return true;
 	}

@@ -326,6 +326,7 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
         // Only status 0 counts as consent. Every other status is reported as declined.
         boolean consent = status == 0;
         analyticsLogger.track("FCD consent", new FcdConsentAttributesProvider(consent));
+        settingsManager.setTrafficTrackingEnabled(consent);
         modalManager.requireNextModal();
     }
 

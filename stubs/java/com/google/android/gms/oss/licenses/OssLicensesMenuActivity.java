@@ -1,6 +1,9 @@
 // Stand-in for com.google.android.gms:play-services-oss-licenses (not served here): the licences
-// screen, with only the member the app calls.
+// screen, under the title the app sets. The licence list comes from the library's build plugin,
+// which does not run here, so the screen lists none.
 package com.google.android.gms.oss.licenses;
+
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,5 +16,13 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
      */
     public static void setActivityTitle(String title) {
         activityTitle = title;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activityTitle != null) {
+            setTitle(activityTitle);
+        }
     }
 }
