@@ -156,7 +156,7 @@ class ManageMapsTest {
         idleUntil { maps.isTerminated }
         val region = maps.values().single().first { it.iso == "SK" }.subRegions.first { it.iso == "SK-BL" }
         downloadManager.installMap(region)
-        idleUntil { region.isInstalled }
+        waitFor { region.isInstalled }
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val camera = openMap().getCameraManager()
         idleUntil { camera.zoomLevel != com.brilabex.sdk.map.CameraState.DEFAULT_ZOOM_LEVEL }
