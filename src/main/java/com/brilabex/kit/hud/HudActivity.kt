@@ -8,6 +8,7 @@ import com.brilabex.kit.hud.manager.HudColorManager
 import com.brilabex.navi.BaseActivity
 import com.brilabex.navi.viewmodel.factory.ViewModelFactory
 import com.brilabex.navi.managers.configuration.ConfigurationManager
+import com.brilabex.navi.managers.theme.LocalThemeManagerImpl
 import com.brilabex.navi.managers.theme.ThemeManager
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -25,6 +26,10 @@ class HudActivity : BaseActivity() {
 
     @Inject
     lateinit var hudColorManager: HudColorManager
+
+    // Injected on every creation, so the kept night-mode manager acts on this activity.
+    @Inject
+    lateinit var localThemeManager: LocalThemeManagerImpl
 
     private lateinit var viewModel: HudActivityViewModel
 

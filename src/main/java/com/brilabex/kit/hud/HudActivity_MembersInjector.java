@@ -16,15 +16,18 @@ public final class HudActivity_MembersInjector implements MembersInjector<HudAct
 
   private final Provider<com.brilabex.kit.hud.manager.HudColorManager> hudColorManagerProvider;
 
-  public HudActivity_MembersInjector(Provider<com.brilabex.navi.viewmodel.factory.ViewModelFactory> viewModelFactoryProvider, Provider<com.brilabex.navi.managers.theme.ThemeManager> themeManagerProvider, Provider<com.brilabex.navi.managers.configuration.ConfigurationManager> configurationManagerProvider, Provider<com.brilabex.kit.hud.manager.HudColorManager> hudColorManagerProvider) {
+  private final Provider<com.brilabex.navi.managers.theme.LocalThemeManagerImpl> localThemeManagerProvider;
+
+  public HudActivity_MembersInjector(Provider<com.brilabex.navi.viewmodel.factory.ViewModelFactory> viewModelFactoryProvider, Provider<com.brilabex.navi.managers.theme.ThemeManager> themeManagerProvider, Provider<com.brilabex.navi.managers.configuration.ConfigurationManager> configurationManagerProvider, Provider<com.brilabex.kit.hud.manager.HudColorManager> hudColorManagerProvider, Provider<com.brilabex.navi.managers.theme.LocalThemeManagerImpl> localThemeManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.themeManagerProvider = themeManagerProvider;
     this.configurationManagerProvider = configurationManagerProvider;
     this.hudColorManagerProvider = hudColorManagerProvider;
+    this.localThemeManagerProvider = localThemeManagerProvider;
   }
 
-  public static MembersInjector<HudActivity> create(Provider<com.brilabex.navi.viewmodel.factory.ViewModelFactory> viewModelFactoryProvider, Provider<com.brilabex.navi.managers.theme.ThemeManager> themeManagerProvider, Provider<com.brilabex.navi.managers.configuration.ConfigurationManager> configurationManagerProvider, Provider<com.brilabex.kit.hud.manager.HudColorManager> hudColorManagerProvider) {
-    return new HudActivity_MembersInjector(viewModelFactoryProvider, themeManagerProvider, configurationManagerProvider, hudColorManagerProvider);
+  public static MembersInjector<HudActivity> create(Provider<com.brilabex.navi.viewmodel.factory.ViewModelFactory> viewModelFactoryProvider, Provider<com.brilabex.navi.managers.theme.ThemeManager> themeManagerProvider, Provider<com.brilabex.navi.managers.configuration.ConfigurationManager> configurationManagerProvider, Provider<com.brilabex.kit.hud.manager.HudColorManager> hudColorManagerProvider, Provider<com.brilabex.navi.managers.theme.LocalThemeManagerImpl> localThemeManagerProvider) {
+    return new HudActivity_MembersInjector(viewModelFactoryProvider, themeManagerProvider, configurationManagerProvider, hudColorManagerProvider, localThemeManagerProvider);
   }
 
   @Override
@@ -33,6 +36,7 @@ public final class HudActivity_MembersInjector implements MembersInjector<HudAct
     injectThemeManager(instance, themeManagerProvider.get());
     injectConfigurationManager(instance, configurationManagerProvider.get());
     injectHudColorManager(instance, hudColorManagerProvider.get());
+    injectLocalThemeManager(instance, localThemeManagerProvider.get());
   }
 
   public static void injectViewModelFactory(HudActivity instance, com.brilabex.navi.viewmodel.factory.ViewModelFactory viewModelFactory) {
@@ -49,5 +53,9 @@ public final class HudActivity_MembersInjector implements MembersInjector<HudAct
 
   public static void injectHudColorManager(HudActivity instance, com.brilabex.kit.hud.manager.HudColorManager hudColorManager) {
     instance.hudColorManager = hudColorManager;
+  }
+
+  public static void injectLocalThemeManager(HudActivity instance, com.brilabex.navi.managers.theme.LocalThemeManagerImpl localThemeManager) {
+    instance.localThemeManager = localThemeManager;
   }
 }

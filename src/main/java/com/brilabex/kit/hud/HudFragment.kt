@@ -78,6 +78,7 @@ class HudFragment : Fragment() {
         viewModel.bottomSheetState.observe(viewLifecycleOwner, Observer { bottomSheetBehavior.state = it })
 
         val hudContent = view.findViewById<View>(R.id.hudContent)
+        hudContent.setOnClickListener { viewModel.onUserTouch() }
         viewModel.hudVisible.observe(viewLifecycleOwner, Observer { hudContent.scaleY = if (it) -1f else 1f })
         view.findViewById<View>(R.id.hudDisplayButton).setOnClickListener { viewModel.toggleHudVisible() }
         view.findViewById<View>(R.id.nightModeButton).setOnClickListener { viewModel.toggleNightMode() }
@@ -118,13 +119,20 @@ class HudFragment : Fragment() {
         viewModel.resetEvent.observe(viewLifecycleOwner, Observer { requireActivity().finish() })
         viewModel.tooltip.observe(viewLifecycleOwner, Observer { tooltip ->
             val target = view.findViewById<View>(tooltip.targetViewId)
-            TapTargetView.showFor(requireActivity(),
-                TapTarget.forView(target, getString(tooltip.title), getString(tooltip.description))
-                    .outerCircleColorInt(tooltip.circleColor.resolve(requireContext()))
-                    .titleTextColorInt(tooltip.titleColor.resolve(requireContext()))
-                    .descriptionTextColorInt(tooltip.descriptionColor.resolve(requireContext()))
-                    .transparentTarget(true),
-                tooltip.listener)
+            // The target (the settings handle) shows after a touch: the tooltip waits until it is shown and laid out.
+            view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    if (!target.isShown) return
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    TapTargetView.showFor(requireActivity(),
+                        TapTarget.forView(target, getString(tooltip.title), getString(tooltip.description))
+                            .outerCircleColorInt(tooltip.circleColor.resolve(requireContext()))
+                            .titleTextColorInt(tooltip.titleColor.resolve(requireContext()))
+                            .descriptionTextColorInt(tooltip.descriptionColor.resolve(requireContext()))
+                            .transparentTarget(true),
+                        tooltip.listener)
+                }
+            })
         })
     }
 

@@ -11909,6 +11909,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       com.brilabex.kit.hud.HudActivity_MembersInjector.injectThemeManager(instance, provideThemeManagerProvider.get());
       com.brilabex.kit.hud.HudActivity_MembersInjector.injectConfigurationManager(instance, provideHudConfigurationManagerProvider.get());
       com.brilabex.kit.hud.HudActivity_MembersInjector.injectHudColorManager(instance, provideHudColorManagerProvider.get());
+      com.brilabex.kit.hud.HudActivity_MembersInjector.injectLocalThemeManager(instance, provideLocalThemeManagerProvider.get());
       return instance;
     }
 

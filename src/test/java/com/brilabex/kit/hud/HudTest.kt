@@ -3,6 +3,7 @@ package com.brilabex.kit.hud
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
@@ -32,6 +33,7 @@ import com.brilabex.navi.managers.settings.SettingsManagerImpl
 import com.brilabex.navi.managers.theme.LocalThemeManagerImpl
 import com.brilabex.navi.utils.dispatchers.DispatcherProvider
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The HUD screen as the app opens it, and its view models over the HUD settings and managers.
@@ -114,6 +117,39 @@ class HudTest {
         choice().findViewById<View>(R.id.closeButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.hud_widget_eta), description(R.id.tertiaryWidget))
+    }
+
+    @Test
+    fun aTouchOnTheHudShowsTheSettingsHandleThatOpensTheSheet() {
+        val hud = Robolectric.buildActivity(HudActivity::class.java, Intent(app, HudActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = hud.supportFragmentManager.findFragmentByTag("fragment_hud")!!.requireView()
+        val handle = screen.findViewById<View>(R.id.bottomSheetHandle)
+        assertFalse(handle.isShown)
+
+        // The handle shows once the touch has gone idle (1250 ms, timed on the io dispatcher).
+        screen.findViewById<View>(R.id.hudContent).performClick()
+        repeat(40) { if (!handle.isShown) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(handle.isShown)
+        handle.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.findViewById<View>(R.id.settingsBottomSheet)).state)
+    }
+
+    @Test
+    fun nightModeTurnsTheHudDarkAndBack() {
+        val hud = Robolectric.buildActivity(HudActivity::class.java, Intent(app, HudActivity::class.java)).setup()
+        fun dark() = hud.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        fun tapNightMode() {
+            hud.get().supportFragmentManager.findFragmentByTag("fragment_hud")!!.requireView().findViewById<View>(R.id.nightModeButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(dark())
+        tapNightMode()
+        assertFalse(dark())
+        // The recreated screen is the one the second tap turns dark.
+        tapNightMode()
+        assertTrue(dark())
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import androidx.core.content.ContextCompat
-import com.brilabex.navi.R
 
 /**
  * A speed limit sign: the round European sign, or the rectangular one of the US (style
@@ -20,7 +18,7 @@ class SpeedLimitView @JvmOverloads constructor(
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ContextCompat.getColor(context, R.color.speedLimitTextColor)
+        color = Color.BLACK
         textAlign = Paint.Align.CENTER
         isFakeBoldText = true
     }
