@@ -258,9 +258,14 @@ public final class EngineState {
     }
 
     /**
-     * @return whether the query matches the start of a word of the place's name or other names
+     * @return whether the query matches the start of a word of the place's name or other names; a query
+     * "name, city" (an address as the app writes it) matches the name in that city
      */
     public static boolean matches(Place place, String query) {
+        int comma = query.indexOf(',');
+        if (comma >= 0) {
+            return matches(place, query.substring(0, comma)) && matchIndex(place.city, query.substring(comma + 1)) >= 0;
+        }
         if (matchIndex(place.name, query) >= 0) {
             return true;
         }

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the engine's text search behind Search's natives: matches the text against the
- * start of the words of the place list's names and of the personal data added through any search
- * (recent destinations, favourites, custom places, contacts: the engine's, kept until removed or
- * the engine starts afresh), and reads a "lat, lon" text as a position. Results, nearest first
- * within each kind (cities before addresses before POIs), go to Search's private onSearchResults
- * from the engine thread.
+ * start of the words of the place list's names (a "name, city" text: the name in that city) and of
+ * the personal data added through any search (recent destinations, favourites, custom places,
+ * contacts: the engine's, kept until removed or the engine starts afresh), and reads a "lat, lon"
+ * text as a position. Results, nearest first within each kind (cities before addresses before
+ * POIs), go to Search's private onSearchResults from the engine thread.
  */
 package com.brilabex.sdk.search;
 

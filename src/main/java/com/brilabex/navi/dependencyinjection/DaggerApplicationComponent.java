@@ -9327,6 +9327,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         SearchResultsListFragment_MembersInjector.injectNavigationManagerClient(fragment, DaggerApplicationComponent.this.navigationManagerClient.get());
         SearchResultsListFragment_MembersInjector.injectCountryNameFormatter(fragment, DaggerApplicationComponent.this.countryNameFormatter.get());
         SearchResultsListFragment_MembersInjector.injectShortcutManager(fragment, DaggerApplicationComponent.this.shortcutManager.get());
+        SearchResultsListFragment_MembersInjector.injectContactsManager(fragment, DaggerApplicationComponent.this.contactsManager.get());
         return fragment;
       }
     }

@@ -24,6 +24,7 @@ import com.brilabex.navi.databinding.LayoutSearchToolbarInternalBinding
 import com.brilabex.navi.managemaps.ManageMapsActivity
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.camera.CameraManager
+import com.brilabex.navi.managers.contacts.ContactsManager
 import com.brilabex.navi.managers.download.DownloadManager
 import com.brilabex.navi.managers.persistence.PlacesManager
 import com.brilabex.navi.managers.persistence.RecentsManager
@@ -109,6 +110,9 @@ open class SearchResultsListFragment : Fragment(), MapRenderingDisabler {
 
     @Inject
     lateinit var downloadManager: DownloadManager
+
+    @Inject
+    lateinit var contactsManager: ContactsManager
 
     protected lateinit var searchFragmentViewModel: SearchFragmentViewModel
 
@@ -251,7 +255,7 @@ open class SearchResultsListFragment : Fragment(), MapRenderingDisabler {
                     savedInstanceState, searchFragmentViewModel, homeViewModel, workViewModel,
                     myPositionViewModel, selectFromMapViewModel, this, recentsManager, positionManagerClient,
                     settingsManager, placesManager, recentsResultsAdapter, cameraManager,
-                    shortcutManager, places, downloadManager, searchRequest)
+                    shortcutManager, places, contactsManager, downloadManager, searchRequest)
         }
     }
 

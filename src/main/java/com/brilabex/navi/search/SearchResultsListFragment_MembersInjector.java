@@ -1,6 +1,7 @@
 package com.brilabex.navi.search;
 
 import com.brilabex.navi.managers.camera.CameraManager;
+import com.brilabex.navi.managers.contacts.ContactsManager;
 import com.brilabex.navi.managers.download.DownloadManager;
 import com.brilabex.navi.managers.persistence.PlacesManager;
 import com.brilabex.navi.managers.persistence.RecentsManager;
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for SearchResultsListFragment. This fragment has no injected base class,
- * so all twelve fields are assigned by this class's own static helpers.
+ * so all thirteen fields are assigned by this class's own static helpers.
  */
 public final class SearchResultsListFragment_MembersInjector implements MembersInjector<SearchResultsListFragment> {
   private final Provider<RecentsManager> recentsManagerProvider;
@@ -50,6 +51,8 @@ public final class SearchResultsListFragment_MembersInjector implements MembersI
 
   private final Provider<ShortcutManager> shortcutManagerProvider;
 
+  private final Provider<ContactsManager> contactsManagerProvider;
+
   /**
    * The constructor stores the providers unresolved. Each parameter type is distinct, so
    * misordered arguments fail to compile.
@@ -64,7 +67,8 @@ public final class SearchResultsListFragment_MembersInjector implements MembersI
       Provider<DownloadManager> downloadManagerProvider,
       Provider<NavigationManagerClient> navigationManagerClientProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<ShortcutManager> shortcutManagerProvider) {
+      Provider<ShortcutManager> shortcutManagerProvider,
+      Provider<ContactsManager> contactsManagerProvider) {
     this.recentsManagerProvider = recentsManagerProvider;
     this.positionManagerClientProvider = positionManagerClientProvider;
     this.reverseGeocoderProvider = reverseGeocoderProvider;
@@ -77,6 +81,7 @@ public final class SearchResultsListFragment_MembersInjector implements MembersI
     this.navigationManagerClientProvider = navigationManagerClientProvider;
     this.countryNameFormatterProvider = countryNameFormatterProvider;
     this.shortcutManagerProvider = shortcutManagerProvider;
+    this.contactsManagerProvider = contactsManagerProvider;
   }
 
   /**
@@ -93,12 +98,13 @@ public final class SearchResultsListFragment_MembersInjector implements MembersI
       Provider<DownloadManager> downloadManagerProvider,
       Provider<NavigationManagerClient> navigationManagerClientProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<ShortcutManager> shortcutManagerProvider) {
-    return new SearchResultsListFragment_MembersInjector(recentsManagerProvider, positionManagerClientProvider, reverseGeocoderProvider, settingsManagerProvider, placesManagerProvider, cameraManagerProvider, viewObjectModelProvider, rxPlacesProvider, downloadManagerProvider, navigationManagerClientProvider, countryNameFormatterProvider, shortcutManagerProvider);
+      Provider<ShortcutManager> shortcutManagerProvider,
+      Provider<ContactsManager> contactsManagerProvider) {
+    return new SearchResultsListFragment_MembersInjector(recentsManagerProvider, positionManagerClientProvider, reverseGeocoderProvider, settingsManagerProvider, placesManagerProvider, cameraManagerProvider, viewObjectModelProvider, rxPlacesProvider, downloadManagerProvider, navigationManagerClientProvider, countryNameFormatterProvider, shortcutManagerProvider, contactsManagerProvider);
   }
 
   /**
-   * Every provider is resolved on each call, in field declaration order. All twelve fields are set
+   * Every provider is resolved on each call, in field declaration order. All thirteen fields are set
    * before the fragment can use any of them.
    */
   @Override
@@ -117,6 +123,7 @@ public final class SearchResultsListFragment_MembersInjector implements MembersI
     injectNavigationManagerClient(instance, navigationManagerClientProvider.get());
     injectCountryNameFormatter(instance, countryNameFormatterProvider.get());
     injectShortcutManager(instance, shortcutManagerProvider.get());
+    injectContactsManager(instance, contactsManagerProvider.get());
   }
 
   /**
@@ -180,5 +187,10 @@ public final class SearchResultsListFragment_MembersInjector implements MembersI
   public static void injectShortcutManager(SearchResultsListFragment instance,
       ShortcutManager shortcutManager) {
     instance.shortcutManager = shortcutManager;
+  }
+
+  public static void injectContactsManager(SearchResultsListFragment instance,
+      ContactsManager contactsManager) {
+    instance.contactsManager = contactsManager;
   }
 }

@@ -1,5 +1,7 @@
 package com.brilabex.navi.utils
 
+import com.brilabex.navi.managers.contacts.ContactData
+import com.brilabex.navi.managers.contacts.ContactsManager
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.managers.persistence.model.Place
 import com.brilabex.navi.managers.persistence.model.Recent
@@ -8,6 +10,7 @@ import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.search.results.SearchResultItem
 import com.brilabex.navi.utils.extensions.toPoiData
 import com.brilabex.sdk.rx.places.RxPlaces
+import com.brilabex.sdk.search.DataSearchResult
 import com.brilabex.sdk.search.MapSearchResult
 import io.reactivex.Single
 
@@ -24,9 +27,10 @@ fun sdkPlaceResultToPoiData(place: com.brilabex.sdk.places.Place): Single<PoiDat
 
 /**
  * The POI data of a search result. A map result is completed with its detail (position and POI
- * info), which the search manager loads; any other result has all it needs.
+ * info), which the search manager loads; a home, work, favourite or recent result takes it from the
+ * place the app stored with it, and a contact is found by its address through the contacts manager.
  */
-fun searchResultToPoiData(searchManager: SearchManager, rxPlaces: RxPlaces, item: SearchResultItem<*>): Single<PoiData> {
+fun searchResultToPoiData(searchManager: SearchManager, rxPlaces: RxPlaces, contactsManager: ContactsManager, item: SearchResultItem<*>): Single<PoiData> {
     val result = item.searchResult
     if (result is MapSearchResult) {
         return searchManager.loadDetails(result).map { detail ->
@@ -43,6 +47,12 @@ fun searchResultToPoiData(searchManager: SearchManager, rxPlaces: RxPlaces, item
                 .setPoiGroup(detail.poiInfo?.group ?: result.poiGroup)
                 .build()
         }
+    }
+    when (val payload = (result as? DataSearchResult)?.payload) {
+        is Place -> return placeResultToPoiData(rxPlaces, payload)
+        is Favorite -> return favoriteResultToPoiData(rxPlaces, payload)
+        is Recent -> return recentResultToPoiData(rxPlaces, payload)
+        is ContactData -> return contactsManager.getContactPoiData(payload)
     }
     return Single.fromCallable {
         PoiData.PoiDataBuilder()

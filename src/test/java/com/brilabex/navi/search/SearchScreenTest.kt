@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.brilabex.navi.R
 import com.brilabex.navi.closeMaps
 import com.brilabex.navi.find
 import com.brilabex.navi.managers.persistence.FavoritesManager
+import com.brilabex.navi.managers.persistence.model.Address
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.member
@@ -18,6 +20,7 @@ import com.brilabex.navi.screen
 import com.brilabex.navi.tap
 import com.brilabex.navi.waitFor
 import com.brilabex.sdk.position.GeoCoordinates
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,6 +73,28 @@ class SearchScreenTest {
             .saveFavoritePlace(Favorite(title = "Gym", coordinates = GeoCoordinates(48.1446, 17.1066))).subscribe()
         type(map, "Gym")
         waitFor { map.shown("Gym") != null }
+    }
+
+    @Test
+    fun keyboardSearchListsTheResultsAndATappedRowShowsItsPlaceWithDirections() {
+        val map = openMap()
+        map.member<FavoritesManager>("favoritesManager").saveFavoritePlace(Favorite(title = "Gym",
+            address = Address(city = "Bratislava", street = "Michalská", number = "1", iso = "SK"), coordinates = GeoCoordinates(48.1446, 17.1066))).subscribe()
+        openSearch(map)
+        type(map, "Gym")
+        waitFor { map.shown("Michalská 1, Bratislava") != null }
+        map.findViewById<EditText>(R.id.search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = { map.findViewById<View>(R.id.searchBottomSheet) }
+        waitFor { list()?.let { find(it, "Gym", shownOnly = true) } != null }
+        val sheet = BottomSheetBehavior.from(map.findViewById<View>(R.id.poiDetailBottomSheet))
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+
+        tap(find(list(), "Gym")!!)
+        val detail = map.findViewById<View>(R.id.poiDetailBottomSheet)
+        // the favourite's place: its name and address
+        waitFor { sheet.state == BottomSheetBehavior.STATE_COLLAPSED && find(detail, "Gym") != null && find(detail, "Bratislava") != null }
+        detail.findViewById<View>(R.id.poiDetailButton).performClick()
+        waitFor { map.screen is RouteSelectionFragment }
     }
 
     private fun openSearch(map: MapActivity) {

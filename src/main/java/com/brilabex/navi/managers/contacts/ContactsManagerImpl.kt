@@ -81,7 +81,7 @@ open class ContactsManagerImpl(private val permissionsChecker: PermissionsChecke
         val searchManager = createSearchManager()
 
         return Single.create(ContactSearchSubscribe(searchManager, contact))
-                .flatMap { searchResultToPoiData(searchManager, rxPlaces, it) }
+                .flatMap { searchResultToPoiData(searchManager, rxPlaces, this, it) }
                 .map(ContactPoiMapper(contact))
                 .onErrorReturn(EmptyPoiOnError)
                 .doOnSuccess { poiCache[contact] = it }

@@ -22,9 +22,10 @@ import io.reactivex.Single
  */
 class LazyPoiData private constructor(val type: Int) {
 
-    constructor(searchManager: SearchManager, rxPlaces: RxPlaces, data: SearchResultItem<*>) : this(0) {
+    constructor(searchManager: SearchManager, rxPlaces: RxPlaces, contactsManager: ContactsManager, data: SearchResultItem<*>) : this(0) {
         this.searchManager = searchManager
         this.rxPlaces = rxPlaces
+        this.contactsManager = contactsManager
         searchResult = data
     }
 
@@ -80,7 +81,7 @@ class LazyPoiData private constructor(val type: Int) {
         lazy {
             when (type) {
                 0 -> {
-                    searchResultToPoiData(searchManager, rxPlaces, searchResult)
+                    searchResultToPoiData(searchManager, rxPlaces, contactsManager, searchResult)
                 }
                 1 -> {
                     recentResultToPoiData(rxPlaces, recentResult)

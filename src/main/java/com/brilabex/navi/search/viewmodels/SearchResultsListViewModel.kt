@@ -23,6 +23,7 @@ import com.brilabex.navi.R
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.managers.camera.CameraManager
+import com.brilabex.navi.managers.contacts.ContactsManager
 import com.brilabex.navi.managers.download.DownloadManager
 import com.brilabex.navi.managers.persistence.PlacesManager
 import com.brilabex.navi.managers.persistence.RecentsManager
@@ -100,6 +101,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     private val cameraManager: CameraManager,
     private val shortcutManager: ShortcutManager,
     private val places: RxPlaces,
+    private val contactsManager: ContactsManager,
     private val downloadManager: DownloadManager,
     actionResultManager: ActionResultManager,
     private val searchRequest: SearchRequest
@@ -123,12 +125,13 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                 cameraManager: CameraManager,
                 shortcutManager: ShortcutManager,
                 places: RxPlaces,
+                contactsManager: ContactsManager,
                 downloadManager: DownloadManager,
                 searchRequest: SearchRequest
     ) : this(savedInstanceState, searchFragmentViewModel, homeViewModel, workViewModel, myPositionViewModel, selectFromMapViewModel,
         searchManager, recentsManager, settingsManager, placesManager,
         SearchResultsAdapter(settingsManager, positionManagerClient), recentsResultsAdapter,
-        cameraManager, shortcutManager, places, downloadManager, ActionResultManager, searchRequest)
+        cameraManager, shortcutManager, places, contactsManager, downloadManager, ActionResultManager, searchRequest)
 
     /**
      * Indexes for the toolbar action view: the microphone or the clear button.
@@ -553,7 +556,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
             val poiGroupId = item.searchResult.poiGroup
             poiPanelCategorySubject.onNext(poiGroupId)
         } else {
-            val lazyPoiData = LazyPoiData(searchManager, places, item)
+            val lazyPoiData = LazyPoiData(searchManager, places, contactsManager, item)
             // Only results whose searchResult type is 0 or 2 are saved as recents. Saving waits
             // until the lazy PoiData resolves.
             if (item.searchResult.type == 0 || item.searchResult.type == 2) {
@@ -587,7 +590,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
             }
         }
 
-        val lazyPoiDataList = filteredItems.map { LazyPoiData(searchManager, places, it) }
+        val lazyPoiDataList = filteredItems.map { LazyPoiData(searchManager, places, contactsManager, it) }
         val formattedString = FormattedString.from(text)
 
         resultsSubject.onNext(Pair(formattedString, lazyPoiDataList))
