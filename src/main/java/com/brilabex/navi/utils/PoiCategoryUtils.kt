@@ -73,6 +73,14 @@ object IconUtils {
         PoiGroup.Shopping -> R.string.poi_group_shopping
         PoiGroup.Emergency -> R.string.poi_group_emergency
         PoiGroup.Services -> R.string.poi_group_services
+        PoiGroup.Sport -> R.string.poi_group_sport
+        PoiGroup.Sightseeing -> R.string.poi_group_sightseeing
+        PoiGroup.Culture -> R.string.poi_group_culture
+        PoiGroup.Health -> R.string.poi_group_health
+        PoiGroup.Money -> R.string.poi_group_money
+        PoiGroup.Offices -> R.string.poi_group_offices
+        PoiGroup.Worship -> R.string.poi_group_worship
+        PoiGroup.Nature -> R.string.poi_group_nature
         else -> R.string.places
     }
 }

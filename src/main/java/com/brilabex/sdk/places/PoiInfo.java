@@ -45,14 +45,23 @@ public class PoiInfo extends BaseNativeParcelable {
     /**
      * POI groups, each holding several categories.
      */
-    @IntDef({PoiGroup.Unknown, PoiGroup.Food, PoiGroup.Accommodation, PoiGroup.Transport, PoiGroup.Shopping,
-            PoiGroup.Emergency, PoiGroup.Services})
+    @IntDef({PoiGroup.Unknown, PoiGroup.Food, PoiGroup.Sport, PoiGroup.Accommodation, PoiGroup.Sightseeing,
+            PoiGroup.Transport, PoiGroup.Culture, PoiGroup.Health, PoiGroup.Money, PoiGroup.Offices, PoiGroup.Worship,
+            PoiGroup.Nature, PoiGroup.Shopping, PoiGroup.Emergency, PoiGroup.Services})
     @Retention(RetentionPolicy.CLASS)
     public @interface PoiGroup {
         int Unknown = 0;
         int Food = 1;
+        int Sport = 2;
         int Accommodation = 3;
+        int Sightseeing = 4;
         int Transport = 5;
+        int Culture = 6;
+        int Health = 7;
+        int Money = 8;
+        int Offices = 9;
+        int Worship = 10;
+        int Nature = 11;
         int Shopping = 12;
         int Emergency = 13;
         int Services = 14;

@@ -53,14 +53,23 @@ class CategoriesFragmentViewModel : BindableViewModel(), AppCategoryItemViewMode
         // Added first, so the app entry is shown above every POI group.
         items += appCategoryItemViewModel
 
-        // POI group ids, in the order they are listed: the groups the app has names for
+        // POI group ids, in the order they are listed
         with(items) {
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 0)
             this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 5)
             this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 1)
             this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 13)
             this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 12)
             this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 3)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 2)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 4)
             this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 14)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 10)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 6)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 8)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 11)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 7)
+            this += PoiGroupItemViewModel(this@CategoriesFragmentViewModel, 9)
         }
     }
 
