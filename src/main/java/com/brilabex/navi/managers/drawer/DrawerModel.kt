@@ -18,7 +18,9 @@ class DrawerModel {
         requests.onNext(true)
     }
 
+    /** The drawer counts as closed from the request on, also where no drawer reports back. */
     fun closeDrawer() {
+        isOpen = false
         requests.onNext(false)
     }
 

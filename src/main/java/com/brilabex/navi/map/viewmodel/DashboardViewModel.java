@@ -248,7 +248,6 @@ public class DashboardViewModel extends BindableViewModel implements NavigationV
 		} else {
 			return false;
 		}
-		drawerModel.setOpen(false);
 		drawerModel.closeDrawer();
 		return true;
 	}
