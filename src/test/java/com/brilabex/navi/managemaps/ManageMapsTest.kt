@@ -117,8 +117,11 @@ class ManageMapsTest {
         val adapter = maps.adapter as MapEntriesAdapter
         assertEquals(listOf("AT"), adapter.getItems().map { it.iso })
         idleUntil { "AT" in adapter.updatableIsos }
+        val beforeUpdate = adapter.getItems().single()
         row(maps, 0).findViewById<View>(R.id.action).performClick()
-        waitFor { "AT" !in adapter.updatableIsos && service.requests().count { it == "GET /maps/AT" } == 2 }
+        // The finished update reloads the installed maps (new rows) and checks for updates again.
+        waitFor { "AT" !in adapter.updatableIsos && service.requests().count { it == "GET /maps/AT" } == 2 &&
+            adapter.getItems().single() !== beforeUpdate }
 
         // Deleting asks first.
         maps = list(installed)

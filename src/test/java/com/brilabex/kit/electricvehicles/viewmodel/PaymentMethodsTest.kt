@@ -85,6 +85,7 @@ class PaymentMethodsTest : EvTestSupport() {
         waitFor { changes.valueCount() == 3 }
         assertEquals(true, changes.values()[2].second)
         assertFalse(server.hasAccount("p1"))
-        assertEquals(false, viewModel.isPrimary.value)
+        // the provider's stored connection goes with the account
+        waitFor { viewModel.isPrimary.value == false }
     }
 }
