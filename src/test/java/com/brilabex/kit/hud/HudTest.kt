@@ -33,6 +33,7 @@ import com.brilabex.navi.managers.settings.SettingsManagerImpl
 import com.brilabex.navi.managers.theme.LocalThemeManagerImpl
 import com.brilabex.navi.utils.dispatchers.DispatcherProvider
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
+import com.brilabex.sdk.idleUntil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -129,7 +130,7 @@ class HudTest {
 
         // The handle shows once the touch has gone idle (1250 ms, timed on the io dispatcher).
         screen.findViewById<View>(R.id.hudContent).performClick()
-        repeat(40) { if (!handle.isShown) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        idleUntil { handle.isShown }
         assertTrue(handle.isShown)
         handle.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
