@@ -91,8 +91,8 @@ class SearchScreenTest {
 
         tap(find(list(), "Gym")!!)
         val detail = map.findViewById<View>(R.id.poiDetailBottomSheet)
-        // the favourite's place: its name and address
-        waitFor { sheet.state == BottomSheetBehavior.STATE_COLLAPSED && find(detail, "Gym") != null && find(detail, "Bratislava") != null }
+        // the favourite's place: its name and street address
+        waitFor { sheet.state == BottomSheetBehavior.STATE_COLLAPSED && find(detail, "Gym") != null && find(detail, "Michalská 1, Bratislava") != null }
         detail.findViewById<View>(R.id.poiDetailButton).performClick()
         waitFor { map.screen is RouteSelectionFragment }
     }

@@ -107,8 +107,10 @@ abstract class PoiDetailViewModel(
 
     @get:Bindable
     val subtitle: String
-        get() = AddressFormatUtils.generateAddressSubtitle(countryNameFormatter, poiDataInternal.poiCategory,
-            poiDataInternal.city, poiDataInternal.street, poiDataInternal.houseNumber, poiDataInternal.iso)
+        get() = with(poiDataInternal) {
+            if (poiCategory != 0) AddressFormatUtils.generateAddressSubtitle(countryNameFormatter, poiCategory, city, street, houseNumber, iso)
+            else AddressFormatUtils.generateAddressSubtitle(countryNameFormatter, poiName, city, street, houseNumber, iso)
+        }
 
     @get:Bindable
     @get:DrawableRes

@@ -72,7 +72,7 @@ class MapEntryViewModel(private val onItemClickListener: (MapEntryWrapper) -> Un
         get() = entry?.let {
             when {
                 it.isCountrySplit -> R.drawable.ic_arrow
-                it.isDownloading -> R.drawable.ic_x_button
+                it.isDownloading -> 0
                 it.status == MapEntryWrapper.STATUS_INSTALLED -> if (updateAvailable) R.drawable.ic_manage_maps_update else R.drawable.ic_delete
                 it.isSelected -> R.drawable.ic_check
                 else -> R.drawable.ic_manage_maps_download
