@@ -113,7 +113,7 @@ class HudFragment : Fragment() {
             }
         })
         viewModel.brightnessProgressLive.observe(viewLifecycleOwner, Observer { brightnessSlider.progress = it })
-        viewModel.sliderProgress.observe(viewLifecycleOwner, Observer { brightnessSlider.alpha = it })
+        viewModel.brightnessProgress.observe(viewLifecycleOwner, Observer { brightnessSlider.alpha = it })
         viewModel.speedBrightness.observe(viewLifecycleOwner, Observer { viewModel.hudBrightnessManager.setBrightness(it) })
 
         viewModel.resetEvent.observe(viewLifecycleOwner, Observer { requireActivity().finish() })
