@@ -2,6 +2,9 @@ package com.brilabex.navi.settings.voice.fragment
 
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.settings.voice.activity.VoicesManagementActivity
+import com.brilabex.navi.settings.voice.adapter.LanguageListItem
+import com.brilabex.navi.settings.voice.adapter.VoiceListItem
+import com.brilabex.navi.utils.FormattedString
 import java.util.Locale
 import javax.inject.Inject
 
@@ -13,17 +16,14 @@ class VoiceLanguagesFragment : BaseVoicesFragment() {
     @Inject
     lateinit var settingsManager: SettingsManager
 
-    private var languages: List<String> = emptyList()
-
     override fun loadItems() {
         voiceManager.loadVoiceLanguages { loaded ->
-            languages = loaded
-            activity?.runOnUiThread { showItems(loaded.map { Locale(it).displayName }) }
+            activity?.runOnUiThread { showItems(loaded.map { LanguageListItem(it, FormattedString.from(Locale(it).displayName)) }) }
         }
     }
 
-    override fun onItemClick(position: Int) {
-        startActivity(VoicesManagementActivity.createIntent(requireContext(), languages[position]))
+    override fun onItemClick(item: VoiceListItem) {
+        startActivity(VoicesManagementActivity.createIntent(requireContext(), (item as LanguageListItem).languageCode))
     }
 
     companion object {

@@ -6,19 +6,24 @@ import android.widget.Toast
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.managers.voice.VoiceManager
+import com.brilabex.navi.settings.voice.adapter.BaseListItem
+import com.brilabex.navi.settings.voice.adapter.SelectedVoiceListItem
+import com.brilabex.navi.settings.voice.adapter.VoiceListItem
+import com.brilabex.navi.utils.FormattedString
 import com.brilabex.sdk.voice.VoiceEntry
+import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The voices, of the language given in the arguments if any, each with whether it is installed, downloading or
- * its download size. Tapping an installed voice selects it, any other one is installed (which needs a network).
+ * The selected voice, then the voices, of the language given in the arguments if any, each with whether it is
+ * installed, downloading or its download size. Tapping an installed voice selects it, any other one is installed
+ * (which needs a network) and selected once installed.
  */
 class VoicesManagementFragment : BaseVoicesFragment() {
 
     @Inject
     lateinit var settingsManager: SettingsManager
 
-    private var voices: List<VoiceEntry> = emptyList()
     private val downloading = mutableSetOf<String>()
 
     private val installListener = object : VoiceManager.VoiceInstallStatusListener {
@@ -26,8 +31,7 @@ class VoicesManagementFragment : BaseVoicesFragment() {
 
         override fun onVoiceInstallFinished(voiceEntry: VoiceEntry) {
             activity?.runOnUiThread {
-                downloading.remove(voiceEntry.permanentId)
-                loadItems()
+                if (downloading.remove(voiceEntry.permanentId) && voiceEntry.isInstalled) select(voiceEntry) else loadItems()
             }
         }
     }
@@ -46,14 +50,19 @@ class VoicesManagementFragment : BaseVoicesFragment() {
         val language = arguments?.getString(ARG_LANGUAGE)
         voiceManager.loadVoiceList { loaded ->
             activity?.runOnUiThread {
-                voices = loaded.filter { language == null || it.language == language }
-                showItems(voices.map { it.name })
+                val selected = settingsManager.selectedVoiceName?.let { name ->
+                    SelectedVoiceListItem(FormattedString.from(R.string.voice_selected, name),
+                        Locale.forLanguageTag(settingsManager.selectedVoiceLanguageIso.orEmpty()).displayName)
+                }
+                showItems(listOfNotNull(selected) + loaded.filter { language == null || it.language == language }.map { VoiceItem(it) })
             }
         }
     }
 
-    override fun stateOf(position: Int): String {
-        val voice = voices[position]
+    override fun nameOf(item: VoiceListItem): String = (item as? VoiceItem)?.voice?.name ?: super.nameOf(item)
+
+    override fun stateOf(item: VoiceListItem): String? {
+        val voice = (item as? VoiceItem)?.voice ?: return super.stateOf(item)
         val size = Formatter.formatShortFileSize(requireContext(), voice.size)
         return when {
             voice.isInstalled -> getString(R.string.voice_installed)
@@ -62,13 +71,10 @@ class VoicesManagementFragment : BaseVoicesFragment() {
         }
     }
 
-    override fun onItemClick(position: Int) {
-        val voice = voices[position]
+    override fun onItemClick(item: VoiceListItem) {
+        val voice = (item as? VoiceItem)?.voice ?: return
         when {
-            voice.isInstalled -> {
-                voiceManager.setVoice(voice)
-                Toast.makeText(requireContext(), getString(R.string.voice_selected, voice.name), Toast.LENGTH_SHORT).show()
-            }
+            voice.isInstalled -> select(voice)
             connectivityManager.isNetworkAvailable -> if (voiceManager.installVoice(voice)) {
                 downloading += voice.permanentId
                 adapter.notifyDataSetChanged()
@@ -76,6 +82,21 @@ class VoicesManagementFragment : BaseVoicesFragment() {
             else -> Toast.makeText(requireContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
         }
     }
+
+    /**
+     * Sets the voice and keeps it as the selected one, which the list then shows first.
+     */
+    private fun select(voice: VoiceEntry) {
+        voiceManager.setVoice(voice)
+        settingsManager.selectedVoiceId = voice.permanentId
+        settingsManager.selectedVoiceName = voice.name
+        settingsManager.selectedVoiceLanguageIso = voice.language
+        Toast.makeText(requireContext(), getString(R.string.voice_selected, voice.name), Toast.LENGTH_SHORT).show()
+        loadItems()
+    }
+
+    // Item type 3: voice
+    private class VoiceItem(val voice: VoiceEntry) : BaseListItem(3)
 
     companion object {
         const val TAG = "voices_management_fragment_tag"
