@@ -29,7 +29,7 @@ class VoicesManagementActivity : BaseActivity() {
         val viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                val title = language?.let { Locale(it).displayLanguage } ?: getString(R.string.voice)
+                val title = language?.let { Locale.forLanguageTag(it).displayName } ?: getString(R.string.voice)
                 return BaseVoicesActivityViewModel.VoicesManagementActivityViewModel(title) as T
             }
         })[BaseVoicesActivityViewModel.VoicesManagementActivityViewModel::class.java]

@@ -18,7 +18,7 @@ class VoiceLanguagesFragment : BaseVoicesFragment() {
 
     override fun loadItems() {
         voiceManager.loadVoiceLanguages { loaded ->
-            activity?.runOnUiThread { showItems(loaded.map { LanguageListItem(it, FormattedString.from(Locale(it).displayName)) }) }
+            activity?.runOnUiThread { showItems(loaded.map { LanguageListItem(it, FormattedString.from(Locale.forLanguageTag(it).displayName)) }) }
         }
     }
 
