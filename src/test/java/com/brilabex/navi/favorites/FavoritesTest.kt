@@ -15,11 +15,13 @@ import com.brilabex.navi.favorites.data.ContactItem
 import com.brilabex.navi.favorites.fragment.ContactsFragment
 import com.brilabex.navi.favorites.fragment.FavoritesFragment
 import com.brilabex.navi.favorites.fragment.FavoritesSearchFragment
+import com.brilabex.navi.favorites.fragment.PoiDataResultFragment
 import com.brilabex.navi.favorites.viewmodel.FavoritesSearchViewModel
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.favorites.fragment.PlacesFragment
 import com.brilabex.navi.favorites.fragment.RoutesFragment
 import com.brilabex.navi.favorites.viewmodel.ContactsFragmentViewModel
+import com.brilabex.navi.find
 import com.brilabex.navi.idleFrames
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.contacts.ContactsProviderStandIn
@@ -32,6 +34,8 @@ import com.brilabex.navi.member
 import com.brilabex.navi.openMap
 import com.brilabex.navi.poidetail.ExtendedPoiData
 import com.brilabex.navi.poidetail.PoiData
+import com.brilabex.navi.routescreen.RouteSelectionFragment
+import com.brilabex.navi.screen
 import com.brilabex.navi.select.SelectPoiDataFragment
 import com.brilabex.navi.select.viewmodels.SelectPoiDataFragmentViewModel
 import com.brilabex.navi.select.viewmodels.SelectPoiDetailViewModel
@@ -235,5 +239,19 @@ class FavoritesTest {
         search.onSearchTextChanged(activity.getString(R.string.home).take(3).uppercase())
         waitFor { search.adapter.items.firstOrNull() is Place }
         assertEquals(1, search.adapter.items.size)
+    }
+
+    @Test
+    fun aFavouritePlaceGetsItsDirectionsOnTheRouteScreen() {
+        val activity = openMap()
+        val places = openFavorites(activity).page<PlacesFragment>()
+        places.favoritesManager.saveFavoritePlace(Favorite(title = "Gym", coordinates = michalska)).subscribe()
+        waitFor { places.viewModel.adapter.items.isNotEmpty() }
+
+        places.viewModel.onFavoriteClick(places.viewModel.adapter.items.single())
+        val detail = { (activity.screen as? PoiDataResultFragment)?.view }
+        waitFor { detail()?.let { find(it, activity.getString(R.string.remove_from_favorites)) } != null }
+        detail()!!.findViewById<android.view.View>(R.id.poiDetailButton).performClick()
+        waitFor { activity.screen is RouteSelectionFragment }
     }
 }

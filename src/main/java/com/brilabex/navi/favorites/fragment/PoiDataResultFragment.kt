@@ -1,6 +1,5 @@
 package com.brilabex.navi.favorites.fragment
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,8 +33,9 @@ private const val ARG_MARKER_COLOR = "ARG_MARKER_COLOR"
 private const val ARG_REQUEST_CODE = "ARG_REQUEST_CODE"
 
 /**
- * Detail of one POI picked from the favorites; its main button sends the POI back as a
- * PoiDataResult under the request code given to newInstance.
+ * Detail of one POI picked from the favorites; its main button (result code 4) and its set as
+ * starting point button (result code 6) send the POI back as a PoiDataResult under the request
+ * code given to newInstance.
  */
 class PoiDataResultFragment : BaseResultFragment() {
 
@@ -71,7 +71,10 @@ class PoiDataResultFragment : BaseResultFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compositeDisposable.add(resultFragmentViewModel.onMainPoiDetailSignal().subscribe(::returnResult))
+        compositeDisposable.addAll(
+            resultFragmentViewModel.onMainPoiDetailSignal().subscribe { returnResult(4, it) },
+            resultFragmentViewModel.assignAsStartSignal().subscribe { returnResult(6, it) }
+        )
     }
 
     override fun inflateBSBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding =
@@ -136,9 +139,9 @@ class PoiDataResultFragment : BaseResultFragment() {
      * This detail leaves the back stack before the result goes out, so the receiver closes the
      * screens below it.
      */
-    private fun returnResult(poiData: PoiData) {
+    private fun returnResult(resultCode: Int, poiData: PoiData) {
         BrilabexFragmentManager.popBackstack(fragmentManager)
         ActionResultManager.getResultSignalFor(requireArguments().getInt(ARG_REQUEST_CODE))
-            .onNext(PoiDataResult(Activity.RESULT_OK, poiData))
+            .onNext(PoiDataResult(resultCode, poiData))
     }
 }
