@@ -15,9 +15,11 @@ import com.brilabex.navi.legacylib.databinding.FragmentLegacyUpdateInfoBinding
 import com.brilabex.navi.legacylib.updateinfo.EvChargingProvidersAdapter
 import com.brilabex.navi.legacylib.updateinfo.viewmodel.HostViewModel
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class LegacyUpdateInfoHostFragment : Fragment(), BackPressHandler {
 
+    @Inject
     lateinit var viewModelFactory: HostViewModel.HostViewModelFactory
 
     private lateinit var binding: FragmentLegacyUpdateInfoBinding
