@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.brilabex.navi.legacylib.databinding.FragmentLegacyUpdateInfoMapsBinding
 import com.brilabex.navi.legacylib.updateinfo.viewmodel.MapsViewModel
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class LegacyUpdateInfoMapsFragment : Fragment() {
 
+    @Inject
     lateinit var viewModelFactory: MapsViewModel.MapsViewModelFactory
 
     private lateinit var binding: FragmentLegacyUpdateInfoMapsBinding
