@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.brilabex.navi.legacylib.databinding.FragmentLegacyUpdateInfoStartBinding
 import com.brilabex.navi.legacylib.updateinfo.viewmodel.StartViewModel
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class LegacyUpdateInfoStartFragment : Fragment() {
 
+    @Inject
     lateinit var viewModelFactory: StartViewModel.StartViewModelFactory
 
     private lateinit var binding: FragmentLegacyUpdateInfoStartBinding
