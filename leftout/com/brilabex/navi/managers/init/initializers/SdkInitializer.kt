@@ -14,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 
 private const val SdkInitializerTimeoutMillis = 15000L
@@ -36,7 +36,7 @@ class SdkInitializer(
             withTimeout(SdkInitializerTimeoutMillis) {
                 // The attempt count is persisted, so failures accumulate across calls until a
                 // success resets it to 0.
-                suspendCoroutine<Unit> { cont ->
+                suspendCancellableCoroutine<Unit> { cont ->
                     val attempt = persistenceManager.sdkInitAttempts()
                     val sdkBuilder = BrilabexEngine.Builder(appContext).apply {
                         setKeyAndSecret("YOUR_SDK_CLIENT_ID", "")
