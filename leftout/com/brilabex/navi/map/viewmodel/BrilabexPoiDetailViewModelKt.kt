@@ -102,14 +102,16 @@ fun BrilabexPoiDetailViewModel.bindToBrilabexToolbar(
     // Emits the toolbar's bottom edge, less its bottom margin, once it has been laid out
     val occupiedTopSizeObservable = Single.create { emitter: SingleEmitter<Int> ->
         val view: View = toolbar
-        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The listener is removed first so that it fires only once.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // For example, a bottom of 200 with a bottom margin of 8 gives 192.
                 emitter.onSuccess(toolbar.bottom - (toolbar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
             }
-        })
+        }
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        emitter.setCancellable { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
     }.toObservable()
 
     bindToCustomView(lifecycleOwner, parentView, occupiedTopSizeObservable)
