@@ -72,9 +72,11 @@ internal class ChargingPortSelectionListener(private val model: BrilabexPoiDetai
                 model.setChargingConnectorPair(Pair(chargingConnector, this))
                 model.refreshDetailsList()
                 // Runs on normal completion, failure or cancellation, so the pending pair is
-                // cleared and the list refreshed in every case.
+                // cleared if it still belongs to this job, and the list refreshed in every case.
                 this.invokeOnCompletion {
-                    model.setChargingConnectorPair(null)
+                    if (model.getChargingConnectorPair()?.second === this) {
+                        model.setChargingConnectorPair(null)
+                    }
                     model.refreshDetailsList()
                 }
             }
