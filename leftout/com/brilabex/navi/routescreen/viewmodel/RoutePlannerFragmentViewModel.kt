@@ -731,6 +731,7 @@ open class RoutePlannerFragmentViewModel(
 	private fun checkRouteErrors(route: Route) {
 		disposables += route.getRouteErrors()
 			.subscribeOn(Schedulers.computation())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe { items -> _showWarningMessageSignal.value = items }
 	}
 
@@ -825,10 +826,11 @@ open class RoutePlannerFragmentViewModel(
 		}
 	}
 
-	// Each call gets its own composite, registered in disposables so onCleared disposes it too.
+	// Each call gets its own composite, registered in routeDisposables so a new compute or
+	// onCleared disposes it too.
 	private fun exploreIncidents(route: Route) {
 		val incidentsDisposables = CompositeDisposable()
-		disposables += incidentsDisposables
+		routeDisposables += incidentsDisposables
 		// Read once per exploration, which is why a setting change needs a new exploration.
 		val incidentsEnabled = settingsManager.isIncidentsOnRouteEnabled()
 		incidentsDisposables += rxRouteExplorer.incidentsOnRoute(route).map { (incidents, _) -> incidents }
@@ -855,7 +857,7 @@ open class RoutePlannerFragmentViewModel(
 		}
 		// Only the first matching favorite is used. The bottom sheet receives null when none
 		// match.
-		disposables += favoritesManager.favoriteRoutes(route.serializeToBriefJSON())
+		routeDisposables += favoritesManager.favoriteRoutes(route.serializeToBriefJSON())
 			.subscribe({ favoriteRoutes ->
 				bottomSheetModel.setFavoriteRoute(RouteFavoriteData(route, favoriteRoutes.getOrNull(0)))
 			}, Timber::e)
@@ -1139,7 +1141,11 @@ open class RoutePlannerFragmentViewModel(
 					is RouteComputeResult.PrimaryComputed -> {
 						routePlan = result.routeInfo.toRoutePlan()
 						val items = routePlan.allWaypoints().mapIndexed { index, waypoint ->
-							val isCurrentPosition = isWaypointCurrentPosition(index, waypoint)
+							val isCurrentPosition = if (index == 0) {
+								currentPositionModel.isCurrentPosition(waypoint.originalPosition)
+							} else {
+								isWaypointCurrentPosition(index, waypoint)
+							}
 							// Taken from the first waypoint and set during mapping, so later
 							// indices are evaluated with it.
 							if (index == 0) {
@@ -1409,7 +1415,11 @@ open class RoutePlannerFragmentViewModel(
 		// Launched in a separate scope, not viewModelScope, so stopping the share is not cancelled
 		// when the view model is cleared.
 		CoroutineScope(dispatcherProvider.background()).launch {
-			routeSharingManager.stopSharing()
+			try {
+				routeSharingManager.stopSharing()
+			} catch (e: Exception) {
+				Timber.e(e)
+			}
 		}
 		routeDisposables.clear()
 		mapDataModel.removeAll()
