@@ -35,6 +35,7 @@ class BottomsheetSandboxPoiDetailFragmentViewModel @AssistedInject constructor(
     // Gesture subscriptions are cleared on pause, detail subscriptions when the view model is cleared
     private val gestureDisposable = CompositeDisposable()
     private val detailDisposable = CompositeDisposable()
+    private val requestDisposable = CompositeDisposable()
 
     // Holder whose map object is currently shown on the map
     private var currentPoiDataHolder: PoiDataHolder? = null
@@ -47,6 +48,7 @@ class BottomsheetSandboxPoiDetailFragmentViewModel @AssistedInject constructor(
         // Dispose before removing the map object so a pending createPoiDataHolder callback cannot
         // add a marker after cleanup.
         detailDisposable.dispose()
+        requestDisposable.dispose()
         removeCurrentMapObject()
         clearViewObject()
     }
@@ -103,6 +105,7 @@ class BottomsheetSandboxPoiDetailFragmentViewModel @AssistedInject constructor(
     private fun onViewObjectChanged(viewObjectHolder: ViewObjectHolder) {
         // Drop the previous marker first so at most one selected object is on the map at a time;
         // an empty holder therefore clears the marker and hides the sheet.
+        requestDisposable.clear()
         removeCurrentMapObject()
         if (viewObjectHolder.empty) {
             bottomSheetViewModel.hideIfHideable()
@@ -115,17 +118,17 @@ class BottomsheetSandboxPoiDetailFragmentViewModel @AssistedInject constructor(
                 // Store the holder only after adding its map object, so the next
                 // removeCurrentMapObject removes exactly what was added.
                 currentPoiDataHolder = poiDataHolder
-                // Tracked in detailDisposable so the details load is cancelled when the view model
-                // is cleared.
+                // Tracked in requestDisposable so the details load is cancelled when another object
+                // is selected or the view model is cleared.
                 DisposableUtils.add(
-                    detailDisposable,
+                    requestDisposable,
                     poiResultManager.loadPoiData(viewObjectHolder.viewObject)
                         .subscribe { poiData ->
                             poiDetailViewModel.loadPoiDetails(poiData)
                             poiDetailViewModel.showBottomSheet()
                         }
                 )
-            }.let { DisposableUtils.add(detailDisposable, it) }
+            }.let { DisposableUtils.add(requestDisposable, it) }
         }
     }
 
