@@ -83,6 +83,6 @@ class PlacesOnRouteSettingsFragment : BaseSettingsFragment() {
      */
     private fun togglePlacesOnRouteEnabled(isEnabled: Boolean) {
         (findPreference<Preference>(getString(R.string.preferenceKey_porCategory)) as PreferenceCategory).isEnabled = isEnabled
-        findPreference<Preference>(getString(R.string.preferenceKey_exits)).isEnabled = isEnabled
+        findPreference<Preference>(getString(R.string.preferenceKey_exits))?.isEnabled = isEnabled
     }
 }
