@@ -48,6 +48,7 @@ class StorageSelectionFrwFragment : DialogFragment() {
         // Back press and outside taps cannot dismiss the dialog, so the user must choose a storage
         // and press install.
         builder.setCancelable(false)
+        isCancelable = false
         // A tap only records the chosen index in the view model. Nothing is acted on until install
         // is pressed.
         builder.setSingleChoiceItems(viewModel.getStorageNames(), viewModel.getSelectedStorageIndex()) { _, which ->
