@@ -475,14 +475,18 @@ class Driving private constructor(context: Context) {
 
     @Synchronized
     private fun doStopService(context: Context) {
-        // A null remoteService means no connection is established. Unbinding happens only while
-        // connected, and the reference is cleared so the next start binds again.
+        // A null remoteService means no connection is established. Unbinding happens while
+        // connected or while a bind is pending, and the references are cleared so the next start
+        // binds again.
         if (remoteService != null) {
             remoteService?.stopService()
             context.stopService(Intent(context, DrivingService::class.java))
             context.unbindService(serviceConnection)
             remoteService = null
+        } else if (serviceIntent != null) {
+            context.unbindService(serviceConnection)
         }
+        serviceIntent = null
     }
 
     /**
@@ -534,8 +538,8 @@ class Driving private constructor(context: Context) {
                 it.registerCallback(serviceCallback)
                 it
             }
-            // serviceIntent is never cleared, so a later reconnect starts the service again with
-            // the last stored action.
+            // serviceIntent is kept until the service is stopped, so a later reconnect starts the
+            // service again with the last stored action.
             serviceIntent?.let { ContextCompat.startForegroundService(context, it) }
         }
 

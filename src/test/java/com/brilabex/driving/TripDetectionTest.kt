@@ -105,6 +105,18 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
+    fun d7_detectionSwitchedOffBeforeTheBindCompletesStartsNoService() {
+        initialize(initializer().notificationProvider(provider()))
+        provideService()
+        Driving.getInstance().enableTripDetection()
+        Driving.getInstance().disableTripDetection()
+        idle()
+        assertEquals(1, shadowOf(app).unboundServiceConnections.size)
+        // only the bind's own intent is listed: the service is not started
+        assertEquals(1, generateSequence { shadowOf(app).nextStartedService }.count())
+    }
+
+    @Test
     fun d8_batteryAndPowerSaverGateTripDetection() {
         app.sendStickyBroadcast(battery(10, 0))
         // a configuration stored earlier, as after a restart of the app
