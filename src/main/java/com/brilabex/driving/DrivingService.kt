@@ -68,6 +68,7 @@ class DrivingService : Service(), DrivingInterface.TripListener {
 
     private val postBindActions = ArrayList<() -> Unit>()
     private var isBound = false
+    private var configurationObserver: Observer? = null
     private var nativeInterface: DrivingNative? = null
     private var serviceCallback: IServiceCallback? = null
     private var serviceRunning = false
@@ -299,16 +300,20 @@ class DrivingService : Service(), DrivingInterface.TripListener {
             // Trip start and end events switch between the two foreground notifications.
             drivingInterface.tripListener = this@DrivingService
         }
-        ObservableConfiguration.addObserver(object : Observer {
+        val observer = object : Observer {
             override fun update(o: Observable?, arg: Any?) {
                 // Every configuration change triggers sending of pending reports and logs.
                 TripReporter(this@DrivingService).sendReports()
                 ServerLogger(this@DrivingService).sendLogs()
             }
-        })
+        }
+        configurationObserver = observer
+        ObservableConfiguration.addObserver(observer)
     }
 
     override fun onDestroy() {
+        configurationObserver?.let { ObservableConfiguration.deleteObserver(it) }
+        configurationObserver = null
         simulationPlayer?.stop()
         nativeInterface?.destroy()
         nativeInterface = null
