@@ -30,7 +30,7 @@ abstract class UploadFilesWorker(val context: Context, workerParams: WorkerParam
             Authenticator(user, libSettings, configuration).authenticate { success, responseCode, phase ->
                 authRes = success
                 // Only a 400 in the AuthExternalUser phase marks files for deletion. Once set, the
-                // flag stays set for the rest of this run.
+                // flag stays set until the next user is processed.
                 if (!success && responseCode == 400 && phase == Authentication.Phase.AuthExternalUser) shouldDeleteData = true
                 synchronized(lock) {
                     lock.notifyAll()
@@ -69,6 +69,7 @@ abstract class UploadFilesWorker(val context: Context, workerParams: WorkerParam
         // Holds the outcome of the last user that reached finishWorkForUnauthorized.
         var res = Result.success()
         for(user in users) {
+            shouldDeleteData = false
             val filesToSend = getFilesToSend(user)
             if (filesToSend.isNotEmpty()) {
                 if (user.shouldRefreshToken()) refreshTokenSync(user)
