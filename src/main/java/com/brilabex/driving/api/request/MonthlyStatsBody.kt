@@ -1,6 +1,7 @@
 package com.brilabex.driving.api.request
 
 import com.google.gson.annotations.SerializedName
+import java.util.Locale
 
 /**
  * The constructor is private, so every body comes from Builder and carries checked, formatted
@@ -34,8 +35,8 @@ class MonthlyStatsBody private constructor(
             if (endMonth <= 0 || endMonth > 12) throw IllegalArgumentException("month must be value from 1..12")
 
             // Year, slash, then a two-digit month, so month 3 becomes "03".
-            start = String.format("%d/%02d", startYear, startMonth)
-            end = String.format("%d/%02d", endYear, endMonth)
+            start = String.format(Locale.US, "%d/%02d", startYear, startMonth)
+            end = String.format(Locale.US, "%d/%02d", endYear, endMonth)
         }
 
         fun build(): MonthlyStatsBody {
