@@ -36,7 +36,7 @@ class AuthRefreshToken() {
                 callback.onResult(Result(
                     null,
                     false,
-                    "error while 'refreshToken': refreshToken=$refreshToken message=${t.message}",
+                    "error while 'refreshToken': message=${t.message}",
                     -4,
                     null
                 ))
@@ -48,7 +48,7 @@ class AuthRefreshToken() {
                 var result = Result<AuthenticationInfo>(
                     null,
                     false,
-                    "error while 'refreshToken': refreshToken=$refreshToken code=${response.code()}",
+                    "error while 'refreshToken': code=${response.code()}",
                     response.code(),
                     null
                 )
