@@ -39,8 +39,8 @@ class NativeHandlerThread : HandlerThread("DrivingNative") {
                     } else {
                         quit()
                     }
-                    // Waits at most 2000 ms, then returns even if the thread is still running.
-                    join(2000)
+                    // Waits until the thread has finished running its queued tasks.
+                    join()
                 }
             }
         }
