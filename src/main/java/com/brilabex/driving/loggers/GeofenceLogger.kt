@@ -20,6 +20,7 @@ internal class GeofenceLogger(context: Context) {
         if (!geoLogFile.exists()) return
 
         val backupGeoLogFile = File(FileManager.getUserDir(context), "geo.data.bak")
+        backupGeoLogFile.delete()
         val dataInputStream = DataInputStream(FileInputStream(geoLogFile))
         val writer = BinaryFileWriter(backupGeoLogFile)
 
