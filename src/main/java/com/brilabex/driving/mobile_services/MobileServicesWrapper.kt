@@ -145,7 +145,7 @@ class MobileServicesWrapper(
     fun getLastLocation(resultCallback: (location: Location) -> Unit) {
         fusedLocationClient.lastLocation.addOnCompleteListener {
             // When no location is known the result is null and resultCallback is never called.
-            it.result?.let { loc -> resultCallback(loc) }
+            if (it.isSuccessful) it.result?.let { loc -> resultCallback(loc) }
         }
     }
 
