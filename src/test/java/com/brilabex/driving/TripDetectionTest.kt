@@ -29,6 +29,7 @@ import com.google.android.gms.location.DetectedActivity
 import com.google.android.gms.location.Geofence
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -330,6 +331,12 @@ class TripDetectionTest : DrivingTestBase() {
         restarted.onStartCommand(Intent(app, DrivingService::class.java).setAction(DrivingService.ACTION_PHONE_BOOT), 0, 1)
         assertEquals(77, shadowOf(restarted).lastForegroundNotificationId)
         assertEquals("saved", shadowOf(restarted).lastForegroundNotification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun d13_restoredNotificationHasASmallIcon() {
+        BackupNotification.save(app, notification("saved"), 77)
+        assertNotNull(BackupNotification.restore(app)!!.first.smallIcon)
     }
 
     @Test

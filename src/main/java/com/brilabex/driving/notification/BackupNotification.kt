@@ -25,6 +25,8 @@ object BackupNotification {
         val channelId = prefs.getString(PREF_NOTIFICATION_CHANNEL, null) ?: return null
 
         val builder = NotificationCompat.Builder(context, channelId)
+        // The app's icon, or the system's default app icon when the app declares none.
+        builder.setSmallIcon(context.applicationInfo.icon.takeIf { it != 0 } ?: android.R.drawable.sym_def_app_icon)
         // putString with null removes the key, so a missing title or text falls back to the
         // defaults here.
         val title = prefs.getString(PREF_NOTIFICATION_TITLE, DEFAULT_NOTIFICATION_TITLE)
