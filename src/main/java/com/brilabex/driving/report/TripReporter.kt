@@ -185,13 +185,13 @@ class TripReporter(val context: Context) {
 
     private fun getTimezone(): String {
         val tz = TimeZone.getDefault()
-        val gmtOffsetMillis = tz.rawOffset + tz.dstSavings
+        val gmtOffsetMillis = tz.getOffset(System.currentTimeMillis())
         // Example: offset 19800000 ms gives 5 hours with 1800000 ms left, i.e. "+0530"; -12600000
         // gives -3 and -1800000, formatted via abs as "-0330".
         val timeZoneDifferenceHours = gmtOffsetMillis / 3600000
         val timeZoneDifferenceMillis = gmtOffsetMillis % 3600000
         // Formatted as sign, hours and minutes, e.g. "+0530"
-        return String.format("%s%02d%02d", if (gmtOffsetMillis >= 0) "+" else "-",
+        return String.format(Locale.US, "%s%02d%02d", if (gmtOffsetMillis >= 0) "+" else "-",
                 abs(timeZoneDifferenceHours), abs(timeZoneDifferenceMillis) / 60000)
     }
 
@@ -254,10 +254,9 @@ class TripReporter(val context: Context) {
         // On IOException the trip is only logged, not stored, and addTrip still schedules an
         // upload.
         try {
-            val fos = FileOutputStream(jsonFile)
-            val out = OutputStreamWriter(fos)
-            out.write(json)
-            out.close()
+            FileOutputStream(jsonFile).use { fos ->
+                OutputStreamWriter(fos).use { out -> out.write(json) }
+            }
             Logger.logD("New trip stored: ${jsonFile.canonicalPath}")
         } catch (e: IOException) {
             Logger.logE("Failed to save trip to json. Error: ${e.message}")
