@@ -99,11 +99,12 @@ class FusedLocationSensor(context: Context, nativeInterface: DrivingNative) : Lo
     }
 
     /**
-     * Continues only after shouldCreateGeofence has chosen currentGeofenceLocation. Existing
-     * geofences are removed before a new one is added.
+     * Continues only after shouldCreateGeofence has chosen currentGeofenceLocation, or when given
+     * the already chosen currentGeofenceLocation. Existing geofences are removed before a new one
+     * is added.
      */
     fun createGeofenceIfNeeded(location: Location) {
-        if (!shouldCreateGeofence(location)) {
+        if (location !== currentGeofenceLocation && !shouldCreateGeofence(location)) {
             return
         }
 
