@@ -23,6 +23,14 @@ class ServerLogger(private val context: Context) {
         const val WORKER_NAME = "UploadLogsWorker"
         //Minimal delay between sending batches of log files
         const val MIN_SEND_DELAY_MS = 60_000
+
+        private var lastFileTime = 0L
+
+        @Synchronized
+        private fun nextFileTime(): Long {
+            lastFileTime = maxOf(System.currentTimeMillis(), lastFileTime + 1)
+            return lastFileTime
+        }
     }
 
     private val libSettings = LibSettings(context)
@@ -39,7 +47,7 @@ class ServerLogger(private val context: Context) {
         logsDir.mkdirs()
 
         if (logsDir.exists() && logsDir.isDirectory) {
-            val fileName = "log${System.currentTimeMillis()}.bin"
+            val fileName = "log${nextFileTime()}.bin"
             // The file is written under a "_" prefix and then renamed. The worker's full-name
             // match on log.*\.bin never sees a half-written file.
             val tempFile = File(logsDir, "_$fileName")
