@@ -60,9 +60,8 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
             val mergedFile = File(logsDir, mergedFileName)
 
             try {
-                OutputStreamWriter(FileOutputStream(mergedFile)).apply {
-                    write(jsonArray.toString())
-                    close()
+                OutputStreamWriter(FileOutputStream(mergedFile)).use {
+                    it.write(jsonArray.toString())
                 }
                 return true
             } catch (e: IOException) {
