@@ -49,7 +49,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
     }
 
     internal fun readGps(reader: LittleEndianDataInputStream) : GpsData?{
-        if (reader.available() == 0) {
+        if (reader.available() < java.lang.Double.SIZE / 8 * 8) {
             return null
         }
         // the record stores its values in a different order than GpsData takes them
@@ -67,7 +67,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
     }
 
     internal fun readPedo(reader: LittleEndianDataInputStream?) : PedoData?{
-        if (reader == null || reader.available() == 0) {
+        if (reader == null || reader.available() < java.lang.Integer.SIZE / 8 + java.lang.Double.SIZE / 8) {
             return null
         }
         // A pedometer record is an Int step count followed by a Double time.
@@ -75,7 +75,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
     }
 
     internal fun readMotionActivity(reader: LittleEndianDataInputStream?) : MotionActivityData?{
-        if (reader == null || reader.available() == 0) {
+        if (reader == null || reader.available() < java.lang.Double.SIZE / 8 * 6) {
             return null
         }
         return MotionActivityData(reader.readDouble(), reader.readDouble(), reader.readDouble(),
@@ -83,7 +83,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
     }
 
     internal fun readAltimeter(reader: LittleEndianDataInputStream?) : AltimeterData?{
-        if (reader == null || reader.available() == 0) {
+        if (reader == null || reader.available() < java.lang.Double.SIZE / 8 * 3) {
             return null
         }
         return AltimeterData(reader.readDouble(), reader.readDouble(), reader.readDouble())
@@ -175,13 +175,13 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
         // Real sensors are switched off before replay, so live readings do not mix with recorded
         // ones.
         nativeInterfaceToInit.platformInterface.disableSensors(true)
+        simulationThreadRunning.set(true)
         val simulationThread = Thread {
             postStateChanged(true, name, dir)
             val nativeInterfaceToTrip = nativeInterface
             nativeInterfaceToTrip.manualEndTrip()
             nativeInterfaceToTrip.setSimulationEnabled(true)
             nativeInterfaceToTrip.manualStartTrip()
-            simulationThreadRunning.set(true)
 
             Log.d("Driving", "Simulation thread started...")
 
@@ -292,9 +292,10 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
                 nativeInterface.nativeHandlerThread.handler.removeCallbacksAndMessages(null)
                 it.manualEndTrip()
                 it.setSimulationEnabled(false)
-                // Re-enabling the real sensors is done on the main thread.
+                // Re-enabling the real sensors is done on the main thread, unless a new replay is
+                // already running.
                 mainHandler.post {
-                    it.platformInterface.disableSensors(false)
+                    if (!simulationThreadRunning.get()) it.platformInterface.disableSensors(false)
                 }
             }
 
