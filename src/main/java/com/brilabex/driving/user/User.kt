@@ -44,6 +44,10 @@ class User internal constructor(
         return other is User && other.isUser(this.userId, this.clientId)
     }
 
+    override fun hashCode(): Int {
+        return 31 * userId.hashCode() + clientId.hashCode()
+    }
+
     fun isUser(userId: String, clientId: String): Boolean {
         return this.userId == userId && this.clientId == clientId
     }
