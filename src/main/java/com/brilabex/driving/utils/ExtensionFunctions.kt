@@ -35,7 +35,7 @@ fun Double.format(newScale: Int) = String.format("%.${newScale}f", this)
 fun Location.isValid(): Boolean {
     val lon = this.longitude
     val lat = this.latitude
-    return lon >= -180 && lon <= 180 && lat >= -90 && lat <= 90 || this.accuracy < 0
+    return lon >= -180 && lon <= 180 && lat >= -90 && lat <= 90 && this.accuracy >= 0
 }
 
 fun millisToSec(millis: Long): Double = millis / 1e3
