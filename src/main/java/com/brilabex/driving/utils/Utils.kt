@@ -67,7 +67,7 @@ class Utils {
             }
             val data = jwt.substring(payloadStart, secondDot)
             val payload = try {
-                val decodedData = Base64.decode(data, Base64.DEFAULT)
+                val decodedData = Base64.decode(data, Base64.URL_SAFE)
                 if (decodedData != null && decodedData.isNotEmpty()) {
                     String(decodedData)
                 } else {
