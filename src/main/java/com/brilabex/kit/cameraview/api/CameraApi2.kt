@@ -158,7 +158,11 @@ class CameraApi2 constructor(cameraView: CameraView) : CameraApi(cameraView) {
 
                             updatePreview()
 
-                            callback.onCameraPreviewStarted()
+                            if (this@CameraApi2.cameraCaptureSession != null) {
+                                callback.onCameraPreviewStarted()
+                            } else {
+                                callback.onCameraStartPreviewFailed(4)
+                            }
                         }
 
                         override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
@@ -187,6 +191,7 @@ class CameraApi2 constructor(cameraView: CameraView) : CameraApi(cameraView) {
             cameraCaptureSession?.setRepeatingRequest(previewRequestBuilder.build(), null,
                 backgroundHandler)
         } catch (e: CameraAccessException) {
+            closePreviewSession()
             Timber.e(e, "Interrupted while trying to update the preview.")
         }
     }
@@ -246,6 +251,7 @@ class CameraApi2 constructor(cameraView: CameraView) : CameraApi(cameraView) {
             cameraManager.hardwareCameraManager.openCamera(cameraManager.backCameraId,
                 cameraStateCallback, null)
         } catch (e: CameraAccessException) {
+            cameraOpenCloseLock.release()
             callback.onCameraStartPreviewFailed(4)
         } catch (e: InterruptedException) {
             callback.onCameraStartPreviewFailed(5)
