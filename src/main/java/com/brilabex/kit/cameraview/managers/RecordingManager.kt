@@ -155,7 +155,6 @@ internal abstract class RecordingManager(private val cameraApi: CameraApi, val c
         }
         recorder.setOnErrorListener(this)
         configureMaxDuration(recorder)
-        startStorageMonitoring()
         recorder.prepare()
     }
 
@@ -163,6 +162,8 @@ internal abstract class RecordingManager(private val cameraApi: CameraApi, val c
         // Requires prepareRecorder to have run. A loop restart also requires a previous stop to
         // have set lastRecordedVideoPath.
         val videoFilePath = currentVideoPath ?: throw IllegalStateException("currentVideoPath not set")
+        // Started only once the recording runs, so a failed start leaves no poll behind.
+        startStorageMonitoring()
         if (inLoop) {
             callback.onRecordingRestarted(lastRecordedVideoPath ?: throw IllegalStateException("lastRecordedVideoPath not set"), videoFilePath)
         } else {
