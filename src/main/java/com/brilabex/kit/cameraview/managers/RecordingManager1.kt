@@ -17,8 +17,10 @@ internal class RecordingManager1(private val cameraApi1: CameraApi1, callback: C
             return false
         }
 
+        var recorder: MediaRecorder? = null
         try {
             MediaRecorder().apply {
+                recorder = this
                 cameraApi1.camera?.apply {
                     setDisplayOrientation(cameraApi1.cameraManager.sensorOrientation)
                     setOrientationHint(cameraApi1.cameraManager.sensorOrientation)
@@ -41,6 +43,8 @@ internal class RecordingManager1(private val cameraApi1: CameraApi1, callback: C
                 notifyRecordingStarted(inLoop)
             }
         } catch (runtimeException: RuntimeException) {
+            recorder?.release()
+            runCatching { cameraApi1.camera?.lock() }
             mediaRecorder = null
             isRecordingVideo = false
             recorderInitializationLock.release()
