@@ -41,12 +41,14 @@ internal class RecordingManager2(private val cameraApi2: CameraApi2, callback: C
             return false
         }
 
+        var recorder: MediaRecorder? = null
         try {
             // The preview session is closed first because the new session must target both the
             // preview and recorder surfaces.
             cameraApi2.closePreviewSession()
 
             MediaRecorder().also {
+                recorder = it
                 val sensorOrientation = cameraApi2.cameraManager.sensorOrientation
                 when (sensorOrientation) {
                     90 -> {
@@ -98,6 +100,8 @@ internal class RecordingManager2(private val cameraApi2: CameraApi2, callback: C
                         override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
                             mediaRecorder = null
                             isRecordingVideo = false
+                            it.release()
+                            cameraApi2.startPreviewSession()
                             recorderInitializationLock.release()
                             callback.onRecordingStartFailed(3)
                             Timber.e("Camera capture session configuration failed.")
@@ -105,6 +109,8 @@ internal class RecordingManager2(private val cameraApi2: CameraApi2, callback: C
                     }, cameraApi2.backgroundHandler)
                 } ?: run {
                     isRecordingVideo = false
+                    it.release()
+                    cameraApi2.startPreviewSession()
                     recorderInitializationLock.release()
                     callback.onRecordingStartFailed(4)
                     Timber.e("Interrupted while trying to access the camera.")
@@ -112,6 +118,8 @@ internal class RecordingManager2(private val cameraApi2: CameraApi2, callback: C
             }
         } catch (exception: CameraAccessException) {
             isRecordingVideo = false
+            recorder?.release()
+            cameraApi2.startPreviewSession()
             recorderInitializationLock.release()
             callback.onRecordingStartFailed(4)
             Timber.e(exception, "Interrupted while trying to access the camera.")
