@@ -259,8 +259,8 @@ public class FragmentInclineBindingLandImpl extends FragmentInclineBinding {
                     } else {
                         dirtyFlags |= 0x1000L;
                     }
-                    // the direction container is invisible (4) without an icon, else visible (0)
-                    viewModelDirectionIconInt0DirectionContainerAndroidViewViewGONEDirectionContainerAndroidViewViewVISIBLE = ((viewModelDirectionIconInt0) == (0)) ? 4 : 0;
+                    // the direction container is gone (8) without an icon, else visible (0)
+                    viewModelDirectionIconInt0DirectionContainerAndroidViewViewGONEDirectionContainerAndroidViewViewVISIBLE = ((viewModelDirectionIconInt0) == (0)) ? 8 : 0;
             }
             if ((dirtyFlags & 0x811L) != 0) {
 
