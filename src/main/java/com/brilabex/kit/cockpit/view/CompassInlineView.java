@@ -300,6 +300,7 @@ public class CompassInlineView extends View {
         viewHeight = getHeight();
         viewWidth = getWidth();
         centerX = viewWidth * 0.5f;
+        scrollOffset = centerX - ColorUtils.dpToPixels(getContext().getResources(), rotationRemainder / 5.0f * 7.0f);
         textBaseline = (float) viewHeight - textBaselineOffset;
 
         majorTickBottom = viewHeight - majorTickOffset;
