@@ -148,7 +148,7 @@ class SpeedingView : View {
         val availableSpace = lineSpacing + lineWidth // one showed line and one gap
         // Example: 4 dp bars plus 2 dp gaps take 6 dp each, so 60 dp gives 10 lines. A limit of 50
         // then gives a step of 5. With 0 lines, the previous step is kept.
-        val linesToShow = Math.round(width / availableSpace)
+        val linesToShow = Math.round((if (vertical) height else width) / availableSpace)
 
         if (linesToShow > 0) {
             gradientStep = speedLimit.toFloat() / linesToShow
