@@ -82,7 +82,7 @@ public class DashcamAccelerometer implements SensorEventListener {
             long now = System.nanoTime();
             // Callbacks closer together than the cooldown are dropped, and the drop does not
             // restart the timer. Only a delivered callback updates lastCollisionNanos.
-            if (now - lastCollisionNanos >= collisionCooldownNanos) {
+            if (lastCollisionNanos == 0 || now - lastCollisionNanos >= collisionCooldownNanos) {
                 lastCollisionNanos = now;
                 collisionListener.onCollision();
             }
