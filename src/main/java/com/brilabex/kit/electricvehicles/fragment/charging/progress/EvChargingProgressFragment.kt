@@ -29,7 +29,7 @@ class EvChargingProgressFragment:
         // The hide observer finds the dialog by this tag on parentFragmentManager. Show and hide
         // must keep the same manager and tag.
         viewModel.showLoading.observe(viewLifecycleOwner, Observer {
-            LoadingDialogFragment().show(parentFragmentManager, "fragment_loading_dialog")
+            LoadingDialogFragment().showNow(parentFragmentManager, "fragment_loading_dialog")
         })
 
         viewModel.hideLoading.observe(viewLifecycleOwner, Observer {
