@@ -51,7 +51,7 @@ class EvChargingStartFragment : EvBaseFlowFragment<FragmentChargingStartBinding,
         viewModel.showLoadingEvent.observe(viewLifecycleOwner, Observer {
             // The hide handler looks the dialog up by this tag, so the two strings must stay
             // identical.
-            LoadingDialogFragment().show(parentFragmentManager, "fragment_loading_dialog")
+            LoadingDialogFragment().showNow(parentFragmentManager, "fragment_loading_dialog")
         })
 
         viewModel.hideLoadingEvent.observe(viewLifecycleOwner, Observer {
