@@ -75,6 +75,7 @@ class EvPaymentMethodsFragment : EvBaseFlowFragment<FragmentPaymentMethodsBindin
             })
 
             stopLoadingLiveData.observe(viewLifecycleOwner, Observer {
+                childFragmentManager.executePendingTransactions()
                 (childFragmentManager.findFragmentByTag("fragment_loading_dialog") as DialogFragment).dismiss()
             })
 
