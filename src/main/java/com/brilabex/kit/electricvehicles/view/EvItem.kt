@@ -165,6 +165,9 @@ class EvItem : ConstraintLayout {
                 .imageTintList = ColorStateList.valueOf(if (enabled) iconColor else disabledColor)
         findViewById<TextView>(R.id.evItemTitle)
                 .setTextColor(if (enabled) titleColor else disabledColor)
+        if (enabled) {
+            findViewById<TextView>(R.id.evItemTitle).isAllCaps = titleCapitalized
+        }
         // The end icon keeps its own tint when disabled and is dimmed to half opacity instead.
         findViewById<AppCompatImageView>(R.id.evEndItemIcon).alpha = if (enabled) 1.0f else 0.5f
     }
