@@ -322,9 +322,15 @@ class OnOffSwitch(context: Context, attributeSet: AttributeSet?) : FrameLayout(c
                         animateFabToWantedX()
                         animateTextPadding()
                     }
-                    if (!isSwitchingEnabled) {
+                    if (!wasTap && !isSwitchingEnabled) {
                         disabledSwitchListener?.onDisabledClick()
                     }
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    isPressed = false
+                    draggingData = null
+                    animateFabToWantedX()
+                    animateTextPadding()
                 }
                 else -> {
                     return false
