@@ -82,6 +82,24 @@ class ProvidersTest : EvTestSupport() {
     }
 
     @Test
+    fun aFailedSignInDoesNotAnswerTheNextOne() {
+        val pages = results<WebViewData>(ChargingFlowController.RESULT_OPEN_WEB_VIEW)
+        val viewModel = viewModel()
+        waitFor { adapter.itemCount == 2 }
+        val messages = mutableListOf<Int>()
+        viewModel.getMessageLiveData().observeForever { messages += it.textRes }
+
+        server.setDown(true)
+        tap(0, R.string.ev_sign_in_provider)
+        waitFor { messages.size == 1 }
+        server.setDown(false)
+        tap(0, R.string.ev_sign_in_provider)
+        waitFor { pages.valueCount() == 1 }
+        ActionResultManager.getResultSubject<Any>(ChargingFlowController.RESULT_WEB_VIEW).onNext(WebViewEvents.WebViewEvent.Result.Success)
+        assertEquals(1, messages.count { it == R.string.you_are_good_to_go })
+    }
+
+    @Test
     fun failedListShowsTheErrorDialogAndRetries() {
         server.setDown(true)
         val viewModel = viewModel()

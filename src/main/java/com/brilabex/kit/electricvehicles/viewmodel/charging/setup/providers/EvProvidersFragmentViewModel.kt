@@ -127,10 +127,14 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
                 actionResultManager.getPublisher<WebViewData>(10010)
                     .onNext(WebViewData(result.data.url, result.data.headers))
             }
-            is Result.Failure -> messageEvent.value = ErrorMessageFactory.create(result.error)
+            is Result.Failure -> {
+                messageEvent.value = ErrorMessageFactory.create(result.error)
+                loadingState.value = 1
+                return@launch
+            }
         }
-        // Loading ends before the web view answers. The listener below is registered even when the
-        // load failed, and it handles only the first Result event, ignoring other web view events.
+        // Loading ends before the web view answers. The listener below is registered only when the
+        // load succeeded, and it handles only the first Result event, ignoring other web view events.
         loadingState.value = 1
         // Waits for the first result of the web view
         compositeDisposable += actionResultManager.getResult<WebViewEvent>(10014)
