@@ -33,6 +33,7 @@ import com.brilabex.navi.utils.dispatchers.DispatcherProvider
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.livedata.SingleLiveEvent2
 import io.reactivex.BackpressureStrategy
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -179,7 +180,7 @@ class HudFragmentViewModel @JvmOverloads constructor(
      */
     private fun startIdleTimer() = viewModelScope.launch(dispatcherProvider.io()) {
         delay(1250L)
-        viewModelScope.launch(dispatcherProvider.main()) {
+        launch(dispatcherProvider.main()) {
             interacting = true
             if (bottomSheetStateData.value == STATE_EXPANDED) {
                 speedBrightnessData.value = 1F
@@ -229,6 +230,8 @@ class HudFragmentViewModel @JvmOverloads constructor(
      */
     private var interacting = true
 
+    private var idleTimerJob: Job? = null
+
     /**
      * Resets sensors, leaves interacting mode, shows the slider fully (1), collapses the sheet and
      * starts the 1250 ms idle countdown.
@@ -238,7 +241,8 @@ class HudFragmentViewModel @JvmOverloads constructor(
         interacting = false
         sliderProgressData.value = 1F
         bottomSheetStateData.value = STATE_COLLAPSED
-        startIdleTimer().start()
+        idleTimerJob?.cancel()
+        idleTimerJob = startIdleTimer()
     }
 
     fun notifyCloseHud() {

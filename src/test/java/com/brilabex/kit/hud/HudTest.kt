@@ -35,6 +35,7 @@ import com.brilabex.navi.utils.dispatchers.DispatcherProvider
 import com.brilabex.navi.utils.rx.events.ConsentDeclinedEvent
 import com.brilabex.sdk.idleUntil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,16 +72,16 @@ class HudTest {
         override fun isAddonActive(addon: LicenseManager.Addon) = active
     }
 
-    private fun hudViewModel() = HudFragmentViewModel(
+    private fun hudViewModel(dispatcher: CoroutineDispatcher = Dispatchers.Unconfined) = HudFragmentViewModel(
         settings, persistence, ResourcesManagerImpl(app.resources, app), themeManager,
         HudManagerImpl(settings, license(true)), HudConfigurationManagerImpl(SettingsManagerImpl(app), settings),
         brightnessManager,
         SensorValuesManagerImpl(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager,
             app.getSystemService(Context.WINDOW_SERVICE) as WindowManager),
         object : DispatcherProvider {
-            override fun main() = Dispatchers.Unconfined
-            override fun background() = Dispatchers.Unconfined
-            override fun io() = Dispatchers.Unconfined
+            override fun main() = dispatcher
+            override fun background() = dispatcher
+            override fun io() = dispatcher
         })
 
     private fun <T> LiveData<T>.current(): T? {
@@ -135,6 +136,20 @@ class HudTest {
         handle.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.findViewById<View>(R.id.settingsBottomSheet)).state)
+    }
+
+    @Test
+    fun theSettingsHandleWaitsForTheLastTouchToGoIdle() {
+        val viewModel = hudViewModel(Dispatchers.Main)
+        val arrow = mutableListOf<Boolean>()
+        viewModel.arrowVisible.observe(owner) { arrow += it }
+        viewModel.onUserTouch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        viewModel.onUserTouch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(emptyList<Boolean>(), arrow)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf(true), arrow)
     }
 
     @Test
