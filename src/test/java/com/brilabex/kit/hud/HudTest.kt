@@ -200,6 +200,16 @@ class HudTest {
     }
 
     @Test
+    fun theScreenGetsTheHudBrightnessOnlyWhileTheHudDisplayIsOn() {
+        brightnessManager.onStart(owner)
+        assertEquals(emptyList<Float>(), screenBrightness)
+        brightnessManager.setActive(true)
+        brightnessManager.onStop(owner)
+        brightnessManager.onStart(owner)
+        assertEquals(listOf(1f, 1f), screenBrightness)
+    }
+
+    @Test
     fun nightModeAndRotationToggle() {
         RuntimeEnvironment.setQualifiers("+land")
         val viewModel = hudViewModel()

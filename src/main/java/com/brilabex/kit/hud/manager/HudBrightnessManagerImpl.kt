@@ -87,6 +87,8 @@ class HudBrightnessManagerImpl(private val hudSettingsManager: HudSettingsManage
      * on start.
      */
     override fun onStart(owner: LifecycleOwner) {
+        brightnessSubscription?.dispose()
+        if (!active) return
         brightnessSubscription = brightnessObservable.subscribe {
             screenBrightnessManager.setBrightness(it)
         }
