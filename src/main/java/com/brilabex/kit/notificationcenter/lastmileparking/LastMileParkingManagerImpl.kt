@@ -91,6 +91,7 @@ class LastMileParkingManagerImpl(
                     SEARCH_RADIUS
                 )
             ).map { placesList -> DestinationParkingInfo(placesList.map { place -> place.toPoiData() }, destination.geoCoordinates) }
+                .onErrorReturn { error -> Timber.e(error); DestinationParkingInfo.empty() }
         }
     }
 
