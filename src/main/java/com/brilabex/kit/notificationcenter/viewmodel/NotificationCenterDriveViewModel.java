@@ -333,7 +333,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 	private void requestPoiOnRouteData(PoiOnRouteItem itemClicked) {
 		// Held in disposables2 so it is dropped in onCleared.
 		disposables2.add(poiResultManager.loadPoiData(itemClicked.itemData.getPoiInfo())
-				.subscribe(poiOnRouteModel::setPoiOnRouteData));
+				.subscribe(poiOnRouteModel::setPoiOnRouteData, Timber::e));
 	}
 
 	private void addPoiOnRouteItems(@NonNull List<PoiOnRouteInfo> items) {
