@@ -38,12 +38,12 @@ class ProfileFragment : Fragment() {
         view.findViewById<View>(R.id.signOutButton).setOnClickListener {
             disposables.add(accountManager.signOut()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     activity?.apply {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
-                })
+                }, { }))
         }
     }
 
