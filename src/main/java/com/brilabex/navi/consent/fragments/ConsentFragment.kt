@@ -115,12 +115,14 @@ open class ConsentFragment : Fragment() {
             viewLifecycleOwner,
             Observer { result ->
                 if (result) {
-                    // The fixed tag lets the false branch find the dialog; a second true adds
-                    // another dialog, and the false branch dismisses only the one found by tag.
-                    LoadingDialogFragment().show(
-                        childFragmentManager,
-                        "loading_dialog_tag"
-                    )
+                    // The fixed tag lets the false branch find the dialog; a second true keeps
+                    // the dialog already shown instead of adding another.
+                    if (childFragmentManager.findFragmentByTag("loading_dialog_tag") == null) {
+                        LoadingDialogFragment().showNow(
+                            childFragmentManager,
+                            "loading_dialog_tag"
+                        )
+                    }
                 } else {
                     (childFragmentManager.findFragmentByTag("loading_dialog_tag") as? DialogFragment)?.dismiss()
                 }
