@@ -580,6 +580,12 @@ public class FragmentDriveWithRouteBindingImpl extends FragmentDriveWithRouteBin
             }
             return true;
         }
+        else if (fieldId == com.brilabex.navi.BR.items) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000000L;
+            }
+            return true;
+        }
         else if (fieldId == com.brilabex.navi.BR.openState) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
