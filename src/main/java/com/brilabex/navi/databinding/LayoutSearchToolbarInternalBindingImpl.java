@@ -37,6 +37,7 @@ public class LayoutSearchToolbarInternalBindingImpl extends LayoutSearchToolbarI
     // values
     // listeners
     private OnEditorActionListenerImpl mSearchViewModelOnEditorActionEventAndroidWidgetTextViewOnEditorActionListener;
+    private com.brilabex.navi.utils.SimpleTextWatcher mBoundTextWatcher;
     // Inverse Binding Event Handlers
 
     public LayoutSearchToolbarInternalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -189,8 +190,14 @@ public class LayoutSearchToolbarInternalBindingImpl extends LayoutSearchToolbarI
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // A new view model adds its watcher to the ones already on the input.
-            this.search.addTextChangedListener(searchViewModelOnTextChangedListener);
+            // A new view model replaces the previous view model's watcher on the input.
+            if (mBoundTextWatcher != null) {
+                this.search.removeTextChangedListener(mBoundTextWatcher);
+            }
+            mBoundTextWatcher = searchViewModelOnTextChangedListener;
+            if (searchViewModelOnTextChangedListener != null) {
+                this.search.addTextChangedListener(searchViewModelOnTextChangedListener);
+            }
             this.search.setOnEditorActionListener(searchViewModelOnEditorActionEventAndroidWidgetTextViewOnEditorActionListener);
             this.toolbar.setNavigationIconState(searchViewModelNavigationIconType);
         }
