@@ -242,6 +242,20 @@ class FavoritesTest {
     }
 
     @Test
+    fun voiceSearchAsksForTheDeviceLanguage() {
+        val activity = openMap(onScreen = false)
+        val favorites = openFavorites(activity)
+        favorites.toolbar().menu.performIdentifierAction(R.id.search, 0)
+        idleFrames()
+        val search = (activity.supportFragmentManager.findFragmentByTag("fragment_favorites_search_tag") as FavoritesSearchFragment)
+            .member<FavoritesSearchViewModel>("viewModel")
+        search.onMenuItemClick(RoboMenuItem(R.id.voice_input))
+        idleFrames()
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(java.util.Locale.getDefault().toLanguageTag(), intent.getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE))
+    }
+
+    @Test
     fun aFavouritePlaceGetsItsDirectionsOnTheRouteScreen() {
         val activity = openMap()
         val places = openFavorites(activity).page<PlacesFragment>()

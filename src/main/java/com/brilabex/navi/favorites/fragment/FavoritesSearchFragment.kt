@@ -159,7 +159,7 @@ class FavoritesSearchFragment : Fragment() {
 	private fun startVoiceSearch() {
 		Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
 			putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-			putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+			putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 			// Only one result is requested, matching the firstOrNull read in onActivityResult.
 			putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
 			startActivityForResult(this, VOICE_SEARCH_REQUEST_CODE)
