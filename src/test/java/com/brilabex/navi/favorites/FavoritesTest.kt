@@ -220,6 +220,26 @@ class FavoritesTest {
     }
 
     @Test
+    fun aContactWithABlankNameIsListedUnderAnEmptyHeader() {
+        val provider = Robolectric.setupContentProvider(ContactsProviderStandIn::class.java, "com.android.contacts")
+        provider.addPostalAddress(1, "Adam Horák", "Horák, Adam", "Michalská 1", "Bratislava", "811 03", "Slovakia")
+        provider.addPostalAddress(3, " ", " ", "Hlavná 5", "Košice", "040 01", "Slovakia")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val activity = openMap(onScreen = false)
+        val favorites = openFavorites(activity)
+        favorites.requireView().findViewById<ViewPager>(R.id.pager).currentItem = 2
+        idleFrames()
+        val contacts = favorites.page<ContactsFragment>().viewModel
+        waitFor { contacts.childIndex == ContactsFragmentViewModel.CONTACTS }
+        assertEquals(listOf("", " ", "A", "Adam Horák"), contacts.contactsAdapter.items.map {
+            when (it) {
+                is ContactItem.Letter -> it.value
+                is ContactItem.Contact -> it.data.displayName
+            }
+        })
+    }
+
+    @Test
     fun searchFindsFavouritesAndHomeWithoutMindingAccents() {
         val activity = openMap(onScreen = false)
         val favorites = openFavorites(activity)

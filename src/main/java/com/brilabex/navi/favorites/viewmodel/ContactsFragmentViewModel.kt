@@ -280,8 +280,8 @@ open class ContactsFragmentViewModel(
                         // that differ only in case or accent fall under one header.
                         stripAccents(
                             when (sortBy) {
-                                1 -> it.alternativeDisplayName?.trim()?.first()?.toLowerCase().toString()
-                                else -> it.displayName?.trim()?.first()?.toLowerCase().toString()
+                                1 -> it.alternativeDisplayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
+                                else -> it.displayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
                             }
                         )
                     }
