@@ -128,7 +128,7 @@ open class FavoritesSearchViewModel(
         // default, measured on the main thread.
         disposables += searchTextSubject
             .debounce(getSearchRequestDelay(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-            .flatMapSingle { searchText ->
+            .switchMapSingle { searchText ->
                 favoritesSearchManager.search(searchText).map {
                     // The query is kept with its items so the menu and visibility below match the
                     // text that produced these results.
@@ -214,6 +214,11 @@ open class FavoritesSearchViewModel(
 
     fun onSearchTextChanged(text: String) {
         searchTextSubject.onNext(text)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
