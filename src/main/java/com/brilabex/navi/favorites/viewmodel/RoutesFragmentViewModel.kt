@@ -35,14 +35,14 @@ class RoutesFragmentViewModel @JvmOverloads constructor(
 
     // Data-binding property ids: 232 = countText, 315 = countTextVisibility, 251 = itemCount
     @get:Bindable
-    var countText: FormattedString = PluralFormattedString.from(R.plurals.x_favorite_route, 10)
+    var countText: FormattedString = PluralFormattedString.from(R.plurals.x_favorite_route, 0)
         set(value) {
             field = value
             notifyPropertyChanged(BR.countText)
         }
 
     @get:Bindable
-    var countTextVisibility: Int = View.VISIBLE
+    var countTextVisibility: Int = View.GONE
         set(value) {
             field = value
             notifyPropertyChanged(BR.countTextVisibility)
