@@ -303,6 +303,10 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
     private void applyResumeCameraState(CameraState cameraState) throws Exception {
         // Runs after doOnSuccess has saved the state, so the camera is unlocked only once
         // restoreCameraState has something to return to. The argument is not used.
+        // If the view was locked again while the fetch was pending, the camera stays locked.
+        if (lockedState) {
+            return;
+        }
         cameraManager.setCameraLockState(4);
         notifyPropertyChanged(BR.inLockedState);
     }
