@@ -84,6 +84,7 @@ class OfflineCountrySplitMapFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
         viewModel.removeOnPropertyChangedCallback(titleCallback)
     }
