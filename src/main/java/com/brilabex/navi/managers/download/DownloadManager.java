@@ -26,9 +26,11 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -69,6 +71,10 @@ public class DownloadManager {
 	 */
 	private final Map<String, MapEntryWrapper> entries = Collections.synchronizedMap(new LinkedHashMap<>());
 	private final List<MapEntryWrapper> downloadingMaps = new CopyOnWriteArrayList<>();
+	/**
+	 * ISO codes of installed maps whose update is running.
+	 */
+	private final Set<String> updatingMaps = Collections.synchronizedSet(new HashSet<>());
 	@Nullable
 	private volatile MapLoader mapLoader;
 	@Nullable
@@ -204,6 +210,9 @@ public class DownloadManager {
 
 	private void startDownload(@NonNull MapEntryWrapper mapEntry, int status) {
 		entries.put(mapEntry.getIso(), mapEntry);
+		if (status == MapEntryWrapper.STATUS_UPDATING) {
+			updatingMaps.add(mapEntry.getIso());
+		}
 		mapEntry.setStatus(status);
 		mapEntry.setProgress(0);
 		mapEntry.setDownloadedBytes(0L);
@@ -307,7 +316,8 @@ public class DownloadManager {
 	private void onInstalled(@NonNull String iso, @NonNull MapLoader.LoadResult result) {
 		MapEntryWrapper entry = getOrCreateEntry(iso);
 		downloadingMaps.remove(entry);
-		entry.setStatus(result == MapLoader.LoadResult.Success ? MapEntryWrapper.STATUS_INSTALLED : MapEntryWrapper.STATUS_NOT_INSTALLED);
+		boolean wasUpdating = updatingMaps.remove(iso);
+		entry.setStatus(result == MapLoader.LoadResult.Success || wasUpdating ? MapEntryWrapper.STATUS_INSTALLED : MapEntryWrapper.STATUS_NOT_INSTALLED);
 		if (result == MapLoader.LoadResult.Success) {
 			entry.setProgress(100);
 		}
@@ -387,7 +397,7 @@ public class DownloadManager {
 
 	/**
 	 * Loads the country list, then the details of each country and of its regions, and keeps the
-	 * wrappers so that install callbacks find them. A running download keeps its entry.
+	 * wrappers so that install callbacks find them. A running download keeps its state.
 	 */
 	private Single<List<MapEntryWrapper>> loadMapList(boolean online) {
 		return Single.defer(() -> {
@@ -456,19 +466,30 @@ public class DownloadManager {
 	}
 
 	/**
-	 * The wrapper of the map: a downloading one stays as it is, any other gets the store's status.
+	 * The wrapper of the map: a downloading one stays as it is unless it is a placeholder without
+	 * size, which is replaced keeping its progress; any other gets the store's status.
 	 */
 	@NonNull
 	private MapEntryWrapper entryFor(@NonNull MapLoader loader, @NonNull String iso, @NonNull String name, long size,
 									 @NonNull List<MapEntryWrapper> regions) {
 		synchronized (entries) {
 			MapEntryWrapper existing = entries.get(iso);
-			if (existing != null && existing.isDownloading()) {
+			if (existing != null && existing.isDownloading() && existing.getSize() > 0L) {
 				return existing;
 			}
 			MapEntryWrapper entry = new MapEntryWrapper(iso, name, size, toEntryStatus(loader.getMapStatus(iso)), regions);
 			if (existing != null) {
 				entry.setSelected(existing.isSelected());
+				if (existing.isDownloading()) {
+					entry.setStatus(MapEntryWrapper.STATUS_INSTALLING);
+					entry.setDownloadedBytes(existing.getDownloadedBytes());
+					entry.setProgress(size > 0L ? (int) (existing.getDownloadedBytes() * 100L / size) : 0);
+					int index = downloadingMaps.indexOf(existing);
+					if (index >= 0) {
+						downloadingMaps.set(index, entry);
+						mainHandler.post(this::notifyDownloadingMaps);
+					}
+				}
 			}
 			entries.put(iso, entry);
 			return entry;
