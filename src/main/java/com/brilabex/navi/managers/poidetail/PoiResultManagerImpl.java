@@ -91,6 +91,8 @@ public class PoiResultManagerImpl implements PoiResultManager {
 						loadPoiData((ProxyPoi) payload, callBack);
 					} else if (payload instanceof ExtendedPoiData) {
 						callBack.onPoiDetailShow((ExtendedPoiData) payload);
+					} else {
+						reverseGeocoder.search(mapObject.getPosition(), callBack);
 					}
 					break;
 				}
