@@ -27,6 +27,8 @@ class RenderingManager(activity: MapActivity, private val mapFragment: MapFragme
         if (f is MapRenderingDisabler) {
             disablers.add(f)
             update()
+        } else if (f === mapFragment) {
+            update()
         }
     }
 
