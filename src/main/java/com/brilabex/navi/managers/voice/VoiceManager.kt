@@ -248,7 +248,9 @@ class VoiceManager(private val sdkVoiceManager: com.brilabex.sdk.voice.VoiceMana
             // removed when the Single is disposed.
             voiceDownload.addVoiceInstallationListener(installListener)
             emitter.setCancellable { voiceDownload.removeVoiceInstallationListener(installListener) }
-            voiceDownload.installVoice(voice)
+            if (!voiceDownload.installVoice(voice)) {
+                RxUtils.emitOnErrorSafe(emitter, RuntimeException("Installing ${voice.name} could not be started."))
+            }
         }
     }
 }
