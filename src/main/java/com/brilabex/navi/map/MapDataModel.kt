@@ -172,7 +172,8 @@ class MapDataModel(private val nonNavigableLineModel: PolylineModel) : SimpleMap
             it.nonNavigableParts.forEach { polyline -> removeMapObject(polyline) }
             alternativeRoutes.add(it)
         }
-        promotedRoute.routeMarkers.forEach { addMapObject(it) }
+        promotedRoute.nonNavigableParts = promotedRoute.mapRoute.data.routeInfo.createNonNavigableParts(nonNavigableLineModel, isNightMode)
+        promotedRoute.nonNavigableParts.forEach { addMapObject(it) }
         primaryRoute = promotedRoute
         alternativeRoutes.remove(promotedRoute)
     }
@@ -234,22 +235,18 @@ class MapDataModel(private val nonNavigableLineModel: PolylineModel) : SimpleMap
          * The observer is registered on subscribe, and the same instance is unregistered on
          * dispose.
          */
-        var observer: Observer<MapObject<*>>? = null
         return Observable.create<MapObject<*>> { emitter ->
-            observer = Observer { obj, _ -> emitter.onNext(obj) }
-            observeObjectAddition(observer!!)
-        }.doOnDispose {
-            disposeObjectAddition(observer!!)
+            val observer = Observer<MapObject<*>> { obj, _ -> emitter.onNext(obj) }
+            observeObjectAddition(observer)
+            emitter.setCancellable { disposeObjectAddition(observer) }
         }
     }
 
     fun observeObjectRemoval(): Observable<MapObject<*>> {
-        var observer: Observer<MapObject<*>>? = null
         return Observable.create<MapObject<*>> { emitter ->
-            observer = Observer { obj, _ -> emitter.onNext(obj) }
-            observeObjectRemoval(observer!!)
-        }.doOnDispose {
-            disposeObjectRemoval(observer!!)
+            val observer = Observer<MapObject<*>> { obj, _ -> emitter.onNext(obj) }
+            observeObjectRemoval(observer)
+            emitter.setCancellable { disposeObjectRemoval(observer) }
         }
     }
 }
