@@ -225,6 +225,7 @@ class DownloadFloatingIndicatorViewModel(
     }
 
     override fun onCleared() {
+        hideTimer?.dispose()
         downloadManager.unregisterStatusChangeListener(this)
         downloadManager.unregisterDownloadingMapsListener(this)
         cameraManager.removePositionChangedListener(this)
