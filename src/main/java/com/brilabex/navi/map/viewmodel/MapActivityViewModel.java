@@ -494,7 +494,7 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
                 .subscribe(this::onRecentRemoved, Timber::e));
     }
 
-    private void addRecentsToSearch(List<Recent> recents) throws Exception {
+    private synchronized void addRecentsToSearch(List<Recent> recents) throws Exception {
         for (Recent recent : recents) {
             int searchItemId = addRecentToSearch(recent);
             // A recent saved again under the same id replaces its earlier search item rather than
@@ -503,12 +503,12 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
         }
     }
 
-    private void updateRecent(Recent recent) throws Exception {
+    private synchronized void updateRecent(Recent recent) throws Exception {
         int id = addRecentToSearch(recent);
         recentIds.append(recent.getId(), id);
     }
 
-    private void onRecentRemoved(Recent recent) throws Exception {
+    private synchronized void onRecentRemoved(Recent recent) throws Exception {
         // Looks up the search item before the key is deleted, which would lose it.
         removeRecentById(recent.getId());
         recentIds.delete(recent.getId());
@@ -525,7 +525,7 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
                 .subscribe(this::onContactRemoved, Timber::e));
     }
 
-    private void addContacts(List<ContactData> contacts) throws Exception {
+    private synchronized void addContacts(List<ContactData> contacts) throws Exception {
         for (ContactData contact : contacts) {
             int searchItemId = addContactToSearch(contact);
             // A contact added again under the same id replaces its earlier search item.
@@ -533,12 +533,12 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
         }
     }
 
-    private void updateContact(ContactData contact) throws Exception {
+    private synchronized void updateContact(ContactData contact) throws Exception {
         int searchItemId = addContactToSearch(contact);
         contactIds.append(contact.getContactId(), searchItemId);
     }
 
-    private void onContactRemoved(ContactData contact) throws Exception {
+    private synchronized void onContactRemoved(ContactData contact) throws Exception {
         // Looks up the search item before the key is deleted, which would lose it.
         removeContactById(contact.getContactId());
         contactIds.delete(contact.getContactId());
@@ -689,14 +689,14 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
         favoriteMarkers.clear();
     }
 
-    private void clearRecentMarkers() {
+    private synchronized void clearRecentMarkers() {
         for (int i = 0; i < recentIds.size(); ++i) {
             removeRecentById(recentIds.keyAt(i));
         }
         recentIds.clear();
     }
 
-    private void clearContactMarkers() {
+    private synchronized void clearContactMarkers() {
         for (int i = 0; i < contactIds.size(); ++i) {
             removeContactById(contactIds.keyAt(i));
         }
