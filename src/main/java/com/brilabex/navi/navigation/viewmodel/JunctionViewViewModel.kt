@@ -51,6 +51,7 @@ class JunctionViewViewModel(
 
     override fun onNaviSignChanged(naviSignInfoList: List<NaviSignInfo>) {
         val targetJunctionInfo = findJunctionInfo(naviSignInfoList) ?: run {
+            junctionInfo = null
             hide()
             return
         }
@@ -156,6 +157,7 @@ class JunctionViewViewModel(
         } else {
             naviSignClient.removeOnNaviSignListener(this)
             // Turning the setting off also hides any junction already on screen.
+            junctionInfo = null
             hide()
         }
     }
@@ -163,10 +165,10 @@ class JunctionViewViewModel(
     private fun show() {
         if (!visible) {
             visible = true
-            // Notifies every property, because the image names and mirroring changed along with
-            // visibility.
-            notifyChange()
         }
+        // Notifies every property, because the image names and mirroring changed along with
+        // visibility.
+        notifyChange()
     }
 
     private fun hide() {
