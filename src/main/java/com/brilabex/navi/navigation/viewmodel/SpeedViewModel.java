@@ -99,6 +99,7 @@ public class SpeedViewModel extends BindableViewModel implements SettingsManager
 		switch (key) {
 			case 11:
 				refreshUnits();
+				notifyChange();
 				// Replays the cached limit and position so speed is reconverted to the new unit
 				// and speeding is recomputed.
 				if (speedLimitInfo != null) {
