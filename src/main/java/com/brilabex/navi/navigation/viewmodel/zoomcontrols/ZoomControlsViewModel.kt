@@ -84,6 +84,8 @@ open class ZoomControlsViewModel(
     }
 
     override fun onZoomReleased() {
+        cameraManager.zoomInPressed = false
+        cameraManager.zoomOutPressed = false
         updateManualZoom(false)
         cancelAutoClose()
     }
