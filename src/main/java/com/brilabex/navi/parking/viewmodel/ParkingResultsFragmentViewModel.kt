@@ -116,6 +116,7 @@ class ParkingResultsFragmentViewModel(
                     notifyPropertyChanged(BR.resultsHideable)
                 }
                 resultsBottomSheetState = newState
+                notifyPropertyChanged(BR.resultsBottomSheetLandscapeVisibility)
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
