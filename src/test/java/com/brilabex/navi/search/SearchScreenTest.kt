@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /**
  * The search screen as the map's search bar opens it: typed and spoken queries, a picked place shown over the
@@ -95,6 +96,15 @@ class SearchScreenTest {
         waitFor { sheet.state == BottomSheetBehavior.STATE_COLLAPSED && find(detail, "Gym") != null && find(detail, "Michalská 1, Bratislava") != null }
         detail.findViewById<View>(R.id.poiDetailButton).performClick()
         waitFor { map.screen is RouteSelectionFragment }
+    }
+
+    @Test
+    fun voiceInputAsksTheRecognizerForTheUsersLanguage() {
+        val map = openMap()
+        openSearch(map)
+        tap(map.shown("Voice input")!!)
+        val speech = shadowOf(map).nextStartedActivityForResult
+        assertEquals(Locale.getDefault().toLanguageTag(), speech.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
     }
 
     private fun openSearch(map: MapActivity) {
