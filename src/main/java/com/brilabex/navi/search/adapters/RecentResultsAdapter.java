@@ -146,7 +146,7 @@ public class RecentResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 		int index = pos;
 
 		// Positions outside the list are ignored.
-		if (RecyclerView.NO_POSITION == pos || index <= 0 || index >= getItemCount()) {
+		if (RecyclerView.NO_POSITION == pos || index < 0 || index >= getItemCount()) {
 			return;
 		}
 
