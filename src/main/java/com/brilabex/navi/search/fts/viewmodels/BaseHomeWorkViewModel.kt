@@ -58,6 +58,7 @@ abstract class BaseHomeWorkViewModel(
 
             // data binding property ids
             notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.titleColor)
             notifyPropertyChanged(BR.subtitle)
             notifyPropertyChanged(BR.iconColor)
             notifyPropertyChanged(BR.iconBackgroundColor)
@@ -254,7 +255,8 @@ abstract class BaseHomeWorkViewModel(
     }
 
     private fun computeRouteTo(place: Place?) {
-        // drop the previously computed route before computing a new one
+        // drop the pending and previously computed route before computing a new one
+        router.cancelCompute()
         routeInfo?.let { updateRouteInfo(null) }
         // A null place only clears the route and starts no compute.
         place?.let {
