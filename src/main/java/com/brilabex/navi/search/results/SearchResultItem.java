@@ -73,6 +73,8 @@ public abstract class SearchResultItem<T extends SearchResult> implements Parcel
 						return new PoiCategoryResultItem(mapSearchResult);
 					case 8:
 						return new PoiResultItem(mapSearchResult);
+					default:
+						return null;
 				}
 			case 1:
 				return new CoordinateSearchResultItem((CoordinateSearchResult) searchResult);
