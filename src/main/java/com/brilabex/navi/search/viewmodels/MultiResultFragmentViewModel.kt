@@ -277,7 +277,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
         // Markers hidden for the previously shown POI are re-added before hiding the ones under
         // this POI. This depends on poiDataInternal still holding the previous POI here; it is
         // replaced only once the extended data arrives.
-        map.subscribe({ mapView ->
+        compositeDisposable.add(map.subscribe({ mapView ->
             bigPinMarker?.let { mapView.removeMapObject(it) }
             // A plain big pin is shown immediately. It is swapped for a styled one when the
             // extended data loads.
@@ -286,7 +286,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
             mapView.showMarkersFor(poiDataInternal)
             mapView.hideMarkersFor(poiData)
 
-            extendedPoiDataManager.loadExtendedPoiData(poiData).subscribe { data ->
+            compositeDisposable.add(extendedPoiDataManager.loadExtendedPoiData(poiData).subscribe({ data ->
                 bigPinMarker?.let { mapView.removeMapObject(it) }
                 val contact = data.contact
                 // The constructor factory wins over the home, work, favorite and contact styles.
@@ -306,8 +306,8 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
                 state = PoiDetailViewModel.State.REAL_DATA
                 poiDataInternal = data
                 notifyChange()
-            }
-        }, { Timber.e(it) })
+            }, { Timber.e(it) }))
+        }, { Timber.e(it) }))
 
         // An open results sheet is hidden to make room for the detail. Otherwise the detail is
         // collapsed directly.
@@ -496,9 +496,9 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
                                 }
                                 // POI of the map
                                 3 -> {
-                                    compositeDisposable.add(poiResultManager.loadPoiData(viewObject).subscribe { poiData ->
+                                    compositeDisposable.add(poiResultManager.loadPoiData(viewObject).subscribe({ poiData ->
                                         showPoiDetail(poiData)
-                                    })
+                                    }, { Timber.e(it) }))
                                     // Returns before the checks below, so a map POI tap neither
                                     // closes the search nor collapses the results.
                                     return@requestObjectsAtPoint
@@ -637,8 +637,8 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
         if (poiDataInternal != PoiData.EMPTY) {
             secondaryPoiDetailSignal.onNext(poiDataInternal)
         } else {
-            // An error terminates this Observable, so its subscribers receive nothing after it.
-            secondaryPoiDetailSignal.onError(IllegalStateException("No POI selected"))
+            // No POI is loaded yet, so the press is only logged and this Observable stays open.
+            Timber.e(IllegalStateException("No POI selected"))
         }
 
         saveRecent()
