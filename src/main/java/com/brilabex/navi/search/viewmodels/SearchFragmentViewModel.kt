@@ -23,7 +23,7 @@ class SearchFragmentViewModel : BindableViewModel(), DefaultLifecycleObserver {
     private val searchQuerySignal = SignalingObservable<String>()
 
     // Resolves the lazy results one after another, keeping their order
-    val results: Observable<List<PoiData>> = resultsSignal.flatMapSingle {
+    val results: Observable<List<PoiData>> = resultsSignal.switchMapSingle {
         // An empty input gives an empty list. An error from any getPoiData ends this stream.
         Observable.fromIterable(it).concatMapSingle(LazyPoiData::getPoiData).toList()
     }
