@@ -77,7 +77,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import java.util.ArrayList
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 import kotlin.Pair
@@ -192,7 +192,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     var text = ""
         private set
 
-    private val pendingSearches = HashMap<String, MaybeEmitter<List<SearchResultItem<*>>>>()
+    private val pendingSearches = ConcurrentHashMap<String, MaybeEmitter<List<SearchResultItem<*>>>>()
 
     val placePoiData: Observable<PoiData>
         get() = placePoiDataSubject
@@ -288,6 +288,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     protected val compositeDisposable = CompositeDisposable()
 
     private var onlineModeAllowed = settingsManager.isOnlineModeAllowed
+    private val statusListenerRegistered = !onlineModeAllowed
     private val emptyAdapter = EmptyAdapter()
     private var offlineMapsAvailable = true
     /**
@@ -539,11 +540,12 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
         searchManager.removeSearchResultsListener(this)
         settingsManager.unregisterSettingsChangeListener(this, settingKeys)
 
-        if (!onlineModeAllowed) {
+        if (statusListenerRegistered) {
             downloadManager.unregisterStatusChangeListener(this)
         }
 
         compositeDisposable.dispose()
+        searchDisposable?.dispose()
     }
 
     @SuppressLint("RxLeakedSubscription")
@@ -560,9 +562,9 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
             // Only results whose searchResult type is 0 or 2 are saved as recents. Saving waits
             // until the lazy PoiData resolves.
             if (item.searchResult.type == 0 || item.searchResult.type == 2) {
-                lazyPoiData.getPoiData().subscribe { poiData ->
+                lazyPoiData.getPoiData().subscribe({ poiData ->
                     recentsManager.saveRecent(Recent.createFromPoiData(poiData)).subscribe()
-                }
+                }, { Timber.e(it) })
             }
             emitPoiData(lazyPoiData)
         }
@@ -860,7 +862,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
             // view model.
             compositeDisposable += lazyPoiData.getPoiData()
                     .flatMap { poiData -> recentsManager.saveRecent(Recent.createFromPoiData(poiData)) }
-                    .subscribe()
+                    .subscribe({}, { Timber.e(it) })
             emitPoiData(lazyPoiData)
         }
 
