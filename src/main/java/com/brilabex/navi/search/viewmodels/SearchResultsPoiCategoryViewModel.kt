@@ -53,7 +53,7 @@ class SearchResultsPoiCategoryViewModel(
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
-            .subscribe { resultsSignal.onNext(FormattedString.from(result.title.text) to it) }
+            .subscribe({ resultsSignal.onNext(FormattedString.from(result.title.text) to it) }, { })
     }
 
     /**
@@ -68,9 +68,9 @@ class SearchResultsPoiCategoryViewModel(
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
-                .subscribe {
+                .subscribe({
                     resultsSignal.onNext(FormattedString.from(poiGroup.toStringRes()) to it)
-                }
+                }, { })
     }
 
     private val disposables = CompositeDisposable()
