@@ -15,6 +15,7 @@ import com.brilabex.sdk.position.GeoCoordinates
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import timber.log.Timber
 
 /**
@@ -30,6 +31,7 @@ class SelectPoiDataFragmentViewModel(
     private val selectedPoiDataSignal = SignalingObservable<PoiData>()
     private val closeSignal = SignalingObservable<RxUtils.Notification>()
     private val disposables = CompositeDisposable()
+    private val placeDisposable = SerialDisposable().also { disposables.add(it) }
 
     /**
      * 0 shows the search bar, 1 hides it.
@@ -73,7 +75,7 @@ class SelectPoiDataFragmentViewModel(
         if (!coordinates.isValid) {
             return
         }
-        disposables.add(poiResultManager.loadPoiData(coordinates)
+        placeDisposable.set(poiResultManager.loadPoiData(coordinates)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ selectedPoiDataSignal.onNext(it) }, Timber::e))
     }
