@@ -74,6 +74,7 @@ class SosFragment : Fragment(), MapRenderingDisabler {
     private lateinit var binding: FragmentSosBinding
 
     private val disposables = CompositeDisposable()
+    private val viewDisposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         // Injection has to run before super.onAttach so the lateinit fields are already set when
@@ -116,7 +117,7 @@ class SosFragment : Fragment(), MapRenderingDisabler {
         binding.recyclerView.itemAnimator = null
 
         // These handlers show snackbars on binding.root, so they depend on the view inflated here.
-        disposables.addAll(
+        viewDisposables.addAll(
             viewModel.permissionDeniedNotification().subscribe {
                 PermissionsUtils.showPermissionDeniedSnackBar(
                     binding.root, permissionsManager, it)
@@ -180,11 +181,12 @@ class SosFragment : Fragment(), MapRenderingDisabler {
 
     override fun onDestroyView() {
         backPressedClient.unregisterBackPressedListener(viewModel)
+        viewDisposables.clear()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        // clear() disposes every subscription added in onCreate and onCreateView, and leaves the
+        // clear() disposes every subscription added in onCreate, and leaves the
         // container reusable.
         disposables.clear()
         super.onDestroy()
