@@ -51,16 +51,22 @@ class SosPoiCategoryRxPlaces(private val rxPlaces: RxPlaces) {
             .map(ResultMapper(request))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 resultSubject.onNext(result)
                 pendingRequests.remove(request)
                 // Chains the next queued request from the main thread.
                 pendingRequests.firstOrNull()?.let { startSearch(it) }
-            }
+            }, {
+                // A failed search counts as one without places, so its item still finishes loading.
+                resultSubject.onNext(SosPoiCategoryRxPlacesResult(request.id, emptyList()))
+                pendingRequests.remove(request)
+                pendingRequests.firstOrNull()?.let { startSearch(it) }
+            })
     }
 
     fun clear() {
         disposables.clear()
+        pendingRequests.clear()
     }
 
     private class PlaceListFlattener : Function<List<Place>, Observable<Place>> {
