@@ -42,6 +42,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import java.util.Locale
 
 /**
  * View model for the SOS screen. It turns the current position into an address, a country with its
@@ -354,9 +355,10 @@ class SosFragmentViewModel(
     }
 
     override fun onPositionChanged(geoPosition: GeoPosition) {
+        if (!geoPosition.isValid) return
         loadPoiData(geoPosition.coordinates)
-        // One-shot: the listener removes itself, so only the first update after the request loads
-        // data.
+        // One-shot: the listener removes itself, so only the first valid update after the request
+        // loads data.
         positionManagerClient.removePositionChangeListener(this)
     }
 
@@ -366,7 +368,7 @@ class SosFragmentViewModel(
      */
     private fun loadPoiData(position: GeoCoordinates) {
         disposables.add(poiResultManager.loadPoiData(position)
-                .subscribe { poiData ->
+                .subscribe({ poiData ->
                     if (!poiData.iso.isNullOrBlank()) {
                         coordinatesSubject.onNext(position)
                         countryIsoSubject.onNext(poiData.iso ?: "")
@@ -378,7 +380,7 @@ class SosFragmentViewModel(
                     coordinates = position
                     flagIconName = generateFlagName(poiData.iso)
                     val countryName = poiData.iso?.let { countryNameFormatter.createCountryNameFromIso(it) } ?: ""
-                    val countryIso = poiData.iso?.let { countryToThreeLetterIso(it) }?.toUpperCase()
+                    val countryIso = poiData.iso?.let { countryToThreeLetterIso(it) }?.toUpperCase(Locale.ROOT)
                     // Gives "name (ISO3)" when a three-letter code is found, otherwise the bare
                     // name.
                     country = if (!countryIso.isNullOrBlank()) "$countryName ($countryIso)" else countryName
@@ -387,7 +389,10 @@ class SosFragmentViewModel(
                     cityAddress = AddressFormatUtils.createCityAddress(poiData.city, poiData.postal)
                     // create street address
                     streetAddress = AddressFormatUtils.createStreetWithHouseNumber(poiData.city, poiData.postal, poiData.street, poiData.houseNumber, poiData.iso)
-                })
+                }, {
+                    coordinates = position
+                    sosState = SosScreenState.HasInvalidLocation
+                }))
     }
 
     fun closeSos(): Observable<RxUtils.Notification> {
@@ -440,5 +445,6 @@ class SosFragmentViewModel(
         // clear() disposes current subscriptions but leaves the composite usable.
         disposables.clear()
         sosPoiCategoryRxPlaces.clear()
+        positionManagerClient.removePositionChangeListener(this)
     }
 }
