@@ -5,6 +5,7 @@ import com.brilabex.navi.sos.countryinfo.CountryInfoManager
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.position.GeoCoordinates
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 class SosItemEmergencyContactViewModel(
@@ -16,8 +17,11 @@ class SosItemEmergencyContactViewModel(
 
     private var countryIso: String? = null
 
+    private var countryDisposable: Disposable? = null
+
     override fun loadItemDetailInfo(currentPosition: GeoCoordinates) {
-        compositeDisposable += countryIsoObservable
+        countryDisposable?.let { compositeDisposable.remove(it) }
+        val disposable = countryIsoObservable
             .flatMapSingle {
                 // The ISO is stored before the country info loads, so a click works even if that
                 // load fails or has no phone.
@@ -37,6 +41,8 @@ class SosItemEmergencyContactViewModel(
                 listener.onSosItemNoResults(sosItemType)
                 listener.onSosItemLoadingFinished()
             })
+        countryDisposable = disposable
+        compositeDisposable += disposable
     }
 
     override fun onItemClick() {
