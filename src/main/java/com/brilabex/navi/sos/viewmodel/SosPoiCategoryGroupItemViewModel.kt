@@ -9,6 +9,7 @@ import com.brilabex.navi.utils.UnitFormatUtils
 import com.brilabex.sdk.places.request.CategoryRequest
 import com.brilabex.sdk.position.GeoCoordinates
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * Radius in meters applied to every category request below, so each SOS item searches the same 3
@@ -28,7 +29,11 @@ class SosPoiCategoryGroupItemViewModel(private val listener: SosPoiCategoryGroup
      */
     private val poiData = mutableListOf<PoiData>()
 
+    private var resultsDisposable: Disposable? = null
+
     override fun loadItemDetailInfo(currentPosition: GeoCoordinates) {
+        poiData.clear()
+        resultsDisposable?.dispose()
         places.scheduleSearch(createRequest(currentPosition))
         // The results stream carries answers for every scheduled request, so only those tagged
         // with this item's id are handled here.
@@ -36,7 +41,7 @@ class SosPoiCategoryGroupItemViewModel(private val listener: SosPoiCategoryGroup
                 .filter { it.id == sosItemType.id }
                 .subscribe { result ->
                     onPoisLoaded(currentPosition, result.results)
-                })
+                }.also { resultsDisposable = it })
     }
 
     private fun createRequest(coordinates: GeoCoordinates): SosPoiCategoryRxPlacesRequest {
