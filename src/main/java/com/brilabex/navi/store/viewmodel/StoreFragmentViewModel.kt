@@ -172,11 +172,11 @@ class StoreFragmentViewModel(
         var selectedItem = -1
         val items = ArrayList<SelectComponent.Item>()
         // Items missing a name or a title are left out of the selector.
-        entity.items?.forEachIndexed { index, item ->
+        entity.items?.forEach { item ->
             if (item.name != null && item.title != null) {
                 val itemObj = SelectComponent.Item(item.title, item.name)
                 if (itemObj.value == entity.value) {
-                    selectedItem = index
+                    selectedItem = items.size
                 }
                 items.add(itemObj)
             }
