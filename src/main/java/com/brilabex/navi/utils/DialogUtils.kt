@@ -168,6 +168,8 @@ object DialogUtils {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            @Suppress("DEPRECATION")
+            retainInstance = true
             if (message == null) {
                 dismissAllowingStateLoss()
             }
