@@ -1,5 +1,7 @@
 package com.brilabex.navi.utils
 
+import java.util.Locale
+
 /**
  * Lookup is exact and case-sensitive. The key "pt" appears twice, and mapOf keeps the last pair,
  * so "pt" yields "por".
@@ -104,11 +106,11 @@ fun languageToPSLanguageISO(language: String) = languageTwoToThreeLetterMap[lang
  * Input is lowercased before the lookup, so "USA" and "usa" both give "us". An unknown code gives
  * null.
  */
-fun countryToTwoLetterIso(threeLetterIso: String) = countryThreeToTwoLetterMap[threeLetterIso.toLowerCase()]
+fun countryToTwoLetterIso(threeLetterIso: String) = countryThreeToTwoLetterMap[threeLetterIso.toLowerCase(Locale.ROOT)]
 
 /**
  * This reverse lookup scans every entry in insertion order and returns the key of the first
  * matching value, or null if none matches. Input is lowercased, so "US" gives "usa" and "US-AK"
  * gives "uak".
  */
-fun countryToThreeLetterIso(twoLetterIso: String) = countryThreeToTwoLetterMap.entries.find { it.value == twoLetterIso.toLowerCase() }?.key
+fun countryToThreeLetterIso(twoLetterIso: String) = countryThreeToTwoLetterMap.entries.find { it.value == twoLetterIso.toLowerCase(Locale.ROOT) }?.key

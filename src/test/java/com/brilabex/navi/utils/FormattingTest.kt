@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 
 /**
  * Distances in the user's units, and an address title whose parts keep their search highlights.
@@ -49,5 +50,17 @@ class FormattingTest {
             .filter { it.style == Typeface.BOLD }
             .map { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() }
         assertEquals(listOf("Ma", "Brati"), bold)
+    }
+
+    @Test
+    fun countryCodesAreFoundAlsoInATurkishLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            assertEquals("it", countryToTwoLetterIso("ITA"))
+            assertEquals("ita", countryToThreeLetterIso("IT"))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
