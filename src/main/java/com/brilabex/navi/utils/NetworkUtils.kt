@@ -85,7 +85,8 @@ object NetworkUtils {
         return try {
             // waitFor blocks until ping exits. Exit code 0 means a reply arrived within the single
             // attempt.
-            val exitValue = Runtime.getRuntime().exec("/system/bin/ping -c 1 $host").waitFor()
+            val process = Runtime.getRuntime().exec("/system/bin/ping -c 1 $host")
+            val exitValue = try { process.waitFor() } finally { process.destroy() }
             if (exitValue == 0) {
                 Timber.tag("Network").d("Ping successful: $host")
                 true
@@ -106,7 +107,7 @@ object NetworkUtils {
             // NoSuchElementException, which is caught and gives null.
             val ip: String = Scanner(URL(
                 publicIpUrl
-            ).openStream(), "UTF-8").next()
+            ).openStream(), "UTF-8").use { it.next() }
             Timber.tag("Network").d("Public IP address successful: $ip")
             ip
         } catch (t: Throwable) {
