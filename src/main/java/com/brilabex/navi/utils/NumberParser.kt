@@ -12,12 +12,13 @@ object NumberParser {
     @JvmStatic
     fun parseFloat(text: String?): Float? {
         val trimmed = text?.trim().takeUnless { it.isNullOrEmpty() } ?: return null
+        trimmed.toFloatOrNull()?.let { return it }
         val position = ParsePosition(0)
         val number = NumberFormat.getInstance().parse(trimmed, position)
         if (number != null && position.index == trimmed.length) {
             return number.toFloat()
         }
-        return trimmed.toFloatOrNull()
+        return null
     }
 }
 

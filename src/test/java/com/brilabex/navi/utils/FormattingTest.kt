@@ -53,6 +53,18 @@ class FormattingTest {
     }
 
     @Test
+    fun aDotIsADecimalPointAlsoInAGermanLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(12.5f, NumberParser.parseFloat("12.5"))
+            assertEquals(12.5f, NumberParser.parseFloat("12,5"))
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun countryCodesAreFoundAlsoInATurkishLocale() {
         val locale = Locale.getDefault()
         Locale.setDefault(Locale("tr", "TR"))
