@@ -70,7 +70,7 @@ fun addWaypointToRouteAtDistance(navigationManagerClient: NavigationManagerClien
         // the new waypoint goes after each type 5 maneuver lying before the requested distance
         navigationManagerClient.currentRoute?.maneuvers?.any { maneuver ->
             if (maneuver.type == 5) {
-                if (currentDistance + maneuver.distanceFromStart > waypointDistanceFromStart) {
+                if (maneuver.distanceFromStart > waypointDistanceFromStart) {
                     // Returning true stops any(), so later maneuvers leave position unchanged.
                     true
                 } else {
