@@ -119,6 +119,7 @@ public class ImageViewBindingAdapters {
 
 			request.into(imageView);
 		} else {
+			picasso(imageView.getContext()).cancelRequest(imageView);
 			imageView.setImageResource(0);
 		}
 	}
@@ -129,6 +130,7 @@ public class ImageViewBindingAdapters {
 		if (imageUri != null) {
 			picasso(imageView.getContext()).load(imageUri).into(imageView);
 		} else {
+			picasso(imageView.getContext()).cancelRequest(imageView);
 			imageView.setImageDrawable(null);
 		}
 	}
@@ -140,6 +142,7 @@ public class ImageViewBindingAdapters {
 		if (iconResId != 0) {
 			picasso(imageView.getContext()).load(iconResId).fit().into(imageView);
 		} else {
+			picasso(imageView.getContext()).cancelRequest(imageView);
 			imageView.setImageResource(iconResId);
 		}
 	}
