@@ -6,9 +6,14 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.brilabex.navi.utils.OnLoadMoreCallback;
 
 public class RecyclerViewBindingAdapters {
+
+	private static final Map<RecyclerView, RecyclerView.OnScrollListener> LOAD_MORE_LISTENERS = new WeakHashMap<>();
 
 	/**
 	 * Starts the paging over and asks for the next page once the last row is shown, once for each
@@ -20,7 +25,7 @@ public class RecyclerViewBindingAdapters {
 			return;
 		}
 		callback.init();
-		recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+		RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
 			private int requestedCount = -1;
 
 			// Also called after each layout that changes the shown rows.
@@ -36,6 +41,11 @@ public class RecyclerViewBindingAdapters {
 					callback.loadNextPage(count);
 				}
 			}
-		});
+		};
+		RecyclerView.OnScrollListener previous = LOAD_MORE_LISTENERS.put(recyclerView, listener);
+		if (previous != null) {
+			recyclerView.removeOnScrollListener(previous);
+		}
+		recyclerView.addOnScrollListener(listener);
 	}
 }
