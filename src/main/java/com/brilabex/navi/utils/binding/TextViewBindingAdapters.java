@@ -117,14 +117,15 @@ public class TextViewBindingAdapters {
 	 */
 	@BindingAdapter("animatedText")
 	public static void setAnimatedText(TextView textView, @Nullable String text) {
+		textView.animate().cancel();
 		if (TextUtils.equals(textView.getText(), text)) {
+			textView.animate().alpha(1f).setDuration(TEXT_FADE_DURATION);
 			return;
 		}
 		if (!ViewCompat.isLaidOut(textView)) {
 			textView.setText(text);
 			return;
 		}
-		textView.animate().cancel();
 		textView.animate().alpha(0f).setDuration(TEXT_FADE_DURATION).withEndAction(() -> {
 			textView.setText(text);
 			textView.animate().alpha(1f).setDuration(TEXT_FADE_DURATION);
