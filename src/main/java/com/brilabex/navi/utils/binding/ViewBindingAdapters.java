@@ -33,18 +33,22 @@ public class ViewBindingAdapters {
 
 		// Runs after the resource is set, so a new background gets the tint too. The color is a
 		// ColorInt, so 0 (transparent) can't be used as a tint.
-		if (color != 0) {
+		if (color != 0 && view.getBackground() != null) {
 			DrawableCompat.setTint(view.getBackground(), color);
 		}
 	}
 
 	/**
-	 * Both attributes are required. Binding the visibility the view already has does nothing, so a
-	 * fade is not started again.
+	 * Both attributes are required. Binding the visibility the view already has starts no new fade,
+	 * except that a view bound visible is brought back to full alpha and keeps no pending hide.
 	 */
 	@BindingAdapter({"visibility", "animationDuration"})
 	public static void setVisibilityWithAnimation(@NonNull View view, int visibility, long duration) {
 		if (view.getVisibility() == visibility) {
+			if (visibility == View.VISIBLE) {
+				// A fade-out still running is turned back, so its pending hide does not run.
+				view.animate().setListener(null).alpha(1f).setDuration(duration);
+			}
 			return;
 		}
 		if (duration == 0) {
