@@ -48,7 +48,7 @@ class CircleWithShadowAndIconBitmapFactory @JvmOverloads constructor(
                 // draw the icon in the center of the circle
                 val x = (centerX - radius / 2).toInt()
                 val y = (centerY - radius / 2).toInt()
-                setBounds(x, y, (centerY + radius / 2).toInt(), (centerX + radius / 2).toInt())
+                setBounds(x, y, (centerX + radius / 2).toInt(), (centerY + radius / 2).toInt())
                 // SRC_IN keeps the icon's alpha and replaces its colors with iconColorRes.
                 setColorFilter(
                     UiUtils.getColor(context, iconColorRes),
