@@ -177,13 +177,15 @@ public class BrilabexFragmentManager {
 		                            @AnimRes int popStartAnimRes, @AnimRes int popEndAnimRes, boolean now) {
 			FragmentTransaction fragmentTransaction = mManager.beginTransaction();
 			fragmentTransaction.setReorderingAllowed(reordering);
-			// Custom animations are set only when at least one of them is nonzero.
+			// Custom animations are set only when at least one of them is nonzero. Without pop
+			// animations the start and end animations also run when the entry is popped.
 			if (startAnimRes != 0 || endAnimRes != 0 || popStartAnimRes != 0 || popEndAnimRes != 0) {
-				fragmentTransaction.setCustomAnimations(startAnimRes, endAnimRes, startAnimRes, endAnimRes);
+				boolean pop = popStartAnimRes != 0 || popEndAnimRes != 0;
+				fragmentTransaction.setCustomAnimations(startAnimRes, endAnimRes, pop ? popStartAnimRes : startAnimRes, pop ? popEndAnimRes : endAnimRes);
 			}
 
 			fragmentTransaction.add(container, fragment, tag);
-			if (backstack) {
+			if (backstack && !now) {
 				// The back stack entry is named by the tag, so clearBackStack(until) can pop back
 				// to it.
 				fragmentTransaction.addToBackStack(tag);
@@ -198,22 +200,23 @@ public class BrilabexFragmentManager {
 			FragmentTransaction fragmentTransaction = mManager.beginTransaction();
 			fragmentTransaction.setReorderingAllowed(reordering);
 			if (startAnimRes != 0 || endAnimRes != 0 || popStartAnimRes != 0 || popEndAnimRes != 0) {
-				fragmentTransaction.setCustomAnimations(startAnimRes, endAnimRes, startAnimRes, endAnimRes);
+				boolean pop = popStartAnimRes != 0 || popEndAnimRes != 0;
+				fragmentTransaction.setCustomAnimations(startAnimRes, endAnimRes, pop ? popStartAnimRes : startAnimRes, pop ? popEndAnimRes : endAnimRes);
 			}
 			if (transition != null) {
 				// The transition is set before the replace is committed.
 				fragment.setEnterTransition(transition);
 			}
 			fragmentTransaction.replace(container, fragment, tag);
-			if (backstack) {
+			if (backstack && !now) {
 				fragmentTransaction.addToBackStack(tag);
 			}
 			commitTransaction(now, fragmentTransaction, mManager, mAllowStateLoss);
 		}
 
 		private static void commitTransaction(boolean now, FragmentTransaction fragmentTransaction, FragmentManager fragmentManager, boolean allowStateLoss) {
-			// commitNow cannot be combined with addToBackStack and throws if both are used. Once
-			// the state is saved, a plain commit throws.
+			// commitNow cannot be combined with addToBackStack, so such an entry goes on no back
+			// stack. Once the state is saved, a plain commit throws.
 			if (!fragmentManager.isStateSaved()) {
 				if (now) {
 					fragmentTransaction.commitNow();
