@@ -132,7 +132,7 @@ object FragmentTransactionHelper {
             } else {
                 transaction.add(containerId, fragment, tag)
             }
-            if (backStack) {
+            if (backStack && !now) {
                 // The entry is named by the tag, so popBackStackTo can return to it.
                 transaction.addToBackStack(tag)
             }
