@@ -3,6 +3,7 @@ package com.brilabex.navi.utils
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import com.brilabex.navi.utils.livedata.MultipleSignalingLiveData
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
 import com.brilabex.navi.utils.rx.SignalingObservable
 import org.junit.Assert.assertEquals
@@ -59,5 +60,22 @@ class SignalsTest {
 
         assertEquals(listOf<Int?>(7), firstReceived)
         assertEquals(listOf<Int?>(null), secondReceived)
+    }
+
+    @Test
+    fun signalIsNotDeliveredToADestroyedScreen() {
+        val signal = MultipleSignalingLiveData<Int>()
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val firstReceived = mutableListOf<Int?>()
+        signal.observe(first.get(), Observer { firstReceived += it })
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val secondReceived = mutableListOf<Int?>()
+        signal.observe(second.get(), Observer { secondReceived += it })
+        signal.value = 3
+
+        assertEquals(emptyList<Int?>(), firstReceived)
+        assertEquals(listOf<Int?>(3), secondReceived)
     }
 }

@@ -1,6 +1,8 @@
 package com.brilabex.navi.utils.livedata
 
 import androidx.annotation.MainThread
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -50,7 +52,18 @@ open class MultipleSignalingLiveData<T> : MutableLiveData<T>() {
      */
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return
+        }
         observers.add(observer)
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    observers.remove(observer)
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
         // Register one observer that will deliver the value to the others
         if (!hasObservers()) {
             super.observe(owner, dispatchingObserver)
