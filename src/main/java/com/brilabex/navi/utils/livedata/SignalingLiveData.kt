@@ -14,6 +14,8 @@ open class SignalingLiveData<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     /**
      * Adds the given observer to the observers list within the lifespan of the given
      * owner. The events are dispatched on the main thread. If LiveData has an undelivered
@@ -34,7 +36,7 @@ open class SignalingLiveData<T> : MutableLiveData<T>() {
 
         // The caller's observer is wrapped here, so LiveData stores the wrapper and not the given
         // reference.
-        super.observe(owner, object : Observer<T> {
+        val wrapper = object : Observer<T> {
             override fun onChanged(o: T) {
                 // The pending flag is cleared on the first delivery, so restarting a lifecycle
                 // does not deliver the old value again.
@@ -42,7 +44,20 @@ open class SignalingLiveData<T> : MutableLiveData<T>() {
                     observer.onChanged(o)
                 }
             }
-        })
+        }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) {
+            super.removeObserver(wrapper)
+        } else {
+            wrappers.values.removeAll { it === observer }
+            super.removeObserver(observer)
+        }
     }
 
     @MainThread
