@@ -25,12 +25,14 @@ open class SignalingObservable<T : Any> : Observable<T>() {
             observer.onError(it)
             return
         }
-        val waiting = synchronized(pending) {
-            ArrayList(pending).also { pending.clear() }
-        }
-        waiting.forEach { if (!disposable.isDisposed) observer.onNext(it) }
-        if (!disposable.isDisposed) {
-            observers.add(disposable)
+        synchronized(pending) {
+            while (pending.isNotEmpty() && !disposable.isDisposed) {
+                val waiting = ArrayList(pending).also { pending.clear() }
+                waiting.forEach { if (!disposable.isDisposed) observer.onNext(it) }
+            }
+            if (!disposable.isDisposed) {
+                observers.add(disposable)
+            }
         }
     }
 
@@ -41,9 +43,10 @@ open class SignalingObservable<T : Any> : Observable<T>() {
         if (error != null) {
             return false
         }
-        val current = observers.filter { !it.isDisposed }
+        val current = synchronized(pending) {
+            observers.filter { !it.isDisposed }.also { if (it.isEmpty()) pending.add(value) }
+        }
         if (current.isEmpty()) {
-            synchronized(pending) { pending.add(value) }
             return false
         }
         current.forEach { it.observer.onNext(value) }
