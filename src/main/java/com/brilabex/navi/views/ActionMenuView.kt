@@ -39,6 +39,8 @@ class ActionMenuView @JvmOverloads constructor(
 
     private var layoutManager: GridLayoutManager? = null
 
+    private var internalBinding: LayoutActionMenuInternalBinding? = null
+
     /**
      * Defaults to 3 columns, which the spanCount XML attribute can override.
      */
@@ -85,9 +87,14 @@ class ActionMenuView @JvmOverloads constructor(
     }
 
     private fun setupRecycler(context: Context, model: ActionMenuViewModel<*, *>) {
-        // The internal layout is inflated and attached to this view only when a view model is set.
+        // The internal layout is inflated and attached to this view the first time a view model is set.
+        internalBinding?.let {
+            it.quickMenuViewModel = model
+            return
+        }
         val binding = LayoutActionMenuInternalBinding.inflate(LayoutInflater.from(context),
             this, true)
+        internalBinding = binding
         binding.quickMenuViewModel = model
         val recycler = binding.quickMenuRecycler
         layoutManager = UpsideDownGridLayoutManager(context, spanCount, VERTICAL)
