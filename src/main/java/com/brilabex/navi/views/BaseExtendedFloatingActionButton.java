@@ -74,8 +74,9 @@ public abstract class BaseExtendedFloatingActionButton extends LinearLayout {
         rippleBackgroundColor = a.getColor(R.styleable.BaseExtendedFloatingActionButton_efab_rippleBackgroundColor, UiUtils.getColor(context, R.color.colorAccentSelected));
         textColor = a.getColor(R.styleable.BaseExtendedFloatingActionButton_efab_textColor, UiUtils.getColor(context, R.color.white));
         int iconResId = a.getResourceId(R.styleable.BaseExtendedFloatingActionButton_efab_vectorDrawableId, R.drawable.ic_get_direction);
-        // 0 when android:text is absent; setText(int) treats 0 as no title.
+        // 0 when android:text is absent or a literal string; setText(int) treats 0 as no title.
         int textResId = a.getResourceId(R.styleable.BaseExtendedFloatingActionButton_android_text, 0);
+        CharSequence text = a.getText(R.styleable.BaseExtendedFloatingActionButton_android_text);
         int textSize = a.getDimensionPixelSize(R.styleable.BaseExtendedFloatingActionButton_efab_textSize, resources.getDimensionPixelSize(R.dimen.fontSizeMedium));
         a.recycle();
 
@@ -88,7 +89,11 @@ public abstract class BaseExtendedFloatingActionButton extends LinearLayout {
         titleView.setTextDirection(isRtl ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
         titleView.setTextColor(textColor);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-        setText(textResId);
+        if (textResId != 0) {
+            setText(textResId);
+        } else {
+            setText(text != null ? text.toString() : null);
+        }
 
         iconContainer = inflater.inflate(getIconLayoutResource(), this, false);
         iconView = iconContainer.findViewById(getIconImageViewId());
