@@ -156,6 +156,7 @@ public class CompassInlineView extends View {
         viewWidth = getWidth();
 
         centerX = viewWidth * 0.5f;
+        scrollOffset = centerX - UiUtils.dpToPixels(getContext().getResources(), (angleRemainder / 5.0f) * 7.0f);
         textY = viewHeight - textOffset;
         tickStartY = viewHeight - mediumPipeLength;
         pipeStartY = viewHeight - shortPipeLength;
