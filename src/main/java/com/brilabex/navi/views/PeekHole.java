@@ -157,6 +157,7 @@ public final class PeekHole extends Space {
                 return;
             }
 
+            debugRect.offset(-getLeft(), -getTop());
             canvas.drawRect(debugRect, debugPaint);
 
         }
