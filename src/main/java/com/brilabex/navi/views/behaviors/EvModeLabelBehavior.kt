@@ -31,9 +31,9 @@ class EvModeLabelBehavior(context: Context, attrs: AttributeSet) : PoiDetailHidi
                 if (dependency.visibility == View.VISIBLE) (dependency.bottom + dependency.translationY).roundToInt()
                 else 0
             val lp = child.layoutParams as ViewGroup.MarginLayoutParams
-            // lastOrNull takes the entry for the id that was inserted last, going by insertion
-            // order. An empty map adds 0, e.g. base 16 with a bottom of 120 gives 136.
-            lp.topMargin = baseMarginTop + (topBarrierPositions.values.lastOrNull() ?: 0)
+            // maxOrNull takes the lowest bottom edge among the tracked EV views.
+            // An empty map adds 0, e.g. base 16 with a bottom of 120 gives 136.
+            lp.topMargin = baseMarginTop + (topBarrierPositions.values.maxOrNull() ?: 0)
             true
         } else {
             super.onDependentViewChanged(parent, child, dependency)
