@@ -37,4 +37,11 @@ public class VoicesSwitcherBehavior<V extends View> extends CoordinatorLayout.Be
         child.setLayoutParams(layoutParams);
         return true;
     }
+
+    @Override
+    public void onDependentViewRemoved(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull View dependency) {
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+        layoutParams.bottomMargin = 0;
+        child.setLayoutParams(layoutParams);
+    }
 }
