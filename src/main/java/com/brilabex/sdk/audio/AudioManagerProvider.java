@@ -36,6 +36,18 @@ public class AudioManagerProvider {
 	}
 
 	/**
+	 * Returns a strongly held instance, creating one when the weak reference is empty.
+	 */
+	private static synchronized AudioManager obtainInstance() {
+		AudioManager instance = sInstance == null ? null : sInstance.get();
+		if (instance == null) {
+			instance = new AudioManager();
+			sInstance = new WeakReference<>(instance);
+		}
+		return instance;
+	}
+
+	/**
 	 * Get instance of {@link AudioManager} as {@link Future}
 	 *
 	 * @return {@link Future} containing instance of {@link AudioManager}
@@ -68,8 +80,7 @@ public class AudioManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				checkInstance();
-				callback.onInstance(sInstance.get());
+				callback.onInstance(obtainInstance());
 			}
 
 			@Override
@@ -90,8 +101,7 @@ public class AudioManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				checkInstance();
-				callback.onInstance(sInstance.get());
+				callback.onInstance(obtainInstance());
 			}
 
 			@Override
