@@ -35,6 +35,15 @@ public class AudioSettingsProvider {
 		}
 	}
 
+	private static synchronized AudioSettings obtainInstance() {
+		AudioSettings instance = sInstance != null ? sInstance.get() : null;
+		if (instance == null) {
+			instance = new AudioSettings();
+			sInstance = new WeakReference<>(instance);
+		}
+		return instance;
+	}
+
 	/**
 	 * Get instance of {@link AudioSettings} as {@link Future}
 	 *
@@ -69,8 +78,7 @@ public class AudioSettingsProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				checkInstance();
-				callback.onInstance(sInstance.get());
+				callback.onInstance(obtainInstance());
 			}
 
 			@Override
@@ -91,8 +99,7 @@ public class AudioSettingsProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				checkInstance();
-				callback.onInstance(sInstance.get());
+				callback.onInstance(obtainInstance());
 			}
 
 			@Override
