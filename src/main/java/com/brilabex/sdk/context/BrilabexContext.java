@@ -164,6 +164,7 @@ public class BrilabexContext {
     @Keep
     private void onInitResult(int result, String message) {
         List<OnInitCallback> pending;
+        CoreInitException error;
         synchronized (this) {
             mInitializing = false;
             if (result == 0) {
@@ -171,6 +172,7 @@ public class BrilabexContext {
             } else {
                 mError = new CoreInitException(CoreInitException.ErrorCode.values()[result - 1], message);
             }
+            error = mError;
             pending = new ArrayList<>(mPending);
             mPending.clear();
         }
@@ -178,7 +180,7 @@ public class BrilabexContext {
             if (result == 0) {
                 callback.onInstance(this);
             } else {
-                callback.onError(mError);
+                callback.onError(error);
             }
         }
     }
