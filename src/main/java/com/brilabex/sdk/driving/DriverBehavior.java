@@ -57,10 +57,13 @@ public class DriverBehavior {
 		// Both checks are needed because the reference may be missing or its referent already
 		// collected. The method is synchronized so that two racing threads cannot each create a
 		// native instance.
-		if (sInstance == null || sInstance.get() == null)
-			sInstance = new WeakReference<>(new DriverBehavior());
+		DriverBehavior instance = sInstance == null ? null : sInstance.get();
+		if (instance == null) {
+			instance = new DriverBehavior();
+			sInstance = new WeakReference<>(instance);
+		}
 
-		return sInstance.get();
+		return instance;
 	}
 
 	/**
