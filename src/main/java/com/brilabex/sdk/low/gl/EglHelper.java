@@ -20,6 +20,7 @@ public class EglHelper {
     private EGL10 mEgl;
     private EGLDisplay mDisplay = EGL10.EGL_NO_DISPLAY;
     private EGLContext mContext = EGL10.EGL_NO_CONTEXT;
+    private EGLConfig mConfig;
     private int[] mVersion;
 
     private EglHelper() {
@@ -101,7 +102,7 @@ public class EglHelper {
     }
 
     public EGLSurface createSurface(Object nativeWindow) {
-        EGLConfig[] configs = getAllConfigs(1);
+        EGLConfig[] configs = (mConfig != null) ? new EGLConfig[]{mConfig} : getAllConfigs(1);
         if (configs == null) {
             return EGL10.EGL_NO_SURFACE;
         }
@@ -115,6 +116,7 @@ public class EglHelper {
         if (mContext == EGL10.EGL_NO_CONTEXT) {
             int[] attribs = {EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE};
             mContext = mEgl.eglCreateContext(mDisplay, config, EGL10.EGL_NO_CONTEXT, attribs);
+            mConfig = config;
         }
         return mContext;
     }
@@ -148,6 +150,7 @@ public class EglHelper {
         if (mContext != EGL10.EGL_NO_CONTEXT) {
             mEgl.eglDestroyContext(mDisplay, mContext);
             mContext = EGL10.EGL_NO_CONTEXT;
+            mConfig = null;
         }
         mEgl.eglTerminate(mDisplay);
         mDisplay = EGL10.EGL_NO_DISPLAY;
