@@ -125,9 +125,13 @@ internal object AudioOutputManager : BroadcastReceiver() {
 
     private fun waitForHfpConnection() {
         // The wait is skipped when the receiver has already reported a result.
-        if (!hfpNotified) {
-            synchronized(hfpLock) {
+        synchronized(hfpLock) {
+            if (!hfpNotified) {
                 hfpLock.wait(HFP_CONNECTION_WAIT_TIMEOUT)
+            }
+            if (!hfpNotified) {
+                hfpNotified = true
+                BrilabexContext.getInstance().context.unregisterReceiver(this)
             }
         }
         // The extra delay runs only if SCO actually came on.
@@ -148,8 +152,10 @@ internal object AudioOutputManager : BroadcastReceiver() {
     private fun notifyHfpLock(context: Context?) {
         // Unregistered on the first result, so later SCO changes go unseen until the next
         // startBluetoothSco.
-        context?.unregisterReceiver(this)
         synchronized(hfpLock) {
+            if (!hfpNotified) {
+                context?.unregisterReceiver(this)
+            }
             hfpNotified = true
             hfpLock.notify()
         }
