@@ -33,6 +33,7 @@ public class MapDownload {
     private String mCurrent;
     @Nullable
     private MapLoader.Task mTask;
+    private boolean mCancelPending;
 
     public MapDownload() {
     }
@@ -62,8 +63,12 @@ public class MapDownload {
      * Takes a map off the queue, or cancels its install when it is running.
      */
     public synchronized void cancel(@NonNull String iso) {
-        if (iso.equals(mCurrent) && mTask != null) {
-            mTask.cancel();
+        if (iso.equals(mCurrent)) {
+            if (mTask != null) {
+                mTask.cancel();
+            } else {
+                mCancelPending = true;
+            }
         } else if (mQueue.remove(iso)) {
             notify(iso, MapLoader.MapStatus.NotInstalled, 0, MapLoader.LoadResult.Cancelled);
         }
@@ -84,6 +89,7 @@ public class MapDownload {
 
     private synchronized void next() {
         mTask = null;
+        mCancelPending = false;
         mCurrent = mQueue.poll();
         if (mCurrent == null) {
             return;
@@ -119,6 +125,9 @@ public class MapDownload {
         synchronized (this) {
             if (iso.equals(mCurrent)) {
                 mTask = task;
+                if (mCancelPending) {
+                    task.cancel();
+                }
             }
         }
     }
