@@ -32,6 +32,18 @@ public class MapLoaderProvider {
     }
 
     /**
+     * Returns the current loader, creating it if needed, while holding it strongly.
+     */
+    private static synchronized MapLoader obtainInstance() {
+        MapLoader loader = sInstance == null ? null : sInstance.get();
+        if (loader == null) {
+            loader = new MapLoader();
+            sInstance = new WeakReference<>(loader);
+        }
+        return loader;
+    }
+
+    /**
      * <p> Returns future of MapLoader instance.</p>
      * <p>The MapLoader object is obtainable only once the BrilabexContext is initialized.</p>
      *
@@ -67,8 +79,7 @@ public class MapLoaderProvider {
             public void onInstance(BrilabexContext context) {
                 // The loader is created lazily, only after the context has initialized
                 // successfully.
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
 
             @Override
@@ -90,8 +101,7 @@ public class MapLoaderProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
 
             @Override
