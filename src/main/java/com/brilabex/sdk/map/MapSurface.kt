@@ -82,6 +82,7 @@ open class MapSurface(
 
     private fun destroyMapView() {
         // Pending listeners are told the initialization was interrupted, not left waiting.
+        if (mapView == null) return
         mapView?.glSurfaceListener?.destroySurface()
         mapInitListener.onDestroy()
         mapView = null
