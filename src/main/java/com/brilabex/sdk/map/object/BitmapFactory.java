@@ -31,7 +31,7 @@ public abstract class BitmapFactory implements Parcelable {
      */
     private long mNativeImage;
     /**
-     * Null until init or update runs. While it is set, equals and hashCode are based on it.
+     * Null until init or update runs. While it is set, equals is based on it.
      */
     private Bitmap mFullsizeBitmap;
     private Bitmap mScaledBitmap;
@@ -86,9 +86,9 @@ public abstract class BitmapFactory implements Parcelable {
 
     @Override
     public final int hashCode() {
-        // Follows the same split as equals: the bitmap's hash once loaded, the subclass hash
-        // before that.
-        return mFullsizeBitmap != null ? mFullsizeBitmap.hashCode() : hashCodeInternal();
+        // equals may compare by pixels or by subclass data depending on load state, so only a
+        // value shared by all factories stays consistent with it and stable across loading.
+        return 0;
     }
 
     /**
