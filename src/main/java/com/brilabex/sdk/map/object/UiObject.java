@@ -3,6 +3,7 @@ package com.brilabex.sdk.map.object;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -272,6 +273,7 @@ public class UiObject extends MapObject<UiObjectData> {
 
             // This first draw is the icon content itself, so it must not mark the bitmap as
             // invalidated. The following dispatchDraw is skipped.
+            mSkipDraw = false;
             mSkipInvalidate = true;
             draw(mCanvas);
             mSkipDraw = true;
@@ -299,6 +301,7 @@ public class UiObject extends MapObject<UiObjectData> {
             }
             // Always draws into mCanvas, not the canvas passed in, so the children render into the
             // marker bitmap.
+            mBitmap.eraseColor(Color.TRANSPARENT);
             super.dispatchDraw(mCanvas);
         }
 
