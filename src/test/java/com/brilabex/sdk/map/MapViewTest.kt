@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.Surface
 import android.os.Bundle
+import android.os.Parcel
 import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.map.data.BreadCrumbsData
@@ -17,6 +18,7 @@ import com.brilabex.sdk.idleUntil
 import com.brilabex.sdk.map.listeners.OnMapInitListener
 import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter
 import com.brilabex.sdk.map.`object`.MapMarker
+import com.brilabex.sdk.map.`object`.MapTrafficSign
 import com.brilabex.sdk.map.`object`.ProxyPoi
 import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.startSdk
@@ -161,5 +163,21 @@ class MapViewTest : SdkTest() {
         assertEquals(MapRoadNumberFormat.NumberShape.USAShield, shield.shape)
         assertEquals(MapRoadNumberFormat.SignColor.Black, shield.numberColor)
         assertEquals(MapRoadNumberFormat.SignColor.White, MapRoadNumberFormat.createMapRoadNumberFormat("GreenERect", "E65").numberColor)
+    }
+
+    @Test
+    fun aTrafficSignKeepsItsSettingsThroughAParcel() {
+        val sign = MapTrafficSign.at(BRATISLAVA).withLimit(50f).withScale(2f).withMinZoom(10)
+            .withUnitSystem(TrafficSignSettings.RegionUnitSystem.Imperial).build()
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(sign, 0)
+        parcel.setDataPosition(0)
+        val back = parcel.readParcelable<MapTrafficSign>(MapTrafficSign::class.java.classLoader)!!
+        parcel.recycle()
+        assertEquals(50f, back.data.limit)
+        assertEquals(2f, back.data.scale)
+        assertEquals(10, back.data.minZoom)
+        assertEquals(TrafficSignSettings.RegionUnitSystem.Imperial, back.data.unitSystem)
+        assertEquals(sign.id, back.id)
     }
 }

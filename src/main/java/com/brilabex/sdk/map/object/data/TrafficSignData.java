@@ -51,8 +51,39 @@ public class TrafficSignData extends ViewObjectData {
         super(position);
     }
 
+    public static final Creator<TrafficSignData> CREATOR = new Creator<TrafficSignData>() {
+        @Override
+        public TrafficSignData createFromParcel(Parcel in) {
+            return new TrafficSignData(in);
+        }
+
+        @Override
+        public TrafficSignData[] newArray(int size) {
+            return new TrafficSignData[size];
+        }
+    };
+
     public TrafficSignData(Parcel in) {
         super(in);
+        signType = (SignType) in.readSerializable();
+        countrySignage = (TrafficSignSettings.CountrySignage) in.readSerializable();
+        unitSystem = (TrafficSignSettings.RegionUnitSystem) in.readSerializable();
+        limit = in.readFloat();
+        scale = in.readFloat();
+        minZoom = in.readInt();
+        maxZoom = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeSerializable(signType);
+        dest.writeSerializable(countrySignage);
+        dest.writeSerializable(unitSystem);
+        dest.writeFloat(limit);
+        dest.writeFloat(scale);
+        dest.writeInt(minZoom);
+        dest.writeInt(maxZoom);
     }
 
     public SignType getSignType() {
