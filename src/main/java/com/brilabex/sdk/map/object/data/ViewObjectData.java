@@ -145,7 +145,8 @@ public class ViewObjectData implements Parcelable {
         ViewObjectData data = (ViewObjectData) o;
 
         if (!mGeoCoordinates.equals(data.mGeoCoordinates)) return false;
-        return mPayload.equals(data.mPayload);
+        if (!mPayload.equals(data.mPayload)) return false;
+        return Objects.equals(mScreenPosition, data.mScreenPosition);
     }
 
     @CallSuper
@@ -153,7 +154,8 @@ public class ViewObjectData implements Parcelable {
     public int hashCode() {
         // The position hash is weighted by 961. For example, a position hash of 2 and a payload
         // hash of 5 give 1927. Large values wrap around silently.
-        return 31 * 31 * mGeoCoordinates.hashCode() + mPayload.hashCode();
+        return 31 * 31 * mGeoCoordinates.hashCode() + mPayload.hashCode()
+                + 31 * Objects.hashCode(mScreenPosition);
     }
 
     @CallSuper
