@@ -69,7 +69,9 @@ public abstract class ViewObjectDataBuilder<B extends ViewObjectDataBuilder<B, T
         // unmarshall leaves the read position at the end of the data. Without rewinding, the
         // container read would start past the bytes.
         parcel.setDataPosition(0);
-        return withPayload(ViewObjectData.PayloadContainer.CREATOR.createFromParcel(parcel).getContent());
+        Parcelable content = ViewObjectData.PayloadContainer.CREATOR.createFromParcel(parcel).getContent();
+        parcel.recycle();
+        return withPayload(content);
     }
 
     /**
