@@ -301,11 +301,13 @@ public class NavigationManager extends NativeMethodsReceiver {
      * synchronized keeps two threads from each building one.
      */
     public static synchronized NavigationManager getInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new NavigationManager());
+        NavigationManager instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new NavigationManager();
+            sInstance = new WeakReference<>(instance);
         }
 
-        return sInstance.get();
+        return instance;
     }
 
     private NavigationManager() {
