@@ -34,6 +34,19 @@ public class NavigationManagerProvider {
     }
 
     /**
+     * Returns the current manager, creating it if needed, while holding a strong reference so
+     * the returned value cannot be collected before it reaches the caller.
+     */
+    private static synchronized NavigationManager obtainInstance() {
+        NavigationManager manager = sInstance == null ? null : sInstance.get();
+        if (manager == null) {
+            manager = NavigationManager.getInstance();
+            sInstance = new WeakReference<>(manager);
+        }
+        return manager;
+    }
+
+    /**
      * Get a NavigationManager instance in a thread-safe way. Compatibility version with Java Future support.
      * The effect of calling this method is same as with the InstanceCallback ones.
      *
@@ -69,8 +82,7 @@ public class NavigationManagerProvider {
             public void onInstance(@NonNull BrilabexContext instance) {
                 // The manager is created only after BrilabexContext reports a successful
                 // initialization.
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
 
             @Override
@@ -97,8 +109,7 @@ public class NavigationManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext instance) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
 
             @Override
