@@ -138,8 +138,8 @@ public class DirectionInfo extends BaseNativeParcelable {
                 mNextDistance == that.mNextDistance &&
                 mInTunnel == that.mInTunnel &&
                 mTunnelRemainingDistance == that.mTunnelRemainingDistance &&
-                mPrimary.equals(that.mPrimary) &&
-                mSecondary.equals(that.mSecondary);
+                (mPrimary == null ? that.mPrimary == null : mPrimary.equals(that.mPrimary)) &&
+                (mSecondary == null ? that.mSecondary == null : mSecondary.equals(that.mSecondary));
     }
 
     @Override
