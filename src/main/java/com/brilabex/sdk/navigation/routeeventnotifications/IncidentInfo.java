@@ -92,8 +92,8 @@ public class IncidentInfo extends BaseNativeParcelable {
         IncidentInfo that = (IncidentInfo) o;
         if (mDistance != that.mDistance) return false;
         if (mRecommendedSpeed != that.mRecommendedSpeed) return false;
-        // the incident link is compared by reference
-        return mIncidentLink == that.mIncidentLink;
+        // the incident link is compared by value
+        return mIncidentLink == null ? that.mIncidentLink == null : mIncidentLink.equals(that.mIncidentLink);
     }
 
     @Override
