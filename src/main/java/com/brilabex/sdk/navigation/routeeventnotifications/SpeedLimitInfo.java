@@ -8,6 +8,7 @@ import androidx.annotation.IntDef;
 import com.brilabex.sdk.BaseNativeParcelable;
 import com.brilabex.sdk.map.MapView;
 
+import java.io.Serializable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public class SpeedLimitInfo extends BaseNativeParcelable {
 		return (int) (speed * METERS_PER_MILE / 1000);
 	}
 
-	static class ConditionSpeed {
+	static class ConditionSpeed implements Serializable {
 		@Condition
 		private final int mCondition;
 		private final float mSpeed;
