@@ -33,6 +33,15 @@ public class TrafficManagerProvider {
 		}
 	}
 
+	private static synchronized TrafficManager obtainInstance() {
+		TrafficManager manager = null == sInstance ? null : sInstance.get();
+		if (null == manager) {
+			manager = new TrafficManager();
+			sInstance = new WeakReference<>(manager);
+		}
+		return manager;
+	}
+
 	/**
 	 * Get future for {@link TrafficManager} instance. Possible core initialization errors are thrown
 	 * via {@link java.util.concurrent.ExecutionException ExecutionException}.
@@ -70,8 +79,7 @@ public class TrafficManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext brilabexContext) {
-			checkInstance();
-			callback.onInstance(sInstance.get());
+			callback.onInstance(obtainInstance());
 			}
 
 			@Override
@@ -95,8 +103,7 @@ public class TrafficManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext coreManager) {
-				checkInstance();
-				callback.onInstance(sInstance.get());
+				callback.onInstance(obtainInstance());
 			}
 
 			@Override
