@@ -33,6 +33,15 @@ public class PlacesManagerProvider {
         }
     }
 
+    private static synchronized PlacesManager obtainInstance() {
+        PlacesManager instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new PlacesManager();
+            sInstance = new WeakReference<>(instance);
+        }
+        return instance;
+    }
+
     /**
      * The future completes with the manager, or completes exceptionally with the CoreInitException
      * from context init.
@@ -62,8 +71,7 @@ public class PlacesManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
         });
     }
@@ -81,8 +89,7 @@ public class PlacesManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
         }, executor);
     }
