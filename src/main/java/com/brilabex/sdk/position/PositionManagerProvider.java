@@ -62,8 +62,12 @@ public class PositionManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                PositionManager manager;
+                do {
+                    checkInstance();
+                    manager = sInstance.get();
+                } while (manager == null);
+                callback.onInstance(manager);
             }
         });
     }
@@ -81,8 +85,12 @@ public class PositionManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                PositionManager manager;
+                do {
+                    checkInstance();
+                    manager = sInstance.get();
+                } while (manager == null);
+                callback.onInstance(manager);
             }
         }, executor);
     }
