@@ -34,6 +34,15 @@ public class TrajectoryManagerProvider {
         }
     }
 
+    private static synchronized TrajectoryManager obtainInstance() {
+        TrajectoryManager instance = sInstance != null ? sInstance.get() : null;
+        if (instance == null) {
+            instance = new TrajectoryManager();
+            sInstance = new WeakReference<>(instance);
+        }
+        return instance;
+    }
+
     /**
      * The future completes with the manager, or completes exceptionally with the CoreInitException
      * from context init.
@@ -63,8 +72,7 @@ public class TrajectoryManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
         });
     }
@@ -82,8 +90,7 @@ public class TrajectoryManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
         }, executor);
     }
