@@ -307,7 +307,7 @@ public class Route extends BaseNativeParcelable {
             mBoundingBox = in.readParcelable(GeoBoundingBox.class.getClassLoader());
             mRoutingOptions = in.readParcelable(RoutingOptions.class.getClassLoader());
             mWaypoints = in.createTypedArrayList(Waypoint.CREATOR);
-            mEVProfile = in.readParcelable(Parcelable.class.getClassLoader());
+            mEVProfile = in.readParcelable(EVProfile.class.getClassLoader());
 
             if (releaseParcel) {
                 in.recycle();
