@@ -543,10 +543,10 @@ public class Router extends NativeMethodsReceiver {
     }
 
     private void onProgressUpdate(int percentage, long remainingTimeMS, long computeId) {
-        // The guard checks only that computeId is still pending. The router passed on is the one
-        // stored with that id.
+        // The guard checks that computeId is still pending and belongs to this listener. The
+        // router passed on is the one stored with that id.
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null)) {
+            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
                 listener.onProgress(mComputeListeners.get(computeId).second, percentage, remainingTimeMS);
             }
         });
@@ -554,7 +554,7 @@ public class Router extends NativeMethodsReceiver {
 
     private void onComputeStarted(long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null)) {
+            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
                 listener.onComputeStarted(mComputeListeners.get(computeId).second);
             }
         });
@@ -562,7 +562,7 @@ public class Router extends NativeMethodsReceiver {
 
     private void onPrimaryComputeFinished(RouteInfo routeInfo, long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null)) {
+            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
                 listener.onPrimaryComputeFinished(mComputeListeners.get(computeId).second, routeInfo);
             }
         });
@@ -570,7 +570,7 @@ public class Router extends NativeMethodsReceiver {
 
     private void onAlternativeComputeFinished(RouteInfo routeInfo, long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null)) {
+            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
                 listener.onAlternativeComputeFinished(mComputeListeners.get(computeId).second, routeInfo);
             }
         });
@@ -582,7 +582,7 @@ public class Router extends NativeMethodsReceiver {
      */
     private void onComputeFinished(long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null)) {
+            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
                 listener.onComputeFinished(mComputeListeners.get(computeId).second);
                 // Unregisters the listener as well as the map entry, so nothing is left behind
                 // once the compute finishes.
@@ -610,7 +610,7 @@ public class Router extends NativeMethodsReceiver {
      */
     private void onComputeError(@RouteComputeError int errorType, long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null)) {
+            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
                 listener.onComputeError(mComputeListeners.get(computeId).second, errorType);
                 // An error is terminal, so the listener and its id entry are dropped just as on
                 // success.
@@ -619,7 +619,7 @@ public class Router extends NativeMethodsReceiver {
             }
         });
         callMethod(RouteStatsListener.class, (listener, metadata) -> {
-            if ((mStatsListeners != null) && (mStatsListeners.get(computeId) != null)) {
+            if ((mStatsListeners != null) && (mStatsListeners.get(computeId) != null) && (mStatsListeners.get(computeId).first == listener)) {
                 listener.onComputeError(mStatsListeners.get(computeId).second, errorType);
                 metadata.remove();
                 mStatsListeners.remove(computeId);
@@ -633,7 +633,7 @@ public class Router extends NativeMethodsReceiver {
      */
     private void onRouteStats(RouteStats routeStats, long computeId) {
         callMethod(RouteStatsListener.class, (listener, metadata) -> {
-            if ((mStatsListeners != null) && (mStatsListeners.get(computeId) != null)) {
+            if ((mStatsListeners != null) && (mStatsListeners.get(computeId) != null) && (mStatsListeners.get(computeId).first == listener)) {
                 listener.onRouteStats(mStatsListeners.get(computeId).second, routeStats);
                 metadata.remove();
                 mStatsListeners.remove(computeId);

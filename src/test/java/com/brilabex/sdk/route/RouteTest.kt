@@ -106,4 +106,33 @@ class RouteTest : SdkTest() {
         assertEquals(BRATISLAVA.distanceTo(GeoCoordinates(48.1400, 17.1210)), near.distance.toDouble(), 1.0)
         assertEquals("nothing within 50 km of Vienna", EVECode.StationsNotFound, around[1])
     }
+
+    @Test
+    fun oneRouterComputingTwoRoutesHandsEachToItsOwnListener() {
+        startSdk()
+        val router = RouterProvider.getInstance().get()
+        val there = mutableListOf<RouteInfo>()
+        val back = mutableListOf<RouteInfo>()
+        var finished = 0
+        fun listener(routes: MutableList<RouteInfo>) = object : Router.RouteComputeAdapter() {
+            override fun onPrimaryComputeFinished(router: Router, info: RouteInfo) {
+                routes += info
+            }
+
+            override fun onComputeFinished(router: Router) {
+                finished++
+            }
+        }
+        router.computeRoute(RoutePlan().apply {
+            setStart(BRATISLAVA)
+            setDestination(VIENNA)
+        }, listener(there))
+        router.computeRoute(RoutePlan().apply {
+            setStart(VIENNA)
+            setDestination(BRATISLAVA)
+        }, listener(back))
+        idleUntil { finished == 2 }
+        assertEquals(VIENNA, Route.of(there.single()).routeGeometry.last())
+        assertEquals(BRATISLAVA, Route.of(back.single()).routeGeometry.last())
+    }
 }
