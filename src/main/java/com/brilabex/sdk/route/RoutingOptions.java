@@ -1086,7 +1086,8 @@ public class RoutingOptions extends BaseNativeParcelable {
      * @return Value of restriction.
      */
     public int getDimensionalRestriction(@VehicleRestrictions int vehicleRestriction) {
-        return mVehicleRestrictions.get(vehicleRestriction);
+        final Integer value = mVehicleRestrictions.get(vehicleRestriction);
+        return value != null ? value : 0;
     }
 
     /**
