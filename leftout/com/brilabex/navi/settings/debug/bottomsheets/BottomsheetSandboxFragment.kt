@@ -228,7 +228,7 @@ class BottomsheetSandboxFragment : Fragment() {
         // Emits the toolbar's bottom edge including its bottom margin once it has been laid out
         val toolbarHeightObservable = Single.create<Int> { emitter ->
             val toolbarView = toolbar
-            toolbarView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     toolbarView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     // The toolbar's layout params must be MarginLayoutParams, or this cast throws.
@@ -238,7 +238,9 @@ class BottomsheetSandboxFragment : Fragment() {
                                     (toolbar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
                     )
                 }
-            })
+            }
+            toolbarView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            emitter.setCancellable { toolbarView.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
         }.toObservable()
         val invisibleContentObservable = observeLayout(bottomSheetButtonContainer)
         // combineLatest emits only after all five sources have emitted at least once. Toolbar
