@@ -187,14 +187,16 @@ class BottomsheetSandboxRecyclerFragment : Fragment() {
             val toolbar = requireView().findViewById<NaviIconToolbar>(R.id.toolbar)
             // The listener removes itself on the first layout pass, so the toolbar height is
             // measured once per view.
-            toolbar.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     toolbar.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val bottom = requireView().findViewById<NaviIconToolbar>(R.id.toolbar).bottom
                     val params = requireView().findViewById<NaviIconToolbar>(R.id.toolbar).layoutParams as ViewGroup.MarginLayoutParams
                     emitter.onSuccess(bottom + params.bottomMargin)
                 }
-            })
+            }
+            toolbar.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            emitter.setCancellable { toolbar.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
         }.toObservable()
 
         // Always 0; it only fills the fifth slot of the combined data.
