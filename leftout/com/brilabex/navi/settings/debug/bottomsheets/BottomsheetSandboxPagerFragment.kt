@@ -169,7 +169,7 @@ class BottomsheetSandboxPagerFragment : Fragment() {
         // 64.
         val toolbarViewBottomY = Single.create<Int> { emitter ->
             val toolbarView = requireView().findViewById<NaviIconToolbar>(R.id.toolbar)
-            toolbarView.viewTreeObserver.addOnGlobalLayoutListener(object :
+            val listener = object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     toolbarView.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -177,7 +177,9 @@ class BottomsheetSandboxPagerFragment : Fragment() {
                     val toolbarY = toolbar.bottom + (toolbar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
                     emitter.onSuccess(toolbarY)
                 }
-            })
+            }
+            toolbarView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            emitter.setCancellable { toolbarView.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
         }.toObservable()
 
         // combineLatest waits until every source has emitted once, so nothing is pushed before
