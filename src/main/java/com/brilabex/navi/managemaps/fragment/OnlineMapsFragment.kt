@@ -92,6 +92,7 @@ open class OnlineMapsFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
         viewModel.removeOnPropertyChangedCallback(displayedViewCallback)
     }
