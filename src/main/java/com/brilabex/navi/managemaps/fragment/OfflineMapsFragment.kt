@@ -90,6 +90,7 @@ class OfflineMapsFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
         viewModel.removeOnPropertyChangedCallback(displayedViewCallback)
     }
