@@ -25,12 +25,16 @@ public class SearchManagerProvider {
     /**
      * Creates a {@link SearchManager} if not already made.
      */
-    private static synchronized void checkInstance() {
+    private static synchronized SearchManager checkInstance() {
         // Held weakly, so the manager can be collected when unused and is then rebuilt on the next
         // request. Callers may therefore see a different instance later. The lock keeps concurrent
         // first calls from creating two managers.
-        if (sInstance == null || sInstance.get() == null)
-            sInstance = new WeakReference<>(new SearchManager());
+        SearchManager instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new SearchManager();
+            sInstance = new WeakReference<>(instance);
+        }
+        return instance;
     }
 
     /**
@@ -67,10 +71,7 @@ public class SearchManagerProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                // This must precede the read of sInstance, which is null before the first
-                // successful init and may have been cleared by the garbage collector.
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
@@ -93,8 +94,7 @@ public class SearchManagerProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
