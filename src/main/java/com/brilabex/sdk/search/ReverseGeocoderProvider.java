@@ -25,12 +25,16 @@ public class ReverseGeocoderProvider {
     /**
      * Creates a {@link ReverseGeocoder} if not already made.
      */
-    private static synchronized void checkInstance() {
+    private static synchronized ReverseGeocoder checkInstance() {
         // The weak reference lets the geocoder be collected once no caller holds it. A later call
         // then builds a new one, so callers can receive different objects over time.
         // Synchronization stops two threads from each creating an instance at the same moment.
-        if (sInstance == null || sInstance.get() == null)
-            sInstance = new WeakReference<>(new ReverseGeocoder());
+        ReverseGeocoder instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new ReverseGeocoder();
+            sInstance = new WeakReference<>(instance);
+        }
+        return instance;
     }
 
     /**
@@ -67,10 +71,7 @@ public class ReverseGeocoderProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                // checkInstance must run before the read below: sInstance stays null until the
-                // first successful init, and its referent may have been collected since.
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
@@ -93,8 +94,7 @@ public class ReverseGeocoderProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
