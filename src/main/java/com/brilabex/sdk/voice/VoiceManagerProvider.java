@@ -28,10 +28,13 @@ public class VoiceManagerProvider {
      * Synchronized so parallel callbacks create at most one VoiceManager while a live one is
      * referenced. A new one is made when the field is unset or the referent is gone.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new VoiceManager());
+    private static synchronized VoiceManager checkInstance() {
+        VoiceManager instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new VoiceManager();
+            sInstance = new WeakReference<>(instance);
         }
+        return instance;
     }
 
     /**
@@ -68,8 +71,7 @@ public class VoiceManagerProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
@@ -91,8 +93,7 @@ public class VoiceManagerProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
