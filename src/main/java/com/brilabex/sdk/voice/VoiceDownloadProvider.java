@@ -28,10 +28,13 @@ public class VoiceDownloadProvider {
      * Synchronized so concurrent callbacks create at most one VoiceDownload while a live one is
      * referenced. A new one is made when the field is unset or its referent was collected.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new VoiceDownload());
+    private static synchronized VoiceDownload checkInstance() {
+        VoiceDownload instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new VoiceDownload();
+            sInstance = new WeakReference<>(instance);
         }
+        return instance;
     }
     
     /**
@@ -68,8 +71,7 @@ public class VoiceDownloadProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
@@ -92,8 +94,7 @@ public class VoiceDownloadProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
