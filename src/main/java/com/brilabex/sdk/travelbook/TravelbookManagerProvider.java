@@ -25,12 +25,16 @@ public class TravelbookManagerProvider {
     /**
      * Creates a {@link TravelbookManager} if not already made.
      */
-    private static synchronized void checkInstance() {
+    private static synchronized TravelbookManager checkInstance() {
         // The manager is held through a weak reference, so it is recreated after garbage
         // collection if no caller still holds it. Later calls may then return a different object.
         // Synchronization prevents duplicate creation from concurrent callers.
-        if (sInstance == null || sInstance.get() == null)
-            sInstance = new WeakReference<>(new TravelbookManager());
+        TravelbookManager instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new TravelbookManager();
+            sInstance = new WeakReference<>(instance);
+        }
+        return instance;
     }
 
     /**
@@ -69,10 +73,7 @@ public class TravelbookManagerProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                // sInstance must be (re)populated before it is read below. It is null before the
-                // first successful init and can be cleared once the manager is unreferenced.
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
@@ -94,8 +95,7 @@ public class TravelbookManagerProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(checkInstance());
             }
 
             @Override
