@@ -12,6 +12,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
+import java.util.Locale
 
 class CountryInfoManagerImpl(private val gson: Gson,
                              private val resourcesManager: ResourcesManager)
@@ -34,7 +35,7 @@ class CountryInfoManagerImpl(private val gson: Gson,
 
 		// Reading and parsing run on the io scheduler; results arrive on the main thread.
 		return Single.create<CountryInfo> { emitter ->
-			val iso = countryToThreeLetterIso(countryIso)?.toUpperCase() ?: run {
+			val iso = countryToThreeLetterIso(countryIso)?.toUpperCase(Locale.ROOT) ?: run {
 				RxUtils.emitOnErrorSafe(emitter, IllegalArgumentException("Iso $countryIso can not be converted to long form"))
 				return@create
 			}
