@@ -21,6 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 import timber.log.Timber
+import java.util.Locale
 
 class EmergencyContactsFragmentViewModel(
     private val settingsManager: SettingsManager,
@@ -91,7 +92,7 @@ class EmergencyContactsFragmentViewModel(
     @get:Bindable
     val country: String
         get() = (countryNameFormatter.createCountryNameFromIso(countryIso) ?: "").let { name ->
-            val iso = countryToThreeLetterIso(countryIso)?.toUpperCase()
+            val iso = countryToThreeLetterIso(countryIso)?.toUpperCase(Locale.ROOT)
             if (iso.isNullOrBlank()) {
                 name
             } else "$name ($iso)"
