@@ -29,6 +29,7 @@ import com.google.android.gms.location.DetectedActivity
 import com.google.android.gms.location.Geofence
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,6 +103,18 @@ class TripDetectionTest : DrivingTestBase() {
         assertFalse(LibSettings(app).startOnReboot)
         assertNull(nativeOf(service))
         assertTrue(requestedIntervals().isEmpty())
+    }
+
+    @Test
+    fun d7_detectionSwitchedOffBeforeTheBindCompletesStartsNoService() {
+        initialize(initializer().notificationProvider(provider()))
+        provideService()
+        Driving.getInstance().enableTripDetection()
+        Driving.getInstance().disableTripDetection()
+        idle()
+        assertEquals(1, shadowOf(app).unboundServiceConnections.size)
+        // only the bind's own intent is listed: the service is not started
+        assertEquals(1, generateSequence { shadowOf(app).nextStartedService }.count())
     }
 
     @Test
@@ -318,6 +331,12 @@ class TripDetectionTest : DrivingTestBase() {
         restarted.onStartCommand(Intent(app, DrivingService::class.java).setAction(DrivingService.ACTION_PHONE_BOOT), 0, 1)
         assertEquals(77, shadowOf(restarted).lastForegroundNotificationId)
         assertEquals("saved", shadowOf(restarted).lastForegroundNotification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun d13_restoredNotificationHasASmallIcon() {
+        BackupNotification.save(app, notification("saved"), 77)
+        assertNotNull(BackupNotification.restore(app)!!.first.smallIcon)
     }
 
     @Test

@@ -220,6 +220,26 @@ class FavoritesTest {
     }
 
     @Test
+    fun aContactWithABlankNameIsListedUnderAnEmptyHeader() {
+        val provider = Robolectric.setupContentProvider(ContactsProviderStandIn::class.java, "com.android.contacts")
+        provider.addPostalAddress(1, "Adam Horák", "Horák, Adam", "Michalská 1", "Bratislava", "811 03", "Slovakia")
+        provider.addPostalAddress(3, " ", " ", "Hlavná 5", "Košice", "040 01", "Slovakia")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val activity = openMap(onScreen = false)
+        val favorites = openFavorites(activity)
+        favorites.requireView().findViewById<ViewPager>(R.id.pager).currentItem = 2
+        idleFrames()
+        val contacts = favorites.page<ContactsFragment>().viewModel
+        waitFor { contacts.childIndex == ContactsFragmentViewModel.CONTACTS }
+        assertEquals(listOf("", " ", "A", "Adam Horák"), contacts.contactsAdapter.items.map {
+            when (it) {
+                is ContactItem.Letter -> it.value
+                is ContactItem.Contact -> it.data.displayName
+            }
+        })
+    }
+
+    @Test
     fun searchFindsFavouritesAndHomeWithoutMindingAccents() {
         val activity = openMap(onScreen = false)
         val favorites = openFavorites(activity)
@@ -239,6 +259,20 @@ class FavoritesTest {
         search.onSearchTextChanged(activity.getString(R.string.home).take(3).uppercase())
         waitFor { search.adapter.items.firstOrNull() is Place }
         assertEquals(1, search.adapter.items.size)
+    }
+
+    @Test
+    fun voiceSearchAsksForTheDeviceLanguage() {
+        val activity = openMap(onScreen = false)
+        val favorites = openFavorites(activity)
+        favorites.toolbar().menu.performIdentifierAction(R.id.search, 0)
+        idleFrames()
+        val search = (activity.supportFragmentManager.findFragmentByTag("fragment_favorites_search_tag") as FavoritesSearchFragment)
+            .member<FavoritesSearchViewModel>("viewModel")
+        search.onMenuItemClick(RoboMenuItem(R.id.voice_input))
+        idleFrames()
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(java.util.Locale.getDefault().toLanguageTag(), intent.getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE))
     }
 
     @Test
