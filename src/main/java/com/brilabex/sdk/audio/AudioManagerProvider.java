@@ -29,16 +29,7 @@ public class AudioManagerProvider {
 	/**
 	 * Synchronized so that concurrent init callbacks cannot both create an instance.
 	 */
-	private static synchronized void checkInstance() {
-		if (sInstance == null || sInstance.get() == null) {
-			sInstance = new WeakReference<>(new AudioManager());
-		}
-	}
-
-	/**
-	 * Returns a strongly held instance, creating one when the weak reference is empty.
-	 */
-	private static synchronized AudioManager obtainInstance() {
+	private static synchronized AudioManager checkInstance() {
 		AudioManager instance = sInstance == null ? null : sInstance.get();
 		if (instance == null) {
 			instance = new AudioManager();
@@ -80,7 +71,7 @@ public class AudioManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				callback.onInstance(obtainInstance());
+				callback.onInstance(checkInstance());
 			}
 
 			@Override
@@ -101,7 +92,7 @@ public class AudioManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				callback.onInstance(obtainInstance());
+				callback.onInstance(checkInstance());
 			}
 
 			@Override

@@ -29,13 +29,7 @@ public class AudioSettingsProvider {
 	/**
 	 * Synchronized so two init callbacks cannot race to create separate instances.
 	 */
-	private static synchronized void checkInstance() {
-		if (sInstance == null || sInstance.get() == null) {
-			sInstance = new WeakReference<>(new AudioSettings());
-		}
-	}
-
-	private static synchronized AudioSettings obtainInstance() {
+	private static synchronized AudioSettings checkInstance() {
 		AudioSettings instance = sInstance != null ? sInstance.get() : null;
 		if (instance == null) {
 			instance = new AudioSettings();
@@ -78,7 +72,7 @@ public class AudioSettingsProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				callback.onInstance(obtainInstance());
+				callback.onInstance(checkInstance());
 			}
 
 			@Override
@@ -99,7 +93,7 @@ public class AudioSettingsProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext context) {
-				callback.onInstance(obtainInstance());
+				callback.onInstance(checkInstance());
 			}
 
 			@Override

@@ -25,16 +25,7 @@ public class MapLoaderProvider {
     /**
      * Synchronized so that concurrent init callbacks do not build two loaders.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new MapLoader());
-        }
-    }
-
-    /**
-     * Returns the current loader, creating it if needed, while holding it strongly.
-     */
-    private static synchronized MapLoader obtainInstance() {
+    private static synchronized MapLoader checkInstance() {
         MapLoader loader = sInstance == null ? null : sInstance.get();
         if (loader == null) {
             loader = new MapLoader();
@@ -79,7 +70,7 @@ public class MapLoaderProvider {
             public void onInstance(BrilabexContext context) {
                 // The loader is created lazily, only after the context has initialized
                 // successfully.
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
 
             @Override
@@ -101,7 +92,7 @@ public class MapLoaderProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
 
             @Override

@@ -27,17 +27,7 @@ public class NavigationManagerProvider {
      * Synchronized so that concurrent initialization callbacks cannot each create a manager when
      * the reference is missing or cleared.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(NavigationManager.getInstance());
-        }
-    }
-
-    /**
-     * Returns the current manager, creating it if needed, while holding a strong reference so
-     * the returned value cannot be collected before it reaches the caller.
-     */
-    private static synchronized NavigationManager obtainInstance() {
+    private static synchronized NavigationManager checkInstance() {
         NavigationManager manager = sInstance == null ? null : sInstance.get();
         if (manager == null) {
             manager = NavigationManager.getInstance();
@@ -82,7 +72,7 @@ public class NavigationManagerProvider {
             public void onInstance(@NonNull BrilabexContext instance) {
                 // The manager is created only after BrilabexContext reports a successful
                 // initialization.
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
 
             @Override
@@ -109,7 +99,7 @@ public class NavigationManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext instance) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
 
             @Override

@@ -27,13 +27,7 @@ public class OnlineManagerProvider {
      * Synchronized so that concurrent init callbacks create at most one manager while the current
      * one is still reachable.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new OnlineManager());
-        }
-    }
-
-    private static synchronized OnlineManager obtainInstance() {
+    private static synchronized OnlineManager checkInstance() {
         OnlineManager instance = sInstance == null ? null : sInstance.get();
         if (instance == null) {
             instance = new OnlineManager();
@@ -71,7 +65,7 @@ public class OnlineManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
         });
     }
@@ -89,7 +83,7 @@ public class OnlineManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
         }, executor);
     }

@@ -27,13 +27,7 @@ public class PlacesManagerProvider {
      * Synchronized so that concurrent init callbacks create at most one manager while the current
      * one is still reachable.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new PlacesManager());
-        }
-    }
-
-    private static synchronized PlacesManager obtainInstance() {
+    private static synchronized PlacesManager checkInstance() {
         PlacesManager instance = sInstance == null ? null : sInstance.get();
         if (instance == null) {
             instance = new PlacesManager();
@@ -71,7 +65,7 @@ public class PlacesManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
         });
     }
@@ -89,7 +83,7 @@ public class PlacesManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
         }, executor);
     }

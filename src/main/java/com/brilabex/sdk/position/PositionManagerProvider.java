@@ -27,10 +27,13 @@ public class PositionManagerProvider {
      * Synchronized so that concurrent init callbacks create at most one manager while the current
      * one is still reachable.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new PositionManager());
+    private static synchronized PositionManager checkInstance() {
+        PositionManager instance = sInstance == null ? null : sInstance.get();
+        if (instance == null) {
+            instance = new PositionManager();
+            sInstance = new WeakReference<>(instance);
         }
+        return instance;
     }
 
     /**
@@ -62,12 +65,7 @@ public class PositionManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                PositionManager manager;
-                do {
-                    checkInstance();
-                    manager = sInstance.get();
-                } while (manager == null);
-                callback.onInstance(manager);
+                callback.onInstance(checkInstance());
             }
         });
     }
@@ -85,12 +83,7 @@ public class PositionManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                PositionManager manager;
-                do {
-                    checkInstance();
-                    manager = sInstance.get();
-                } while (manager == null);
-                callback.onInstance(manager);
+                callback.onInstance(checkInstance());
             }
         }, executor);
     }

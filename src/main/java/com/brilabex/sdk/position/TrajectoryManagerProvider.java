@@ -28,13 +28,7 @@ public class TrajectoryManagerProvider {
      * Synchronized so that concurrent init callbacks create at most one manager while the current
      * one is still reachable.
      */
-    private static synchronized void checkInstance() {
-        if (sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new TrajectoryManager());
-        }
-    }
-
-    private static synchronized TrajectoryManager obtainInstance() {
+    private static synchronized TrajectoryManager checkInstance() {
         TrajectoryManager instance = sInstance != null ? sInstance.get() : null;
         if (instance == null) {
             instance = new TrajectoryManager();
@@ -72,7 +66,7 @@ public class TrajectoryManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
         });
     }
@@ -90,7 +84,7 @@ public class TrajectoryManagerProvider {
 
             @Override
             public void onInstance(@NonNull BrilabexContext context) {
-                callback.onInstance(obtainInstance());
+                callback.onInstance(checkInstance());
             }
         }, executor);
     }

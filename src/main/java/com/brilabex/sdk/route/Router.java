@@ -542,11 +542,19 @@ public class Router extends NativeMethodsReceiver {
         CancelCompute(mNativeRef);
     }
 
+    /**
+     * True while the compute with this id is pending and was started for this listener.
+     */
+    private static boolean isPendingFor(Map<Long, ? extends Pair<?, Router>> listeners, long computeId, Object listener) {
+        Pair<?, Router> entry = listeners != null ? listeners.get(computeId) : null;
+        return entry != null && entry.first == listener;
+    }
+
     private void onProgressUpdate(int percentage, long remainingTimeMS, long computeId) {
         // The guard checks that computeId is still pending and belongs to this listener. The
         // router passed on is the one stored with that id.
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mComputeListeners, computeId, listener)) {
                 listener.onProgress(mComputeListeners.get(computeId).second, percentage, remainingTimeMS);
             }
         });
@@ -554,7 +562,7 @@ public class Router extends NativeMethodsReceiver {
 
     private void onComputeStarted(long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mComputeListeners, computeId, listener)) {
                 listener.onComputeStarted(mComputeListeners.get(computeId).second);
             }
         });
@@ -562,7 +570,7 @@ public class Router extends NativeMethodsReceiver {
 
     private void onPrimaryComputeFinished(RouteInfo routeInfo, long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mComputeListeners, computeId, listener)) {
                 listener.onPrimaryComputeFinished(mComputeListeners.get(computeId).second, routeInfo);
             }
         });
@@ -570,7 +578,7 @@ public class Router extends NativeMethodsReceiver {
 
     private void onAlternativeComputeFinished(RouteInfo routeInfo, long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mComputeListeners, computeId, listener)) {
                 listener.onAlternativeComputeFinished(mComputeListeners.get(computeId).second, routeInfo);
             }
         });
@@ -582,7 +590,7 @@ public class Router extends NativeMethodsReceiver {
      */
     private void onComputeFinished(long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mComputeListeners, computeId, listener)) {
                 listener.onComputeFinished(mComputeListeners.get(computeId).second);
                 // Unregisters the listener as well as the map entry, so nothing is left behind
                 // once the compute finishes.
@@ -610,7 +618,7 @@ public class Router extends NativeMethodsReceiver {
      */
     private void onComputeError(@RouteComputeError int errorType, long computeId) {
         callMethod(RouteComputeListener.class, (listener, metadata) -> {
-            if ((mComputeListeners != null) && (mComputeListeners.get(computeId) != null) && (mComputeListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mComputeListeners, computeId, listener)) {
                 listener.onComputeError(mComputeListeners.get(computeId).second, errorType);
                 // An error is terminal, so the listener and its id entry are dropped just as on
                 // success.
@@ -619,7 +627,7 @@ public class Router extends NativeMethodsReceiver {
             }
         });
         callMethod(RouteStatsListener.class, (listener, metadata) -> {
-            if ((mStatsListeners != null) && (mStatsListeners.get(computeId) != null) && (mStatsListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mStatsListeners, computeId, listener)) {
                 listener.onComputeError(mStatsListeners.get(computeId).second, errorType);
                 metadata.remove();
                 mStatsListeners.remove(computeId);
@@ -633,7 +641,7 @@ public class Router extends NativeMethodsReceiver {
      */
     private void onRouteStats(RouteStats routeStats, long computeId) {
         callMethod(RouteStatsListener.class, (listener, metadata) -> {
-            if ((mStatsListeners != null) && (mStatsListeners.get(computeId) != null) && (mStatsListeners.get(computeId).first == listener)) {
+            if (isPendingFor(mStatsListeners, computeId, listener)) {
                 listener.onRouteStats(mStatsListeners.get(computeId).second, routeStats);
                 metadata.remove();
                 mStatsListeners.remove(computeId);

@@ -26,14 +26,7 @@ public class TrafficManagerProvider {
 	 * and set to {@link #sInstance}. This method is synchronized for safe multi thread access to {@link #sInstance} field.
 	 *
 	 */
-	private static synchronized void checkInstance() {
-		// Covers both never created and already collected by the garbage collector.
-		if (null == sInstance || null == sInstance.get()) {
-			sInstance = new WeakReference<>(new TrafficManager());
-		}
-	}
-
-	private static synchronized TrafficManager obtainInstance() {
+	private static synchronized TrafficManager checkInstance() {
 		TrafficManager manager = null == sInstance ? null : sInstance.get();
 		if (null == manager) {
 			manager = new TrafficManager();
@@ -79,7 +72,7 @@ public class TrafficManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext brilabexContext) {
-			callback.onInstance(obtainInstance());
+			callback.onInstance(checkInstance());
 			}
 
 			@Override
@@ -103,7 +96,7 @@ public class TrafficManagerProvider {
 		BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
 			@Override
 			public void onInstance(BrilabexContext coreManager) {
-				callback.onInstance(obtainInstance());
+				callback.onInstance(checkInstance());
 			}
 
 			@Override
