@@ -1,5 +1,6 @@
 package com.brilabex.sdk.places
 
+import android.os.Looper
 import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.idleUntil
@@ -8,11 +9,13 @@ import com.brilabex.sdk.places.request.GroupRequest
 import com.brilabex.sdk.rx.places.RxPlaces
 import com.brilabex.sdk.rx.places.RxPlacesManager
 import com.brilabex.sdk.startSdk
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RxPlacesTest : SdkTest() {
@@ -57,5 +60,21 @@ class RxPlacesTest : SdkTest() {
             connectors.values().single().map { it.connectorType })
         assertEquals(listOf(22, 50), connectors.values().single().map { it.maxPower })
         hospital.assertError { (it as RxPlacesManager.RxPlacesManagerException).toString().contains("BAD_CATEGORY_OR_GROUP") }
+    }
+
+    @Test
+    fun aLoadThatFailsAfterItsSubscriberLeftIsDropped() {
+        startSdk()
+        val found = RxPlaces().searchPlaces(CategoryRequest(BRATISLAVA, PoiInfo.PoiCategory.Hospital, 3000)).test()
+        idleUntil { found.isTerminated }
+        val undelivered = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { undelivered += it }
+        try {
+            RxPlacesManager().getEVConnectors(found.values().single().single().link).test().dispose()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(emptyList<Throwable>(), undelivered)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

@@ -59,7 +59,7 @@ class RxPlacesManager {
             override fun onError(error: CoreInitException) {
                 // A CoreInitException is passed on unchanged rather than wrapped, so callers can
                 // tell it apart from a load error.
-                emitter.onError(error)
+                emitter.tryOnError(error)
             }
         }
     }
@@ -83,7 +83,7 @@ class RxPlacesManager {
             override fun onPlaceError(code: PlacesManager.ErrorCode) {
                 // Load failures are wrapped so that every place error has the same exception type
                 // and carries its code.
-                emitter.onError(RxPlacesManagerException(code))
+                emitter.tryOnError(RxPlacesManagerException(code))
             }
 
             override fun onPlaceLoaded(place: Place) {
@@ -101,7 +101,7 @@ class RxPlacesManager {
 
         class ExternalPlaceIdListener(private val emitter: SingleEmitter<String>) : PlacesManager.PlaceExternalIdListener {
             override fun onExternalPlaceIdError(code: PlacesManager.ErrorCode) {
-                emitter.onError(RxPlacesManagerException(code))
+                emitter.tryOnError(RxPlacesManagerException(code))
             }
 
             override fun onExternalPlaceIdLoaded(guid: ByteArray) {
@@ -121,7 +121,7 @@ class RxPlacesManager {
 
         class EVConnectorsListener(private val emitter: SingleEmitter<List<EVConnector>>) :  PlacesManager.EVConnectorsListener {
             override fun onEVConnectorsError(code: PlacesManager.ErrorCode) {
-                emitter.onError(RxPlacesManagerException(code))
+                emitter.tryOnError(RxPlacesManagerException(code))
             }
 
             /**
