@@ -28,7 +28,7 @@ internal class AutocompleteFunction(private val request: SearchRequest,
                 override fun onAutocompleteError(status: ResultStatus) {
                     // The exception carries the search input so that its message names the query
                     // that failed.
-                    it.onError(RxSearchException(request.searchInput, status))
+                    it.tryOnError(RxSearchException(request.searchInput, status))
                 }
             }
 
