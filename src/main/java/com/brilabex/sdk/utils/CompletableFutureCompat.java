@@ -18,7 +18,7 @@ public class CompletableFutureCompat<T> implements Future<T> {
     private volatile Throwable mError;
     private volatile boolean mCancelled;
 
-    public boolean complete(T value) {
+    public synchronized boolean complete(T value) {
         if (isDone()) {
             return false;
         }
@@ -27,7 +27,7 @@ public class CompletableFutureCompat<T> implements Future<T> {
         return true;
     }
 
-    public boolean completeExceptionally(@NonNull Throwable error) {
+    public synchronized boolean completeExceptionally(@NonNull Throwable error) {
         if (isDone()) {
             return false;
         }
@@ -37,7 +37,7 @@ public class CompletableFutureCompat<T> implements Future<T> {
     }
 
     @Override
-    public boolean cancel(boolean mayInterruptIfRunning) {
+    public synchronized boolean cancel(boolean mayInterruptIfRunning) {
         if (isDone()) {
             return false;
         }
