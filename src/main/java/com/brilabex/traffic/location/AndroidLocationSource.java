@@ -67,8 +67,8 @@ public class AndroidLocationSource implements LocationSource {
                     public void onProviderDisabled(String provider) {}
                 };
 
-                // Deliver updates on the current looper unless subscribed from the main thread
-                Disposable providersDisposable = startLocationUpdates(locationManager, locationListener, providers, Looper.myLooper() != Looper.getMainLooper() ? Looper.myLooper() : null);
+                // Deliver updates on the current looper, or on the main looper if this thread has none
+                Disposable providersDisposable = startLocationUpdates(locationManager, locationListener, providers, Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
 
                 emitter.setCancellable(() -> {
                     providersDisposable.dispose();
