@@ -28,7 +28,7 @@ internal class GeocodeResultsFunction(private val request: SearchRequest,
                 override fun onGeocodingResultsError(status: ResultStatus) {
                     // The error type differs from GeocodeFunction, so subscribers can tell the two
                     // geocode paths apart.
-                    it.onError(RxGeocodeResultsException(request, status))
+                    it.tryOnError(RxGeocodeResultsException(request, status))
                 }
             }
 
