@@ -28,7 +28,7 @@ internal class GeocodeFunction(private val request: GeocodeLocationRequest,
                 override fun onGeocodingResultError(status: ResultStatus) {
                     // The whole request is kept in the exception, so its message shows which
                     // location failed.
-                    it.onError(RxGeocodeResultException(request, status))
+                    it.tryOnError(RxGeocodeResultException(request, status))
                 }
             }
 
