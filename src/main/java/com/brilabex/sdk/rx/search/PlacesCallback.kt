@@ -13,7 +13,7 @@ import io.reactivex.SingleEmitter
 internal class PlacesCallback(private val emitter: SingleEmitter<RxSearchManager.SearchPlaceResult>) : PlacesListener {
 
     override fun onPlacesError(status: ResultStatus) {
-        emitter.onError(RxSearchPlaceException(status))
+        emitter.tryOnError(RxSearchPlaceException(status))
     }
 
     override fun onPlacesLoaded(places: MutableList<Place>, continuationToken: String?) {
