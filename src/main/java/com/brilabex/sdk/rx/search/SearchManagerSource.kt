@@ -27,7 +27,7 @@ internal class SearchManagerSource(private val executor: Executor) : SingleOnSub
         }
 
         override fun onError(error: CoreInitException) {
-            emitter.onError(error)
+            emitter.tryOnError(error)
         }
     }
 }
