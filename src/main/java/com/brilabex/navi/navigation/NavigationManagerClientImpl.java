@@ -200,7 +200,7 @@ public class NavigationManagerClientImpl implements NavigationManagerClient {
 
             @Override
             public void onComputeError(Router router, int error) {
-                emitter.onError(new Throwable("Route computation failed with error: " + error));
+                emitter.tryOnError(new Throwable("Route computation failed with error: " + error));
             }
         });
     }
