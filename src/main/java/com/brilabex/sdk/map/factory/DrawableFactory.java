@@ -114,15 +114,6 @@ public class DrawableFactory extends BitmapFactory {
     }
 
     @Override
-    public int hashCodeInternal() {
-        int result = mDrawableRes;
-        // Uses the same two fields as equalsInternal. For example, drawable 5 and color 2 give 31
-        // * 5 + 2 = 157.
-        result = 31 * result + mColorRes;
-        return result;
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }

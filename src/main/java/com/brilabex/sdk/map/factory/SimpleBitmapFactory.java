@@ -59,11 +59,6 @@ public class SimpleBitmapFactory extends BitmapFactory {
         return mBitmap != null ? mBitmap.sameAs(that.mBitmap) : that.mBitmap == null;
     }
 
-    @Override
-    public int hashCodeInternal() {
-        return mBitmap != null ? 31 * mBitmap.getWidth() + mBitmap.getHeight() : 0;
-    }
-
 
     public static final Parcelable.Creator<SimpleBitmapFactory> CREATOR = new Parcelable.Creator<SimpleBitmapFactory>() {
         @Override

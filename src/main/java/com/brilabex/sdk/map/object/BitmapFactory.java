@@ -92,14 +92,6 @@ public abstract class BitmapFactory implements Parcelable {
     }
 
     /**
-     * Computes hashcode of bitmap factory without bitmap defined under. By default, it uses {@link Object#hashCode()}.
-     * @return hashcode
-     */
-    protected int hashCodeInternal() {
-        return super.hashCode();
-    }
-
-    /**
      * Checks whether another {@code BitmapFactory} is equal to this one without using any defined bitmap. This
      * method should be used when no bitmap is defined yet or its definition do not depend on it completely. By
      * default, it uses {@link Object#equals(Object)}.
