@@ -98,7 +98,7 @@ public class AndroidLocationSource implements LocationSource {
         }).onErrorResumeNext(getLocation().firstOrError());
     }
 
-    private static Disposable startLocationUpdates(@NonNull LocationManager locationManager, @NonNull LocationListener locationListener, Observable<String[]> providers, Looper looper) {
+    private static Disposable startLocationUpdates(@NonNull LocationManager locationManager, @NonNull LocationListener locationListener, Observable<String[]> providers, @NonNull Looper looper) {
         return providers
                 .subscribe(p -> {
                     // Every list change removes the old registrations first, so providers dropped
@@ -114,11 +114,6 @@ public class AndroidLocationSource implements LocationSource {
                             Log.e(TAG, "LocationManager requestLocationUpdates(): " + e);
                         }
                     }
-
-                    if (looper == null) {
-                        Log.w(TAG, "requesting location on calling thread");
-                    }
-
                 }, throwable -> { throw new RuntimeException("Unexpected exception in location source", throwable); });
     }
 
