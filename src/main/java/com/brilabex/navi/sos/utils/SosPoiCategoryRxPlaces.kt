@@ -49,19 +49,16 @@ class SosPoiCategoryRxPlaces(private val rxPlaces: RxPlaces) {
             }
             .toList()
             .map(ResultMapper(request))
+            // A failed search counts as one without places, so its item still finishes loading.
+            .onErrorReturnItem(SosPoiCategoryRxPlacesResult(request.id, emptyList()))
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result ->
+            .subscribe { result ->
                 resultSubject.onNext(result)
                 pendingRequests.remove(request)
                 // Chains the next queued request from the main thread.
                 pendingRequests.firstOrNull()?.let { startSearch(it) }
-            }, {
-                // A failed search counts as one without places, so its item still finishes loading.
-                resultSubject.onNext(SosPoiCategoryRxPlacesResult(request.id, emptyList()))
-                pendingRequests.remove(request)
-                pendingRequests.firstOrNull()?.let { startSearch(it) }
-            })
+            }
     }
 
     fun clear() {
