@@ -5,7 +5,7 @@ import com.brilabex.navi.sos.countryinfo.CountryInfoManager
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.position.GeoCoordinates
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 import timber.log.Timber
 
 class SosItemEmergencyContactViewModel(
@@ -17,11 +17,10 @@ class SosItemEmergencyContactViewModel(
 
     private var countryIso: String? = null
 
-    private var countryDisposable: Disposable? = null
+    private val countrySubscription = SerialDisposable().also { compositeDisposable += it }
 
     override fun loadItemDetailInfo(currentPosition: GeoCoordinates) {
-        countryDisposable?.let { compositeDisposable.remove(it) }
-        val disposable = countryIsoObservable
+        countrySubscription.set(countryIsoObservable
             .flatMapSingle {
                 // The ISO is stored before the country info loads, so a click works even if that
                 // load fails or has no phone.
@@ -40,9 +39,7 @@ class SosItemEmergencyContactViewModel(
                 Timber.e(it)
                 listener.onSosItemNoResults(sosItemType)
                 listener.onSosItemLoadingFinished()
-            })
-        countryDisposable = disposable
-        compositeDisposable += disposable
+            }))
     }
 
     override fun onItemClick() {

@@ -9,7 +9,7 @@ import com.brilabex.navi.utils.UnitFormatUtils
 import com.brilabex.sdk.places.request.CategoryRequest
 import com.brilabex.sdk.position.GeoCoordinates
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 
 /**
  * Radius in meters applied to every category request below, so each SOS item searches the same 3
@@ -29,19 +29,18 @@ class SosPoiCategoryGroupItemViewModel(private val listener: SosPoiCategoryGroup
      */
     private val poiData = mutableListOf<PoiData>()
 
-    private var resultsDisposable: Disposable? = null
+    private val resultsSubscription = SerialDisposable().also { compositeDisposable.add(it) }
 
     override fun loadItemDetailInfo(currentPosition: GeoCoordinates) {
         poiData.clear()
-        resultsDisposable?.dispose()
         places.scheduleSearch(createRequest(currentPosition))
         // The results stream carries answers for every scheduled request, so only those tagged
         // with this item's id are handled here.
-        compositeDisposable.add(places.results()
+        resultsSubscription.set(places.results()
                 .filter { it.id == sosItemType.id }
                 .subscribe { result ->
                     onPoisLoaded(currentPosition, result.results)
-                }.also { resultsDisposable = it })
+                })
     }
 
     private fun createRequest(coordinates: GeoCoordinates): SosPoiCategoryRxPlacesRequest {
