@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.brilabex.sdk.BaseNativeParcelable;
 import com.brilabex.sdk.route.RouteManeuver;
 
+import java.util.Objects;
+
 /**
  * Contains information about current and next maneuver
  *
@@ -138,8 +140,8 @@ public class DirectionInfo extends BaseNativeParcelable {
                 mNextDistance == that.mNextDistance &&
                 mInTunnel == that.mInTunnel &&
                 mTunnelRemainingDistance == that.mTunnelRemainingDistance &&
-                (mPrimary == null ? that.mPrimary == null : mPrimary.equals(that.mPrimary)) &&
-                (mSecondary == null ? that.mSecondary == null : mSecondary.equals(that.mSecondary));
+                Objects.equals(mPrimary, that.mPrimary) &&
+                Objects.equals(mSecondary, that.mSecondary);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.brilabex.sdk.BaseNativeParcelable;
 import com.brilabex.sdk.navigation.incidents.IncidentLink;
 
+import java.util.Objects;
+
 /**
  * Details for traffic incident active on routeEvent.
  *
@@ -93,7 +95,7 @@ public class IncidentInfo extends BaseNativeParcelable {
         if (mDistance != that.mDistance) return false;
         if (mRecommendedSpeed != that.mRecommendedSpeed) return false;
         // the incident link is compared by value
-        return mIncidentLink == null ? that.mIncidentLink == null : mIncidentLink.equals(that.mIncidentLink);
+        return Objects.equals(mIncidentLink, that.mIncidentLink);
     }
 
     @Override
