@@ -37,8 +37,7 @@ public abstract class ProxyObject<T extends ProxyObjectData> extends ViewObject<
     private final int mType;
 
     protected ProxyObject(@NonNull T data, @ProxyObjectType int proxyObjectType) {
-        // 3 marks a view object that comes from a proxy
-        super(data, 3);
+        super(data, ObjectType.Proxy);
         mType = proxyObjectType;
     }
 
