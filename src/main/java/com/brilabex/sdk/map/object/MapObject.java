@@ -18,15 +18,14 @@ import java.lang.annotation.RetentionPolicy;
 public abstract class MapObject<T extends ViewObjectData> extends ViewObject<T> {
 
     /**
-     * Kind of map object. This is separate from the origin marker 1 passed to ViewObject.
+     * Kind of map object. This is separate from the ObjectType.Map passed to ViewObject.
      */
     @MapObjectType
     private final int mType;
 
     protected MapObject(@NonNull T data,
                         @MapObjectType int type, int id, int zIndex) {
-        // 1 marks a view object that comes from the map
-        super(data, 1, id, zIndex);
+        super(data, ObjectType.Map, id, zIndex);
         mType = type;
     }
     @MapObjectType
