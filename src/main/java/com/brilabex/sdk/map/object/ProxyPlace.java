@@ -30,7 +30,7 @@ public class ProxyPlace extends ProxyObject<ProxyPlaceData> {
     }
 
     private ProxyPlace(ProxyPlaceData data) {
-        super(data, 0);
+        super(data, ProxyObjectType.Poi);
     }
 
     /**
@@ -46,8 +46,7 @@ public class ProxyPlace extends ProxyObject<ProxyPlaceData> {
      * Create a builder with given location and id of object on proxy map.
      */
     public static ProxyPlaceData.Builder create(GeoCoordinates geoCoordinates, byte[] handle) {
-        // The handle array goes into ProxyPlaceData as given. ProxyPlace::new builds the object
-        // with the fixed superclass value 0.
+        // The handle array goes into ProxyPlaceData as given.
         return new ProxyPlaceData.Builder(geoCoordinates, handle, ProxyPlace::new);
     }
 
