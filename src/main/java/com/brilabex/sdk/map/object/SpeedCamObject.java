@@ -44,7 +44,7 @@ public class SpeedCamObject extends ProxyObject<SpeedCamData> {
      * create(), which receives this constructor as a method reference.
      */
     private SpeedCamObject(@NonNull SpeedCamData data) {
-        super(data, ObjectType.Screen);
+        super(data, ProxyObjectType.SpeedCam);
     }
 
     @Override
