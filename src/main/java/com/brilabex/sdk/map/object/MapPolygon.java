@@ -35,8 +35,8 @@ public class MapPolygon extends MapObject<PolygonData> {
 
     private MapPolygon(PolygonData data) {
         // Builders reach this constructor through MapPolygon::new, so every polygon passes the
-        // same fixed values 4, 0 and 0 to the superclass.
-        super(data, 4, 0, 0);
+        // same id and z-index 0 to the superclass.
+        super(data, MapObjectType.Polygon, 0, 0);
     }
 
     /**
