@@ -928,27 +928,24 @@ public class NavigationManager extends NativeMethodsReceiver {
         WarningsManager.getInstance().removeAudioInstructionListener();
     }
 
-    /**
-     * The switch uses literal values, and the lint suppression covers the unhandled named types.
-     */
     @SuppressLint("SwitchIntDef")
     public static RouteEventNotificationsSettings getSettings(@RouteEventNotificationsSettings.Type int type) {
-         // Only 1 to 5 map to subclasses. Every other value, including 0 and negatives, gets a
-         // plain settings object, and a new object is created on each call.
+         // Only the five types map to subclasses. Every other value, including 0 and negatives,
+         // gets a plain settings object, and a new object is created on each call.
          switch (type) {
-             case 1:
+             case RouteEventNotificationsSettings.Type.PLACE:
                  return new RouteEventNotificationsSettings.Place();
 
-             case 2:
+             case RouteEventNotificationsSettings.Type.DIRECTION:
                  return new RouteEventNotificationsSettings.Direction();
 
-             case 3:
+             case RouteEventNotificationsSettings.Type.SPEED_LIMIT:
                  return new RouteEventNotificationsSettings.SpeedLimit();
 
-             case 4:
+             case RouteEventNotificationsSettings.Type.INCIDENT:
                  return new RouteEventNotificationsSettings.Incident();
 
-             case 5:
+             case RouteEventNotificationsSettings.Type.RAILWAY_CROSSING:
                  return new RouteEventNotificationsSettings.RailwayCrossing();
 
              default:
