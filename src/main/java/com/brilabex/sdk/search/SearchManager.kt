@@ -201,16 +201,16 @@ class SearchManager {
      *
      * @returns New search session.
      *
-     * Uses online session if the online status reported by the online manager is 5,
+     * Uses online session if the online manager reports the status Online,
      * otherwise uses offline data source.
      * @see closeSession
      */
     @Throws(InterruptedException::class, ExecutionException::class)
     fun newHybridSession(): Session {
         val onlineManager: OnlineManager = OnlineManagerProvider.getInstance().get()
-        // Any status other than 5 falls back to an offline session. Getting the manager instance
+        // Any other status falls back to an offline session. Getting the manager instance
         // may throw the exceptions declared above.
-        return if (onlineManager.onlineStatus == 5) {
+        return if (onlineManager.onlineStatus == OnlineManager.OnlineStatus.Online) {
             newOnlineSession()
         } else {
             newOfflineSession()
