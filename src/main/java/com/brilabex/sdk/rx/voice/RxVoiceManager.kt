@@ -155,11 +155,10 @@ class RxVoiceManager {
                     if (emitter.isDisposed) {
                         return
                     }
-                    // 1 marks a successful operation
-                    if (result == 1) {
+                    if (result == OperationStatus.Result.Success) {
                         emitter.onSuccess(voices)
                     } else {
-                        // Any result other than 1 fails the Single with the raw code; the voices
+                        // Any other result fails the Single with the raw code; the voices
                         // list is then ignored.
                         emitter.onError(RxVoiceManagerException(result))
                     }
