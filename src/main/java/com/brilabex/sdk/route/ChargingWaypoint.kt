@@ -20,10 +20,7 @@ class ChargingWaypoint(val link: PlaceLink, val alternatives: List<PlaceLink>, o
 	 */
 	constructor(link: PlaceLink, originalPosition: GeoCoordinates, @Type type: Int, @Status status: Int, name: String? = null) : this(link, emptyList(), originalPosition, originalPosition, 0L, type, status, 0, name)
 
-	/**
-	 * Status is passed as 0.
-	 */
-	constructor(link: PlaceLink, originalPosition: GeoCoordinates, @Type type: Int, name: String? = null) : this(link, originalPosition, type, 0, name)
+	constructor(link: PlaceLink, originalPosition: GeoCoordinates, @Type type: Int, name: String? = null) : this(link, originalPosition, type, Waypoint.Status.Ahead, name)
 
 	/**
 	 * Always true, so any ChargingWaypoint counts as a charging stop.
