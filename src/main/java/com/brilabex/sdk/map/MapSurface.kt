@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.Surface
 
 import com.brilabex.sdk.context.BrilabexContext
+import com.brilabex.sdk.low.gl.GlSurfaceListenerFactory
 import com.brilabex.sdk.map.data.MapDataProvider
 import com.brilabex.sdk.map.data.SimpleCameraDataModel
 import com.brilabex.sdk.map.data.SimpleMapDataModel
@@ -105,7 +106,7 @@ open class MapSurface(
                 context,
                 initialCameraState,
                 initialSkins,
-                2,
+                GlSurfaceListenerFactory.Type.Surface,
                 this,
                 null,
                 mapInitListener
