@@ -5,9 +5,9 @@ import java.lang.annotation.RetentionPolicy;
 
 public final class FpsConfig {
     /**
-     * Placeholder config built with mode 0, which is the BALANCED value, and a target of 0 fps.
+     * Placeholder config built with mode BALANCED and a target of 0 fps.
      */
-    public static final FpsConfig INVALID = new FpsConfig(0, 0f);
+    public static final FpsConfig INVALID = new FpsConfig(FpsMode.BALANCED, 0f);
 
     @FpsMode
     public final int mode;
