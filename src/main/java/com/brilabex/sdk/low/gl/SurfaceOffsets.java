@@ -76,7 +76,7 @@ public class SurfaceOffsets implements View.OnAttachStateChangeListener {
         return mHeight.get();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     protected WindowInsets getInsets(View view) {
         return view.getRootWindowInsets();
     }
