@@ -20,11 +20,11 @@ public class SurfaceOffsets implements View.OnAttachStateChangeListener {
 
     protected static class Factory {
         public final SurfaceOffsets create(View view) {
-            // Only the adjust bits of the soft input mode count. 0 means unspecified, which is
-            // treated like adjustResize.
+            // Only the adjust bits of the soft input mode count. Unspecified is treated like
+            // adjustResize.
             int activityMode = getSoftInputMode(view) & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST;
             if (activityMode == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE ||
-                    activityMode == 0) return createActiveOffsets(view);
+                    activityMode == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED) return createActiveOffsets(view);
             else return createInactiveOffsets();
         }
 
