@@ -141,8 +141,8 @@ internal object AudioOutputManager : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // A null intent or missing extra yields null or -1, which matches no branch.
-        when (intent?.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1)) {
+        // A null intent yields null, which matches no branch; a missing extra reads as an error.
+        when (intent?.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_ERROR)) {
             AudioManager.SCO_AUDIO_STATE_CONNECTED -> onHfpConnected(context)
             AudioManager.SCO_AUDIO_STATE_DISCONNECTED -> onHfpDisconnected(context)
             AudioManager.SCO_AUDIO_STATE_ERROR -> onHfpError(context)
