@@ -84,7 +84,7 @@ data class PlaceResult internal constructor(
                 arrayListOf<StringRange>().apply {
                     val count = parcel.readInt()
                     for (i in 0 until count) {
-                        add(StringRange.CREATOR.createFromParcel(parcel) as StringRange)
+                        add(StringRange.CREATOR.createFromParcel(parcel))
                     }
                 },
                 parcel.readParcelable(PlaceResult::class.java.classLoader)!!,
@@ -104,7 +104,7 @@ data class PlaceResult internal constructor(
                     }
                 },
                 parcel.createStringArrayList()!!,
-                PlaceLink.CREATOR.createFromParcel(parcel) as PlaceLink
+                PlaceLink.CREATOR.createFromParcel(parcel)
             )
         }
 

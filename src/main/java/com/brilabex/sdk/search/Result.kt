@@ -57,7 +57,7 @@ open class Result internal constructor(
                     // 0 gives an empty list.
                     val count = parcel.readInt()
                     for (i in 0 until count) {
-                        add(StringRange.CREATOR.createFromParcel(parcel) as StringRange)
+                        add(StringRange.CREATOR.createFromParcel(parcel))
                     }
                 }
             )
