@@ -205,8 +205,7 @@ public class ViewObjectData implements Parcelable {
         private final Parcelable mContent;
 
         private PayloadContainer(Parcelable payloadContent) {
-            //noinspection unchecked
-            mPayloadClass = (Class<? extends Parcelable>) payloadContent.getClass();
+            mPayloadClass = payloadContent.getClass();
             mContent = payloadContent;
         }
 
