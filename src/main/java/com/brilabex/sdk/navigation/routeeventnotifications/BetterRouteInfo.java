@@ -142,29 +142,29 @@ public class BetterRouteInfo extends BaseNativeParcelable {
             return false;
         }
 
-        BetterRouteInfo obj2 = (BetterRouteInfo) obj;
-        if (mTimeDiff != obj2.mTimeDiff) {
+        BetterRouteInfo that = (BetterRouteInfo) obj;
+        if (mTimeDiff != that.mTimeDiff) {
             return false;
         }
 
-        if (mLengthDiff != obj2.mLengthDiff) {
+        if (mLengthDiff != that.mLengthDiff) {
             return false;
         }
 
-        if (mSplitDistance != obj2.mSplitDistance) {
+        if (mSplitDistance != that.mSplitDistance) {
             return false;
         }
 
         // Null-safe: two null split points count as equal, and a null against a non-null does not.
-        if (mSplitPoint != null ? !mSplitPoint.equals(obj2.mSplitPoint) : obj2.mSplitPoint != null) {
+        if (mSplitPoint != null ? !mSplitPoint.equals(that.mSplitPoint) : that.mSplitPoint != null) {
             return false;
         }
 
-        if (mDetourAreaBoundary != null ? !mDetourAreaBoundary.equals(obj2.mDetourAreaBoundary) : obj2.mDetourAreaBoundary != null) {
+        if (mDetourAreaBoundary != null ? !mDetourAreaBoundary.equals(that.mDetourAreaBoundary) : that.mDetourAreaBoundary != null) {
             return false;
         }
 
-        return mAlternativeRoute != null ? mAlternativeRoute.equals(obj2.mAlternativeRoute) : obj2.mAlternativeRoute == null;
+        return mAlternativeRoute != null ? mAlternativeRoute.equals(that.mAlternativeRoute) : that.mAlternativeRoute == null;
     }
 
     @Override
