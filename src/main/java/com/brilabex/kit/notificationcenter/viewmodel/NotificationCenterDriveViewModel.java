@@ -49,15 +49,14 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		NavigationManager.OnCurveListener, NavigationManager.OnPoisListener, NavigationManager.OnRadarListener,
 		NavigationManager.OnRailwayListener, NavigationManager.OnTrafficChangedListener {
 
-	// unit format, sharp curves, railway crossing, places on route, speed cameras
 	@NonNull
 	private static final List<Integer> preferenceIds = Collections.unmodifiableList(
 			Arrays.asList(
-					11,
-					37,
-					38,
-					40,
-					24
+					SettingsManager.PrefKey.DISTANCE_FORMAT_TYPE,
+					SettingsManager.PrefKey.NOTIFICATION_SHARP_CURVES,
+					SettingsManager.PrefKey.NOTIFICATION_RAILWAY_CROSSING,
+					SettingsManager.PrefKey.NOTIFICATION_PLACES_ON_ROUTE,
+					SettingsManager.PrefKey.SPEED_CAMERAS_ENABLED
 			));
 
 	@NonNull
@@ -95,7 +94,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 											@NonNull LastMileParkingManager lastMileParkingManager) {
 		this.lastMileParkingManager = lastMileParkingManager;
 		this.settingsManager = settingsManager;
-		// Read once here and refreshed only by preference 11. New items take whatever value is
+		// Read once here and refreshed only by DISTANCE_FORMAT_TYPE. New items take whatever value is
 		// current when they are built.
 		distanceFormatType = settingsManager.getDistanceFormatType();
 
@@ -256,12 +255,12 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		// A preference change only removes items when a feature is turned off. Turning it back on
 		// shows nothing until the next navigation callback.
 		switch (preferenceId) {
-			case 24: // speed cameras
+			case SettingsManager.PrefKey.SPEED_CAMERAS_ENABLED:
 				if (!settingsManager.isSpeedCamerasAllowed()) {
 					removeItemsOfType(ItemType.RADAR_INFO);
 				}
 				break;
-			case 11: // unit format
+			case SettingsManager.PrefKey.DISTANCE_FORMAT_TYPE:
 				distanceFormatType = settingsManager.getDistanceFormatType();
 				// Items are updated in place and their order does not change, so this notifies
 				// without re-sorting.
@@ -272,17 +271,17 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 					}
 				}
 				break;
-			case 37: // sharp curves
+			case SettingsManager.PrefKey.NOTIFICATION_SHARP_CURVES:
 				if (!settingsManager.isNotificationSharpCurvesEnabled()) {
 					removeItemsOfType(ItemType.SHARP_CURVE);
 				}
 				break;
-			case 38: // railway crossing
+			case SettingsManager.PrefKey.NOTIFICATION_RAILWAY_CROSSING:
 				if (!settingsManager.isNotificationRailwayCrossingEnabled()) {
 					removeItemsOfType(ItemType.RAILWAY_CROSSING);
 				}
 				break;
-			case 40: // places on route
+			case SettingsManager.PrefKey.NOTIFICATION_PLACES_ON_ROUTE:
 				if (!settingsManager.isNotificationPlacesOnRouteEnabled()) {
 					removeItemsOfType(ItemType.POI_ON_ROUTE);
 				}
