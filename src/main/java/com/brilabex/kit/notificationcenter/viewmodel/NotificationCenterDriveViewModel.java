@@ -130,32 +130,32 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		// Each accepted type replaces the single RADAR_INFO item and shows it only while the
 		// position is valid. The second group never adds an item; it only clears one.
 		switch (info.getType()) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
+			case RadarInfo.RadarType.StaticSpeedCam:
+			case RadarInfo.RadarType.MobileSpeedCam:
+			case RadarInfo.RadarType.RedLightCam:
+			case RadarInfo.RadarType.RedLightSpeedCam:
+			case RadarInfo.RadarType.AverageSpeedStart:
+			case RadarInfo.RadarType.AverageSpeedMiddle:
+			case RadarInfo.RadarType.AverageSpeedEnd:
+			case RadarInfo.RadarType.TrafficEnforcement:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_speedcam, info, distanceFormatType), info.getPosition().isValid());
 				break;
-			case 0:
-			case 12:
-			case 13:
-			case 24:
-			case 25:
+			case RadarInfo.RadarType.None:
+			case RadarInfo.RadarType.DangerZoneStart:
+			case RadarInfo.RadarType.DangerZoneEnd:
+			case RadarInfo.RadarType.RiskZoneStart:
+			case RadarInfo.RadarType.RiskZoneEnd:
 				if (!info.getPosition().isValid()) {
 					removeFirstItemOfType(ItemType.RADAR_INFO); // removed only once the position is no longer valid
 				}
 				break;
-			case 26:
+			case RadarInfo.RadarType.RoadClosure:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_report_closure, info, distanceFormatType), info.getPosition().isValid());
 				break;
-			case 27:
+			case RadarInfo.RadarType.SchoolZone:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_report_school, info, distanceFormatType), info.getPosition().isValid());
 				break;
-			case 28:
+			case RadarInfo.RadarType.PoliceCheck:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_report_police, info, distanceFormatType), info.getPosition().isValid());
 				break;
 			default:
