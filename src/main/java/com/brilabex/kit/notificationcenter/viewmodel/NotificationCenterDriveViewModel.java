@@ -208,7 +208,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		List<PoiInfo> schoolPois = new ArrayList<>();
 		for (PoiInfo info : pois) {
 			int category = info.getCategory();
-			if (category == 37 || category == 46) {
+			if (category == PoiInfo.PoiCategory.School || category == PoiInfo.PoiCategory.Kindergarten) {
 				schoolPois.add(info);
 			}
 		}
