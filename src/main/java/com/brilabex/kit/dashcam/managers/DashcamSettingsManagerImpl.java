@@ -3,6 +3,7 @@ package com.brilabex.kit.dashcam.managers;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.CamcorderProfile;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,9 +61,9 @@ public class DashcamSettingsManagerImpl implements SharedPreferences.OnSharedPre
 	 */
 	@Override
 	public int getVideoQualityValue() {
-		// The default 5 applies when nothing is stored or the stored string is not a number.
-		// getVideoQualityText shows 5 as medium.
-		return getIntPreference(PrefKey.VIDEO_QUALITY, 5);
+		// The default applies when nothing is stored or the stored string is not a number.
+		// getVideoQualityText shows it as medium.
+		return getIntPreference(PrefKey.VIDEO_QUALITY, CamcorderProfile.QUALITY_720P);
 	}
 
 	/**
@@ -85,14 +86,14 @@ public class DashcamSettingsManagerImpl implements SharedPreferences.OnSharedPre
 	@Override
 	@SuppressLint("NewApi")
 	public int getVideoQualityText() {
-		// 4, 5 and 6 map to low, medium and high. Any other value, such as 7, shows medium.
+		// Any other value shows medium.
 		switch (getVideoQualityValue()) {
-			case 4:
+			case CamcorderProfile.QUALITY_480P:
 				return R.string.video_quality_low;
 			default:
-			case 5:
+			case CamcorderProfile.QUALITY_720P:
 				return R.string.video_quality_medium;
-			case 6:
+			case CamcorderProfile.QUALITY_1080P:
 				return R.string.video_quality_high;
 		}
 	}
