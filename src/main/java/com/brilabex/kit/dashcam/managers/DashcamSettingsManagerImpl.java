@@ -359,7 +359,6 @@ public class DashcamSettingsManagerImpl implements SharedPreferences.OnSharedPre
 		String string = null;
 		int resourceId = resourceForPrefIndex(pref);
 		if (resourceId != PrefKey.INVALID_PREF_KEY) {
-			SharedPreferences preferences = this.preferences;
 			string = preferences.getString(context.getString(resourceId), null);
 		}
 
@@ -383,7 +382,6 @@ public class DashcamSettingsManagerImpl implements SharedPreferences.OnSharedPre
 		boolean value = false;
 		int resourceId = resourceForPrefIndex(pref);
 		if (resourceId != PrefKey.INVALID_PREF_KEY) {
-			SharedPreferences preferences = this.preferences;
 			value = preferences.getBoolean(context.getString(resourceId), defaultValue);
 		}
 
