@@ -81,11 +81,10 @@ class EducationSetupScreenFragmentViewModel(
 
     @SuppressLint("SwitchIntDef")
     override fun onDashcamPreferenceChanged(key: Int) {
-        // Key 0 refreshes the quality text and key 1 the duration text; any other key changes
-        // neither, but free space is still recomputed.
+        // Any other key changes neither text, but free space is still recomputed.
         when (key) {
-            0 -> videoRecordingQualityText = settingsManager.videoQualityText
-            1 -> videoRecordingDurationText = settingsManager.videoDurationText
+            DashcamSettingsManager.PrefKey.VIDEO_QUALITY -> videoRecordingQualityText = settingsManager.videoQualityText
+            DashcamSettingsManager.PrefKey.VIDEO_DURATION -> videoRecordingDurationText = settingsManager.videoDurationText
         }
         updateFreeSpaceInfo()
     }
