@@ -64,25 +64,24 @@ class HudFragmentViewModel @JvmOverloads constructor(
     val nightMode: LiveData<Boolean>
         get() = nightModeData
 
-    // 0 = landscape, 1 = portrait, 2 = auto
     private val rotationModeData = MutableLiveData(configurationManager.getDefaultRotationMode())
     /**
      * True for the two fixed modes. False for auto and for any other value.
      */
-    val manualRotation = rotationModeData.map { it == 0 || it == 1 }
+    val manualRotation = rotationModeData.map { it == ConfigurationManager.ROTATION_LANDSCAPE || it == ConfigurationManager.ROTATION_PORTRAIT }
 
     val rotationText = rotationModeData.map {
         when (it) {
-            0 -> R.string.landscape
-            1 -> R.string.portrait
+            ConfigurationManager.ROTATION_LANDSCAPE -> R.string.landscape
+            ConfigurationManager.ROTATION_PORTRAIT -> R.string.portrait
             else -> R.string.rotation_auto
         }
     }
 
     val rotationIcon = rotationModeData.map {
         when (it) {
-            0 -> R.drawable.ic_rotation_landscape
-            1 -> R.drawable.ic_rotation_portrait
+            ConfigurationManager.ROTATION_LANDSCAPE -> R.drawable.ic_rotation_landscape
+            ConfigurationManager.ROTATION_PORTRAIT -> R.drawable.ic_rotation_portrait
             else -> R.drawable.ic_rotation_auto
         }
     }
@@ -308,15 +307,15 @@ class HudFragmentViewModel @JvmOverloads constructor(
     }
 
     fun toggleRotationMode() {
-        // From auto (2), this picks the fixed mode that matches the current orientation. Either
+        // From auto, this picks the fixed mode that matches the current orientation. Either
         // fixed mode goes back to auto, so the cycle is auto → landscape/portrait → auto.
         val newRotationMode = when (settingsManager.rotationMode) {
-            2 -> if (resourcesManager.isLandscape) {
-                0
+            ConfigurationManager.ROTATION_AUTO -> if (resourcesManager.isLandscape) {
+                ConfigurationManager.ROTATION_LANDSCAPE
             } else {
-                1
+                ConfigurationManager.ROTATION_PORTRAIT
             }
-            else -> 2
+            else -> ConfigurationManager.ROTATION_AUTO
         }
         settingsManager.rotationMode = newRotationMode
         rotationModeData.value = newRotationMode

@@ -20,14 +20,14 @@ class HudConfigurationManagerImpl(appSettingsManager: SettingsManager, private v
     private val subscription: Disposable
 
     init {
-        // A HUD orientation of 2 falls back to the application's orientation setting
-        orientation = if (hudSettingsManager.orientation != 2) {
+        // A HUD orientation of ROTATION_AUTO falls back to the application's orientation setting
+        orientation = if (hudSettingsManager.orientation != ConfigurationManager.ROTATION_AUTO) {
             hudSettingsManager.orientation
         } else {
             appSettingsManager.orientation
         }
         // Later HUD orientation changes are pushed to the activity straight away.
-        subscription = hudSettingsManager.observeOrientation(2)
+        subscription = hudSettingsManager.observeOrientation(ConfigurationManager.ROTATION_AUTO)
             .subscribe {
                 orientation = it
                 checkForConfigurationUpdates()
