@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import com.brilabex.kit.hud.util.Widget
+import com.brilabex.navi.managers.configuration.ConfigurationManager
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -18,7 +19,7 @@ class HudSettingsManagerImpl(context: Context) : HudSettingsManager {
     private val orientationChanges = PublishSubject.create<Int>()
 
     override var rotationMode: Int
-        get() = preferences.getInt(KEY_ROTATION_MODE, 2)
+        get() = preferences.getInt(KEY_ROTATION_MODE, ConfigurationManager.ROTATION_AUTO)
         set(value) {
             preferences.edit().putInt(KEY_ROTATION_MODE, value).apply()
             orientationChanges.onNext(value)
