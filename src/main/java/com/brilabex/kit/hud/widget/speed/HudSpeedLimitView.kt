@@ -133,12 +133,11 @@ class HudSpeedLimitView(context: Context, attrs: AttributeSet?) : View(context, 
     }
 
     /**
-     * Any signage value other than 1 draws the circle. A redraw happens only when the style
+     * Any signage value other than America draws the circle. A redraw happens only when the style
      * actually flips.
      */
     fun setSpeedLimitStyle(@MapView.CountrySignage countrySignage: Int) {
-        // signage value 1 selects the US-style sign
-        val isUsStyle = countrySignage == 1
+        val isUsStyle = countrySignage == MapView.CountrySignage.America
         if (isUsStyle != usStyle) {
             usStyle = isUsStyle
             invalidate()
