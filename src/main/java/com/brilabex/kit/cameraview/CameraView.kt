@@ -26,7 +26,7 @@ class CameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /**
      * Camera API 1 on devices whose camera only reaches the legacy level, Camera API 2 otherwise.
      */
-    val cameraApi: CameraApi = if (Build.VERSION.SDK_INT < 21 || CameraManager.getInstance(context).hardwareLevel == 1) {
+    val cameraApi: CameraApi = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || CameraManager.getInstance(context).hardwareLevel == 1) {
         CameraApi1(this)
     } else {
         CameraApi2(this)

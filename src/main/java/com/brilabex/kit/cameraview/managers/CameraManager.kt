@@ -60,7 +60,7 @@ open class CameraManager(context: Context) {
          */
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context): CameraManager = instance ?: if (Build.VERSION.SDK_INT >= 21) {
+        fun getInstance(context: Context): CameraManager = instance ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CameraManager2(context)
         } else {
             CameraManager(context)

@@ -338,7 +338,7 @@ internal abstract class RecordingManager(private val cameraApi: CameraApi, val c
         fun create(cameraApi: CameraApi, callback: Callback): RecordingManager {
             // Below API 21, or with a hardwareLevel of 1, the Camera1 path is used. The casts
             // throw ClassCastException if cameraApi is not the matching type.
-            return if (Build.VERSION.SDK_INT < 21) {
+            return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 RecordingManager1(cameraApi as CameraApi1, callback)
             } else if (cameraApi.cameraManager.hardwareLevel == 1) {
                 RecordingManager1(cameraApi as CameraApi1, callback)
