@@ -1,5 +1,6 @@
 package com.brilabex.kit.electricvehicles.viewmodel
 
+import android.text.InputType
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -218,7 +219,7 @@ open class EvVehicleSelectionFragmentViewModel(
                 requestCode = ACTION_BATTERY_CHANGE,
                 inputText = NumberFormat.getInstance().format(selectedVehicle.value?.batteryCapacityUsableInKwh ?: 0),
                 fragmentTag = "fragment_input_dialog",
-                inputType = 3,
+                inputType = InputType.TYPE_CLASS_PHONE,
                 inputFilters = listOf(InputFilter.FloatInputFilter(0f))
             )
         // Only one battery-result subscription is kept, so opening the dialog repeatedly does not
