@@ -1,5 +1,6 @@
 package com.brilabex.kit.hud
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModel
 import com.brilabex.kit.hud.settings.HudSettingsManager
@@ -17,7 +18,7 @@ class HudActivityViewModel(
     init {
         // Theme mode follows the HUD settings
         localThemeManager.requestNightMode(
-            if (hudSettingsManager.isDarkThemeEnabled()) 2 else 1,
+            if (hudSettingsManager.isDarkThemeEnabled()) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO,
             false
         )
     }
