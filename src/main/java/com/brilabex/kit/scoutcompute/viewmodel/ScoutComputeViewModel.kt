@@ -249,7 +249,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
     private fun showAlternativeRoute() {
         betterRouteInfo?.let { betterRouteInfo ->
             val route = MapRoute.from(betterRouteInfo.alternativeRoute.routeInfo!!)
-                .setType(1)
+                .setType(MapRoute.RouteType.Alternative)
                 .build()
 
             mapDataModel.addRoute(route, null)
