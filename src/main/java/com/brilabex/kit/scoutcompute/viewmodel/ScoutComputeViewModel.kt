@@ -263,7 +263,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
                 // The camera state is saved before the lock changes, so resetMapView can restore
                 // the view from before framing.
                 lastLockedCameraState = it
-                cameraManager.setCameraLockState(4)
+                cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE)
                 val boundingBox = GeoBoundingBox(betterRouteInfo.detourAreaBoundary)
 
                 // The frame covers the detour area and also the destination.
