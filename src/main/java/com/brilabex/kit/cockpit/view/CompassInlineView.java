@@ -177,7 +177,7 @@ public class CompassInlineView extends View {
 
                 canvas.drawLine(xPos, minorTickTop, xPos, smallPipeTop, primaryPipePaint);
 
-                CanvasUtils.drawText(canvas, textPaint, text, (int) xPos, (int) textBaseline, 0, 2, 1);
+                CanvasUtils.drawText(canvas, textPaint, text, (int) xPos, (int) textBaseline, 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL, 1);
                 break;
         }
     }

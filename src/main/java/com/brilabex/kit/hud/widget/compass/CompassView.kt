@@ -58,7 +58,7 @@ class CompassView(context: Context, attrs: AttributeSet?) : View(context, attrs)
                     }
                 }
                 canvas.drawLine(x, baseY, x, longTickY, mainPipePaint)
-                CanvasUtils.drawText(canvas, paintForAngle(deg), labelForAngle(deg), x.toInt(), labelY.toInt(), 0, 2, 1)
+                CanvasUtils.drawText(canvas, paintForAngle(deg), labelForAngle(deg), x.toInt(), labelY.toInt(), 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL, 1)
             }
             i % 2 == 0 -> canvas.drawLine(x, baseY, x, shortTickY, pipePaint)
             else -> canvas.drawLine(x, baseY, x, baseY, pipePaint)

@@ -110,11 +110,11 @@ class HudSpeedLimitView(context: Context, attrs: AttributeSet?) : View(context, 
     override fun onDraw(canvas: Canvas) {
         if (usStyle) {
             canvas.drawRoundRect(usBackgroundRect, usBackgroundCornerRadius, usBackgroundCornerRadius, usBackgroundPaint)
-            CanvasUtils.drawText(canvas, usSpeedLimitTextPaint, "$speedLimit", usSpeedLimitTextX.toInt(), usSpeedLimitTextY.toInt(), 0, 3, 1)
-            CanvasUtils.drawText(canvas, usDescriptionTextPaint, usDescriptionText, usDescriptionTextX.toInt(), usDescriptionTextY.toInt(), 0, 3, 1)
+            CanvasUtils.drawText(canvas, usSpeedLimitTextPaint, "$speedLimit", usSpeedLimitTextX.toInt(), usSpeedLimitTextY.toInt(), 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL or CanvasUtils.ALIGN_CENTER_VERTICAL, 1)
+            CanvasUtils.drawText(canvas, usDescriptionTextPaint, usDescriptionText, usDescriptionTextX.toInt(), usDescriptionTextY.toInt(), 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL or CanvasUtils.ALIGN_CENTER_VERTICAL, 1)
         } else {
             canvas.drawCircle(centerX, centerY, circleRadius, euCirclePaint)
-            CanvasUtils.drawText(canvas, euSpeedLimitTextPaint, "$speedLimit", centerX.toInt(), centerY.toInt(), 0, 3, 1)
+            CanvasUtils.drawText(canvas, euSpeedLimitTextPaint, "$speedLimit", centerX.toInt(), centerY.toInt(), 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL or CanvasUtils.ALIGN_CENTER_VERTICAL, 1)
         }
     }
 
