@@ -217,7 +217,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
                 titleText = it.name?.let { name ->
                     FormattedString.from(R.string.via_x, name)
                 } ?: FormattedString.empty()
-                subtitleText = FormattedString.from(R.string.save_x, FormattedString.Unit(betterRouteInfo.timeDiff, 2))
+                subtitleText = FormattedString.from(R.string.save_x, FormattedString.Unit(betterRouteInfo.timeDiff, FormattedString.Unit.TIME))
                 openView()
             }, {
                 Timber.e(it)
