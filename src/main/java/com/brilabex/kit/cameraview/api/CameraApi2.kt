@@ -293,7 +293,7 @@ class CameraApi2 constructor(cameraView: CameraView) : CameraApi(cameraView) {
                                     surfaceTexturePreviewHeight: Int) {
         // This is the scaling and rotation of camera preview imageTextureView to properly fill the screen
 
-        if (1 == getScreenRotation() || 3 == getScreenRotation()) {
+        if (Surface.ROTATION_90 == getScreenRotation() || Surface.ROTATION_270 == getScreenRotation()) {
 
             val matrix = Matrix()
             val viewRect =
