@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.WebViewEvents
 import com.brilabex.kit.webview.WebViewFragment
@@ -21,18 +22,18 @@ class EvChargingFlowWebViewFragment : WebViewFragment() {
     override fun handleResult(webViewResult: WebViewEvents.WebViewEvent) {
         val isStackEmpty = parentFragmentManager.popBackStackImmediate()
 
-        // Only fragments created with the flag forward the raw result on subject 10014.
+        // Only fragments created with the flag forward the raw result on subject RESULT_WEB_VIEW.
         if (isWebViewClosedSignal()) {
             ActionResultManager
-                .getResultSubject(10014)
+                .getResultSubject(ChargingFlowController.RESULT_WEB_VIEW)
                 .onNext(webViewResult)
         }
 
         // The check is taken once, before either result is sent; ConsentDeclinedEvent goes out on
-        // 10005 only when it returned false.
+        // RESULT_FLOW_CANCELLED only when it returned false.
         if (!isStackEmpty) {
             ActionResultManager
-                .getResultSubject(10005)
+                .getResultSubject(ChargingFlowController.RESULT_FLOW_CANCELLED)
                 .onNext(ConsentDeclinedEvent)
         }
     }

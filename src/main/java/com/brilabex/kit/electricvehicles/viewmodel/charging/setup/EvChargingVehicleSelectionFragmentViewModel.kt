@@ -2,6 +2,7 @@ package com.brilabex.kit.electricvehicles.viewmodel.charging.setup
 
 import android.view.MenuItem
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager
+import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController
 import com.brilabex.kit.electricvehicles.viewmodel.EvVehicleSelectionFragmentViewModel
 import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.ev.utils.ElectricUnitFormatter
@@ -28,23 +29,23 @@ class EvChargingVehicleSelectionFragmentViewModel(
 
 	override fun onVehicleSaved(electricVehicle: ElectricVehicle) {
         reloadTrigger.call()
-		actionResultManager.getResultSubject(10011).onNext(electricVehicle)
+		actionResultManager.getResultSubject(ChargingFlowController.RESULT_VEHICLE).onNext(electricVehicle)
 	}
 
 	/**
-	 * A dismiss is reported as ConsentDeclinedEvent on 10005, the same subject
+	 * A dismiss is reported as ConsentDeclinedEvent on RESULT_FLOW_CANCELLED, the same subject
 	 * EvChargingFlowWebViewFragment posts to.
 	 */
 	fun onDismissRequested() {
-		actionResultManager.getResultSubject(10005).onNext(ConsentDeclinedEvent)
+		actionResultManager.getResultSubject(ChargingFlowController.RESULT_FLOW_CANCELLED).onNext(ConsentDeclinedEvent)
 	}
 
     /**
-     * Skip sends ConsentDeclinedEvent on 10012, apart from the dismiss on 10005, and consumes the
-     * click; other items fall through to the base handler.
+     * Skip sends ConsentDeclinedEvent on RESULT_VEHICLE_SKIPPED, apart from the dismiss on
+     * RESULT_FLOW_CANCELLED, and consumes the click; other items fall through to the base handler.
      */
     override fun onMenuItemClick(item: MenuItem): Boolean = if (item.itemId == R.id.action_skip) {
-        actionResultManager.getResultSubject(10012).onNext(ConsentDeclinedEvent)
+        actionResultManager.getResultSubject(ChargingFlowController.RESULT_VEHICLE_SKIPPED).onNext(ConsentDeclinedEvent)
         true
     } else {
         super.onMenuItemClick(item)

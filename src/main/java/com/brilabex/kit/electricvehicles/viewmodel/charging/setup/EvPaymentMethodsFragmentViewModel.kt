@@ -21,6 +21,7 @@ import com.brilabex.kit.electricvehicles.fragment.charging.setup.PaymentMethodIt
 import com.brilabex.kit.electricvehicles.fragment.dialogs.EvErrorDialogFragment.ErrorDialogComponent
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager
 import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowContext
+import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController
 import com.brilabex.kit.webview.WebViewData
 import com.brilabex.kit.webview.results.WebViewResult
 import com.brilabex.navi.managers.ActionResultManager
@@ -153,7 +154,7 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
 
         // Every result under this code reloads the list; the subscription ends with the
         // disposables.
-        disposables += actionResultManager.getResultObservable<WebViewResult>(10014)
+        disposables += actionResultManager.getResultObservable<WebViewResult>(ChargingFlowController.RESULT_WEB_VIEW)
                 .subscribe {
                     syncPaymentMethods()
                 }
@@ -224,7 +225,7 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
     }
 
     fun onPaymentMethodsCancelled() {
-        actionResultManager.getResultSubject<Any>(10005).onNext(ConsentDeclinedEvent)
+        actionResultManager.getResultSubject<Any>(ChargingFlowController.RESULT_FLOW_CANCELLED).onNext(ConsentDeclinedEvent)
     }
 
     fun selectDefaultPaymentMethod() {
@@ -264,7 +265,7 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
             when (result) {
                 is Result.Success -> {
                     val webAccessData = result.data
-                    actionResultManager.getResultSubject<WebViewData>(10010)
+                    actionResultManager.getResultSubject<WebViewData>(ChargingFlowController.RESULT_OPEN_WEB_VIEW)
                             .onNext(WebViewData(webAccessData.url, webAccessData.headers))
                 }
                 is Result.Failure -> {
@@ -275,7 +276,7 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
     }
 
     private fun publishPaymentMethod(paymentMethod: OnlineEvPaymentMethod) {
-        actionResultManager.getResultSubject<OnlineEvPaymentMethod>(10009).onNext(paymentMethod)
+        actionResultManager.getResultSubject<OnlineEvPaymentMethod>(ChargingFlowController.RESULT_PAYMENT_METHOD).onNext(paymentMethod)
     }
 
     private fun syncPaymentMethods() {
@@ -312,12 +313,12 @@ class EvPaymentMethodsFragmentViewModel @AssistedInject constructor(
             }
             is Result.Failure -> {
                 // Host lookup failures show a connection error. Any other failure is logged and
-                // shown as an unknown error. Both use request code 10008.
+                // shown as an unknown error. Both use request code RESULT_ERROR_DIALOG.
                 if (result.error is UnknownHostException) {
-                    showErrorDialog(ErrorDialogComponent.ConnectionError(10008))
+                    showErrorDialog(ErrorDialogComponent.ConnectionError(ChargingFlowController.RESULT_ERROR_DIALOG))
                 } else {
                     Timber.e(result.error)
-                    showErrorDialog(ErrorDialogComponent.UnknownError(10008))
+                    showErrorDialog(ErrorDialogComponent.UnknownError(ChargingFlowController.RESULT_ERROR_DIALOG))
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.brilabex.kit.electricvehicles.R
 import com.brilabex.kit.electricvehicles.data.model.ChargingServiceProvider
 import com.brilabex.kit.electricvehicles.fragment.dialogs.EvErrorDialogFragment.ErrorDialogComponent
 import com.brilabex.kit.electricvehicles.manager.EvChargingManager
+import com.brilabex.kit.electricvehicles.util.charging.ChargingFlowController
 import com.brilabex.kit.electricvehicles.utils.ErrorMessageFactory
 import com.brilabex.kit.electricvehicles.utils.EvModeTracker
 import com.brilabex.kit.electricvehicles.viewmodel.charging.setup.providers.EvChargingProvidersAdapter.ProviderItem
@@ -124,7 +125,7 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
         loadingState.value = 0
         when (val result = loader.invoke()) {
             is Result.Success -> {
-                actionResultManager.getPublisher<WebViewData>(10010)
+                actionResultManager.getPublisher<WebViewData>(ChargingFlowController.RESULT_OPEN_WEB_VIEW)
                     .onNext(WebViewData(result.data.url, result.data.headers))
             }
             is Result.Failure -> {
@@ -137,7 +138,7 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
         // load succeeded, and it handles only the first Result event, ignoring other web view events.
         loadingState.value = 1
         // Waits for the first result of the web view
-        compositeDisposable += actionResultManager.getResult<WebViewEvent>(10014)
+        compositeDisposable += actionResultManager.getResult<WebViewEvent>(ChargingFlowController.RESULT_WEB_VIEW)
             .filter { it is WebViewEvent.Result }
             .firstOrError()
             .subscribe { webViewEvent ->
@@ -173,8 +174,8 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
 
     private fun showErrorDialog(e: Throwable) {
         val errorDialogComponent = when (e) {
-            is UnknownHostException -> ErrorDialogComponent.ConnectionError(10008)
-            else -> ErrorDialogComponent.UnknownError(10008)
+            is UnknownHostException -> ErrorDialogComponent.ConnectionError(ChargingFlowController.RESULT_ERROR_DIALOG)
+            else -> ErrorDialogComponent.UnknownError(ChargingFlowController.RESULT_ERROR_DIALOG)
         }
 
         // Drops the listener of any earlier error dialog so only one subscription reacts to the
@@ -191,7 +192,7 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
 
                         // Declining sends the same event as closeErrorDialog.
                         DialogResult.NEGATIVE_BUTTON_PRESSED -> actionResultManager
-                                .getPublisher<ConsentDeclinedEvent>(10005)
+                                .getPublisher<ConsentDeclinedEvent>(ChargingFlowController.RESULT_FLOW_CANCELLED)
                                 .onNext(ConsentDeclinedEvent)
 
                         else -> throw IllegalStateException("Dialog should not be cancelable")
@@ -207,12 +208,12 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
      * Publishes the selected provider
      */
     private fun publishProviderConnection(provider: ChargingServiceProvider) {
-        actionResultManager.getPublisher<ChargingServiceProvider>(10024)
+        actionResultManager.getPublisher<ChargingServiceProvider>(ChargingFlowController.RESULT_PROVIDER)
             .onNext(provider)
     }
 
     fun closeErrorDialog() {
-        actionResultManager.getPublisher<ConsentDeclinedEvent>(10005)
+        actionResultManager.getPublisher<ConsentDeclinedEvent>(ChargingFlowController.RESULT_FLOW_CANCELLED)
                 .onNext(ConsentDeclinedEvent)
     }
 
@@ -227,7 +228,7 @@ class EvProvidersFragmentViewModel(private val evRepository: EvChargingManager,
         super.onCreate(owner)
         // Observers are bound to the owner, so they stop when that lifecycle is destroyed.
         evChargingProvidersAdapter.webAccessRequests().observe(owner) { webAccessData ->
-            actionResultManager.getPublisher<WebViewData>(10010)
+            actionResultManager.getPublisher<WebViewData>(ChargingFlowController.RESULT_OPEN_WEB_VIEW)
                 .onNext(WebViewData(webAccessData.url, webAccessData.headers))
         }
 
