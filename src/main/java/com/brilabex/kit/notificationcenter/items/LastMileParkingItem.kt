@@ -13,7 +13,7 @@ class LastMileParkingItem(info: DestinationParkingInfo) : BaseNotificationItem<D
         get() = 3
 
     override val itemType: Int
-        get() = 64
+        get() = ItemType.PARKING
 
     /**
      * Derived from itemType so it stays fixed per type: 64 * 97 = 6208.
