@@ -104,7 +104,7 @@ class HUDViewModel(
     }
 
     override fun onSpeedLimitInfoChanged(speedLimitInfo: SpeedLimitInfo) {
-        speedLimitKmh = speedLimitInfo.getSpeedLimit(0)
+        speedLimitKmh = speedLimitInfo.getSpeedLimit(SpeedLimitInfo.SpeedUnits.Kilometers)
         speedLimit = UnitFormatUtils.Speed.getConvertedSpeed(settingsManager.distanceFormatType, speedLimitKmh)
         updateSpeeding()
     }
