@@ -300,11 +300,11 @@ open class EvVehicleSelectionFragmentViewModel(
     }
 
     /**
-     * Clears the message and reloads the vehicles for any state other than 0.
+     * Clears the message and reloads the vehicles for any state other than STATE_NONE.
      */
     override fun onConnectivityChanged(state: Int) {
-        // Any nonzero state clears the message and reloads, even if vehicles are already loaded.
-        if (state != 0) {
+        // Any other state clears the message and reloads, even if vehicles are already loaded.
+        if (state != ConnectivityManager.STATE_NONE) {
             messageEvent.value = null
             loadVehicles()
         }
