@@ -32,6 +32,7 @@ import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.SnackbarMessage
 import com.brilabex.navi.utils.ToastMessage
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -159,7 +160,7 @@ open class EvVehicleSelectionFragmentViewModel(
                         View.OnClickListener {
                             loadVehicles()
                         },
-                        -2
+                        Snackbar.LENGTH_INDEFINITE
                     )
                 Timber.e("EV Vehicle Selection could not load vehicles.", evVehicles.error)
             }
