@@ -67,7 +67,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 	 * is disposed.
 	 */
 	@NonNull
-	private final CompositeDisposable disposables2 = new CompositeDisposable();
+	private final CompositeDisposable driveDisposables = new CompositeDisposable();
 	@NonNull
 	private final LastMileParkingManager lastMileParkingManager;
 	@NonNull
@@ -112,7 +112,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		this.poiResultManager = poiResultManager;
 		// Errors are only logged, and an error ends this subscription, so no later POI updates
 		// arrive.
-		disposables2.add(poiOnRouteModel.observePoiOnRoute()
+		driveDisposables.add(poiOnRouteModel.observePoiOnRoute()
 				.subscribe(this::addPoiOnRouteItems, Timber::e));
 	}
 
@@ -330,8 +330,8 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 	 * @param itemClicked clicked item.
 	 */
 	private void requestPoiOnRouteData(PoiOnRouteItem itemClicked) {
-		// Held in disposables2 so it is dropped in onCleared.
-		disposables2.add(poiResultManager.loadPoiData(itemClicked.itemData.getPoiInfo())
+		// Held in driveDisposables so it is dropped in onCleared.
+		driveDisposables.add(poiResultManager.loadPoiData(itemClicked.itemData.getPoiInfo())
 				.subscribe(poiOnRouteModel::setPoiOnRouteData, Timber::e));
 	}
 
@@ -380,7 +380,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		navigationManager.removeOnPoisListener(this);
 		settingsManager.unregisterSettingsChangeListener(this, preferenceIds);
 		lastMileParkingManager.setDestinationParkingChangedListener(null);
-		disposables2.clear();
+		driveDisposables.clear();
 
 		// The base class runs last, after this class's listeners and subscriptions are released.
 		super.onCleared();
