@@ -49,15 +49,14 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		NavigationManager.OnCurveListener, NavigationManager.OnPoisListener, NavigationManager.OnRadarListener,
 		NavigationManager.OnRailwayListener, NavigationManager.OnTrafficChangedListener {
 
-	// unit format, sharp curves, railway crossing, places on route, speed cameras
 	@NonNull
 	private static final List<Integer> preferenceIds = Collections.unmodifiableList(
 			Arrays.asList(
-					11,
-					37,
-					38,
-					40,
-					24
+					SettingsManager.PrefKey.DISTANCE_FORMAT_TYPE,
+					SettingsManager.PrefKey.NOTIFICATION_SHARP_CURVES,
+					SettingsManager.PrefKey.NOTIFICATION_RAILWAY_CROSSING,
+					SettingsManager.PrefKey.NOTIFICATION_PLACES_ON_ROUTE,
+					SettingsManager.PrefKey.SPEED_CAMERAS_ENABLED
 			));
 
 	@NonNull
@@ -68,7 +67,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 	 * is disposed.
 	 */
 	@NonNull
-	private final CompositeDisposable disposables2 = new CompositeDisposable();
+	private final CompositeDisposable driveDisposables = new CompositeDisposable();
 	@NonNull
 	private final LastMileParkingManager lastMileParkingManager;
 	@NonNull
@@ -95,7 +94,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 											@NonNull LastMileParkingManager lastMileParkingManager) {
 		this.lastMileParkingManager = lastMileParkingManager;
 		this.settingsManager = settingsManager;
-		// Read once here and refreshed only by preference 11. New items take whatever value is
+		// Read once here and refreshed only by DISTANCE_FORMAT_TYPE. New items take whatever value is
 		// current when they are built.
 		distanceFormatType = settingsManager.getDistanceFormatType();
 
@@ -113,7 +112,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		this.poiResultManager = poiResultManager;
 		// Errors are only logged, and an error ends this subscription, so no later POI updates
 		// arrive.
-		disposables2.add(poiOnRouteModel.observePoiOnRoute()
+		driveDisposables.add(poiOnRouteModel.observePoiOnRoute()
 				.subscribe(this::addPoiOnRouteItems, Timber::e));
 	}
 
@@ -131,32 +130,32 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		// Each accepted type replaces the single RADAR_INFO item and shows it only while the
 		// position is valid. The second group never adds an item; it only clears one.
 		switch (info.getType()) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
+			case RadarInfo.RadarType.StaticSpeedCam:
+			case RadarInfo.RadarType.MobileSpeedCam:
+			case RadarInfo.RadarType.RedLightCam:
+			case RadarInfo.RadarType.RedLightSpeedCam:
+			case RadarInfo.RadarType.AverageSpeedStart:
+			case RadarInfo.RadarType.AverageSpeedMiddle:
+			case RadarInfo.RadarType.AverageSpeedEnd:
+			case RadarInfo.RadarType.TrafficEnforcement:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_speedcam, info, distanceFormatType), info.getPosition().isValid());
 				break;
-			case 0:
-			case 12:
-			case 13:
-			case 24:
-			case 25:
+			case RadarInfo.RadarType.None:
+			case RadarInfo.RadarType.DangerZoneStart:
+			case RadarInfo.RadarType.DangerZoneEnd:
+			case RadarInfo.RadarType.RiskZoneStart:
+			case RadarInfo.RadarType.RiskZoneEnd:
 				if (!info.getPosition().isValid()) {
 					removeFirstItemOfType(ItemType.RADAR_INFO); // removed only once the position is no longer valid
 				}
 				break;
-			case 26:
+			case RadarInfo.RadarType.RoadClosure:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_report_closure, info, distanceFormatType), info.getPosition().isValid());
 				break;
-			case 27:
+			case RadarInfo.RadarType.SchoolZone:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_report_school, info, distanceFormatType), info.getPosition().isValid());
 				break;
-			case 28:
+			case RadarInfo.RadarType.PoliceCheck:
 				setItemVisible(new RadarInfoItem(R.drawable.ic_report_police, info, distanceFormatType), info.getPosition().isValid());
 				break;
 			default:
@@ -209,7 +208,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		List<PoiInfo> schoolPois = new ArrayList<>();
 		for (PoiInfo info : pois) {
 			int category = info.getCategory();
-			if (category == 37 || category == 46) {
+			if (category == PoiInfo.PoiCategory.School || category == PoiInfo.PoiCategory.Kindergarten) {
 				schoolPois.add(info);
 			}
 		}
@@ -256,12 +255,12 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		// A preference change only removes items when a feature is turned off. Turning it back on
 		// shows nothing until the next navigation callback.
 		switch (preferenceId) {
-			case 24: // speed cameras
+			case SettingsManager.PrefKey.SPEED_CAMERAS_ENABLED:
 				if (!settingsManager.isSpeedCamerasAllowed()) {
 					removeItemsOfType(ItemType.RADAR_INFO);
 				}
 				break;
-			case 11: // unit format
+			case SettingsManager.PrefKey.DISTANCE_FORMAT_TYPE:
 				distanceFormatType = settingsManager.getDistanceFormatType();
 				// Items are updated in place and their order does not change, so this notifies
 				// without re-sorting.
@@ -272,17 +271,17 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 					}
 				}
 				break;
-			case 37: // sharp curves
+			case SettingsManager.PrefKey.NOTIFICATION_SHARP_CURVES:
 				if (!settingsManager.isNotificationSharpCurvesEnabled()) {
 					removeItemsOfType(ItemType.SHARP_CURVE);
 				}
 				break;
-			case 38: // railway crossing
+			case SettingsManager.PrefKey.NOTIFICATION_RAILWAY_CROSSING:
 				if (!settingsManager.isNotificationRailwayCrossingEnabled()) {
 					removeItemsOfType(ItemType.RAILWAY_CROSSING);
 				}
 				break;
-			case 40: // places on route
+			case SettingsManager.PrefKey.NOTIFICATION_PLACES_ON_ROUTE:
 				if (!settingsManager.isNotificationPlacesOnRouteEnabled()) {
 					removeItemsOfType(ItemType.POI_ON_ROUTE);
 				}
@@ -331,8 +330,8 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 	 * @param itemClicked clicked item.
 	 */
 	private void requestPoiOnRouteData(PoiOnRouteItem itemClicked) {
-		// Held in disposables2 so it is dropped in onCleared.
-		disposables2.add(poiResultManager.loadPoiData(itemClicked.itemData.getPoiInfo())
+		// Held in driveDisposables so it is dropped in onCleared.
+		driveDisposables.add(poiResultManager.loadPoiData(itemClicked.itemData.getPoiInfo())
 				.subscribe(poiOnRouteModel::setPoiOnRouteData, Timber::e));
 	}
 
@@ -381,7 +380,7 @@ public class NotificationCenterDriveViewModel extends NotificationCenterViewMode
 		navigationManager.removeOnPoisListener(this);
 		settingsManager.unregisterSettingsChangeListener(this, preferenceIds);
 		lastMileParkingManager.setDestinationParkingChangedListener(null);
-		disposables2.clear();
+		driveDisposables.clear();
 
 		// The base class runs last, after this class's listeners and subscriptions are released.
 		super.onCleared();

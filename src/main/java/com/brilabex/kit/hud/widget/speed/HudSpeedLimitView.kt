@@ -110,11 +110,11 @@ class HudSpeedLimitView(context: Context, attrs: AttributeSet?) : View(context, 
     override fun onDraw(canvas: Canvas) {
         if (usStyle) {
             canvas.drawRoundRect(usBackgroundRect, usBackgroundCornerRadius, usBackgroundCornerRadius, usBackgroundPaint)
-            CanvasUtils.drawText(canvas, usSpeedLimitTextPaint, "$speedLimit", usSpeedLimitTextX.toInt(), usSpeedLimitTextY.toInt(), 0, 3, 1)
-            CanvasUtils.drawText(canvas, usDescriptionTextPaint, usDescriptionText, usDescriptionTextX.toInt(), usDescriptionTextY.toInt(), 0, 3, 1)
+            CanvasUtils.drawText(canvas, usSpeedLimitTextPaint, "$speedLimit", usSpeedLimitTextX.toInt(), usSpeedLimitTextY.toInt(), 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL or CanvasUtils.ALIGN_CENTER_VERTICAL, 1)
+            CanvasUtils.drawText(canvas, usDescriptionTextPaint, usDescriptionText, usDescriptionTextX.toInt(), usDescriptionTextY.toInt(), 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL or CanvasUtils.ALIGN_CENTER_VERTICAL, 1)
         } else {
             canvas.drawCircle(centerX, centerY, circleRadius, euCirclePaint)
-            CanvasUtils.drawText(canvas, euSpeedLimitTextPaint, "$speedLimit", centerX.toInt(), centerY.toInt(), 0, 3, 1)
+            CanvasUtils.drawText(canvas, euSpeedLimitTextPaint, "$speedLimit", centerX.toInt(), centerY.toInt(), 0, CanvasUtils.ALIGN_CENTER_HORIZONTAL or CanvasUtils.ALIGN_CENTER_VERTICAL, 1)
         }
     }
 
@@ -133,12 +133,11 @@ class HudSpeedLimitView(context: Context, attrs: AttributeSet?) : View(context, 
     }
 
     /**
-     * Any signage value other than 1 draws the circle. A redraw happens only when the style
+     * Any signage value other than America draws the circle. A redraw happens only when the style
      * actually flips.
      */
     fun setSpeedLimitStyle(@MapView.CountrySignage countrySignage: Int) {
-        // signage value 1 selects the US-style sign
-        val isUsStyle = countrySignage == 1
+        val isUsStyle = countrySignage == MapView.CountrySignage.America
         if (isUsStyle != usStyle) {
             usStyle = isUsStyle
             invalidate()
