@@ -197,21 +197,21 @@ class TripReporter(val context: Context) {
 
     private fun getTripEndReasonString(tripEndReason: Int): String {
         return when (tripEndReason) {
-            1 -> "manual"
-            2 -> "timeoutNotMoving"
-            3 -> "gpsGap"
-            4 -> "steps"
-            5 -> "maxTripDuration"
-            6 -> "motionActivity"
+            TripReport.TripEndReason.MANUAL -> "manual"
+            TripReport.TripEndReason.TIMEOUT_NOT_MOVING -> "timeoutNotMoving"
+            TripReport.TripEndReason.GPS_GAP -> "gpsGap"
+            TripReport.TripEndReason.STEPS -> "steps"
+            TripReport.TripEndReason.MAX_TRIP_DURATION -> "maxTripDuration"
+            TripReport.TripEndReason.MOTION_ACTIVITY -> "motionActivity"
             else -> "unknown"
         }
     }
 
     private fun getTripStartReasonString(tripStartReason: Int): String {
         return when (tripStartReason) {
-            1 -> "manual"
-            2 -> "gps"
-            3 -> "motionActivity"
+            TripReport.TripStartReason.MANUAL -> "manual"
+            TripReport.TripStartReason.GPS -> "gps"
+            TripReport.TripStartReason.MOTION_ACTIVITY -> "motionActivity"
             else -> "unknown"
         }
     }
