@@ -25,6 +25,7 @@ import com.brilabex.driving.api.ServerApi
 import com.brilabex.driving.data.GpsPosition
 import com.brilabex.driving.data.TripEvent
 import com.brilabex.driving.data.TripReport
+import com.brilabex.driving.data.TripState
 import com.brilabex.driving.loggers.Logger
 import com.brilabex.driving.mobile_services.MobileServicesWrapper
 import com.brilabex.driving.notification.NotificationProvider
@@ -412,7 +413,7 @@ class Driving private constructor(context: Context) {
     private var tripStartTime: Date? = null
     private var tripDrivenDistance = -1.0
     private var detectorState = 0
-    private var tripState = 0
+    private var tripState = TripState.NOT_STARTED
     private var notificationProvider: NotificationProvider? = null
 
     /**
@@ -798,7 +799,7 @@ class Driving private constructor(context: Context) {
     @Throws(RemoteException::class)
     fun getTripState(): Int {
         checkIfInitialized()
-        return remoteService?.tripState ?: 0
+        return remoteService?.tripState ?: TripState.NOT_STARTED
     }
 
     fun getVehicleSettings(): VehicleSettings {

@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import android.os.IBinder
+import com.brilabex.driving.data.TripState
 import com.brilabex.driving.jni.DrivingInterface
 import com.brilabex.driving.jni.DrivingNative
 import com.brilabex.driving.loggers.Logger
@@ -77,7 +78,7 @@ class DrivingService : Service(), DrivingInterface.TripListener {
 
     private val binder = object : IDriverBehaviourService.Stub() {
         // While no native interface exists, the getters return 0, -1.0 or false.
-        override fun getTripState(): Int = nativeInterface?.tripState ?: 0
+        override fun getTripState(): Int = nativeInterface?.tripState ?: TripState.NOT_STARTED
         override fun getTripDrivenDistance() = nativeInterface?.tripDrivenDistance ?: -1.0
         override fun getTripStartTime() = nativeInterface?.tripStartTime ?: -1.0
         override fun getDetectorState(): Int = nativeInterface?.detectorState ?: 0
