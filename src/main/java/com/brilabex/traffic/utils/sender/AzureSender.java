@@ -214,8 +214,7 @@ public abstract class AzureSender<T> extends Sender<T> {
     }
 
     private boolean isUserConsentGiven() {
-        // A consent state of 0 means given. Every other value counts as not given.
-        return UserConsentManager.isUserConsentGiven(mAppContext) == 0;
+        return UserConsentManager.isUserConsentGiven(mAppContext) == UserConsentManager.STATUS_ALLOWED;
     }
 
     private boolean sendDataInternal(List<T> list, @NonNull Session session) {
