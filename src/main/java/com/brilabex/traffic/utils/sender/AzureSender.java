@@ -300,8 +300,8 @@ public abstract class AzureSender<T> extends Sender<T> {
                         && responseCode != 0
                         && (responseCode < 400 || responseCode >= 500)
                         && responseCode != 306
-                        && responseCode != 501
-                        && responseCode != 505;
+                        && responseCode != HttpURLConnection.HTTP_NOT_IMPLEMENTED
+                        && responseCode != HttpURLConnection.HTTP_VERSION;
             } else {
                 // sending was successful, no retry required
                 retry = false;
