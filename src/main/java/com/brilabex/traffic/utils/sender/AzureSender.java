@@ -309,7 +309,7 @@ public abstract class AzureSender<T> extends Sender<T> {
 
             if (retry) {
                 // Blocks the calling thread, so sendData must run off the main thread.
-                SystemClock.sleep((long) (5 * DateUtils.SECOND_IN_MILLIS));
+                SystemClock.sleep(5 * DateUtils.SECOND_IN_MILLIS);
             }
         } while (retry);
 
