@@ -3,6 +3,7 @@ package com.brilabex.driving
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.brilabex.driving.api.request.Request
 import com.brilabex.driving.auth.Authentication
 import com.brilabex.driving.loggers.Logger
 import com.brilabex.driving.user.User
@@ -31,7 +32,7 @@ abstract class UploadFilesWorker(val context: Context, workerParams: WorkerParam
                 authRes = success
                 // Only a 400 in the AuthExternalUser phase marks files for deletion. Once set, the
                 // flag stays set until the next user is processed.
-                if (!success && responseCode == 400 && phase == Authentication.Phase.AuthExternalUser) shouldDeleteData = true
+                if (!success && responseCode == Request.HTTP_RESPONSE_BAD_REQUEST && phase == Authentication.Phase.AuthExternalUser) shouldDeleteData = true
                 synchronized(lock) {
                     lock.notifyAll()
                 }

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import com.brilabex.driving.Driving
 import com.brilabex.driving.UploadFilesWorker
 import com.brilabex.driving.UploadTripError
+import com.brilabex.driving.api.request.Request
 import com.brilabex.driving.loggers.Logger
 import com.brilabex.driving.user.User
 import com.brilabex.driving.user.UserManager
@@ -95,7 +96,7 @@ class UploadTripWorker(context: Context, workerParams: WorkerParameters) : Uploa
                         // already deleted.
                         Driving.getNullableInstance()?.onTripUploaded(success = false, tripId = null, uploadTripError = UploadTripError.UploadFailed)
                     }
-                } else if (response.code() == 401) {
+                } else if (response.code() == Request.HTTP_RESPONSE_UNAUTHORIZED) {
                     Logger.logD("Failed to send report: Unauthorized user. Authenticating...")
                     if (notifyOnUnauthorized) {
                         Driving.getNullableInstance()?.onTripUploaded(success = false, tripId = null, uploadTripError = UploadTripError.UploadFailed)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.WorkerParameters
 import com.brilabex.driving.UploadFilesWorker
+import com.brilabex.driving.api.request.Request
 import com.brilabex.driving.user.User
 import com.brilabex.driving.utils.FileManager
 import com.brilabex.driving.utils.Utils
@@ -126,7 +127,7 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
                 val response = call.execute()
                 if (!response.isSuccessful) {
                     // A 401 stops the whole batch and returns false. Remaining files stay on disk.
-                    if (response.code() == 401) {
+                    if (response.code() == Request.HTTP_RESPONSE_UNAUTHORIZED) {
                         Log.d("Driving", "Failed to send logs: Unauthorized user. Authenticating...")
                         return false
                     } else {
