@@ -39,7 +39,7 @@ object BackupNotification {
     fun save(context: Context, notification: Notification, notificationId: Int) {
         val editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
         // Extras need API 19. On older releases only the id is kept, so restore later yields null.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             editor.putString(
                 PREF_NOTIFICATION_TITLE,
                 notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
@@ -48,7 +48,7 @@ object BackupNotification {
                 PREF_NOTIFICATION_TEXT,
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
             )
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 editor.putString(PREF_NOTIFICATION_CHANNEL, notification.channelId)
             }
         }
