@@ -507,7 +507,7 @@ class Driving private constructor(context: Context) {
             tripDetectionSuspendedByBattery = true
             Logger.logI("Trip detection not started due to battery condition.")
         } else {
-            doStartService(context, "Driving.StartService")
+            doStartService(context, DrivingService.ACTION_START_AUTOMATIC_DETECTION)
         }
         return isTripDetectionAllowed
     }
@@ -847,10 +847,10 @@ class Driving private constructor(context: Context) {
 
     internal fun runSimulation(name: String, dir: String) {
         val extras = Bundle().apply {
-            putString("Driving.SimulationTripName", name)
-            putString("Driving.SimulationTripDir", dir)
+            putString(DrivingService.EXTRA_SIMULATION_TRIP_NAME, name)
+            putString(DrivingService.EXTRA_SIMULATION_TRIP_DIR, dir)
         }
-        doStartService(context, "Driving.StartSimulation", extras)
+        doStartService(context, DrivingService.ACTION_START_SIMULATION, extras)
     }
 
     fun sendLog(severity: LogSeverity, textToLog: String) {
@@ -907,7 +907,7 @@ class Driving private constructor(context: Context) {
         // While unbound, the start action goes through the stored intent and reaches the service
         // after the bind completes.
         if (remoteService == null) {
-            doStartService(context, "Driving.StartTrip")
+            doStartService(context, DrivingService.ACTION_START_TRIP)
         } else {
             remoteService?.startTrip()
         }
@@ -917,7 +917,7 @@ class Driving private constructor(context: Context) {
         // Only a connected service can be running a simulation, so nothing is started when
         // unbound.
         if (remoteService != null) {
-            doStartService(context, "Driving.StopSimulation")
+            doStartService(context, DrivingService.ACTION_STOP_SIMULATION)
         }
     }
 
