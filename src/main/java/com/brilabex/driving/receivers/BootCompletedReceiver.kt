@@ -28,7 +28,7 @@ class BootCompletedReceiver : BroadcastReceiver() {
                 // The user is restored from saved settings before the service is started.
                 UserManager.setCurrentUser(settings.clientId, settings.userId, null, context)
                 val serviceIntent = Intent(context, DrivingService::class.java)
-                serviceIntent.action = "Driving.PhoneBoot"
+                serviceIntent.action = DrivingService.ACTION_PHONE_BOOT
                 // From API 26 a receiver cannot start a plain background service, so a foreground
                 // start is required.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

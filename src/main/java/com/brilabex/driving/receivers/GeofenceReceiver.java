@@ -22,7 +22,7 @@ public final class GeofenceReceiver extends BroadcastReceiver {
 
         final Intent serviceIntent = new Intent(context, DrivingService.class);
 
-        serviceIntent.setAction("Driving.Geofence");
+        serviceIntent.setAction(DrivingService.ACTION_GEOFENCE);
 
         if (intent != null) {
             // With flags 0, fillIn only fills fields still empty, so the action stays
