@@ -17,8 +17,7 @@ public final class GeofenceReceiver extends BroadcastReceiver {
             return;
         }
 
-        final Logger logger = Logger.INSTANCE;
-        logger.initIfNeeded(context);
+        Logger.INSTANCE.initIfNeeded(context);
 
         final Intent serviceIntent = new Intent(context, DrivingService.class);
 
