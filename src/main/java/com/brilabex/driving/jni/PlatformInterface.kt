@@ -48,7 +48,7 @@ class PlatformInterface(val context: Context, nativeInterface: DrivingNative) {
     val writableStoragePath: String
 
     init {
-        val writableDir = File(FileManager.getUserDir(context), "native")
+        val writableDir = File(FileManager.getUserDir(context), FileManager.NATIVE_DIR)
         if (!writableDir.exists()) {
             writableDir.mkdirs()
         }

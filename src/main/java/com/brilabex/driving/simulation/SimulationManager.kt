@@ -19,7 +19,7 @@ class SimulationManager(
     fun getRecordedTrips(): List<RecordedTrip> {
         val recordedTrips = mutableListOf<RecordedTrip>()
 
-        val nativeDir = File(FileManager.getUserDir(context), "native")
+        val nativeDir = File(FileManager.getUserDir(context), FileManager.NATIVE_DIR)
         // Each trip is found through its acc file. A missing or unreadable directory yields an
         // empty list.
         val accFiles = nativeDir.listFiles { _, name ->

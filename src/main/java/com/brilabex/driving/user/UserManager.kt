@@ -95,9 +95,9 @@ internal object UserManager {
             val userDir = File(user.dirPath)
             if (!userDir.exists()) return
 
-            val nativeDir = File(commonDir, "native")
+            val nativeDir = File(commonDir, FileManager.NATIVE_DIR)
             if (nativeDir.exists()) {
-                val newNativeDir = File(userDir, "native")
+                val newNativeDir = File(userDir, FileManager.NATIVE_DIR)
                 newNativeDir.mkdirs()
                 nativeDir.renameTo(newNativeDir)
             }
