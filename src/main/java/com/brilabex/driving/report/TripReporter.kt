@@ -238,7 +238,7 @@ class TripReporter(val context: Context) {
     }
 
     private fun saveTripJson(json: String) {
-        val reportsDir = File(FileManager.getUserDir(context), "reports")
+        val reportsDir = File(FileManager.getUserDir(context), UploadTripWorker.REPORTS_DIR)
         reportsDir.mkdirs()
 
         val tripDir = File(reportsDir, "${System.currentTimeMillis()}")

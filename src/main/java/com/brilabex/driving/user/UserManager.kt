@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.brilabex.driving.LibSettings
 import com.brilabex.driving.loggers.Logger
+import com.brilabex.driving.report.UploadTripWorker
+import com.brilabex.driving.serverlogging.ServerLogger
 import com.brilabex.driving.utils.FileManager
 import java.io.File
 import java.io.FileInputStream
@@ -101,15 +103,15 @@ internal object UserManager {
                 newNativeDir.mkdirs()
                 nativeDir.renameTo(newNativeDir)
             }
-            val reportsDir = File(commonDir, "reports")
+            val reportsDir = File(commonDir, UploadTripWorker.REPORTS_DIR)
             if (reportsDir.exists()) {
-                val newReportsDir = File(userDir, "reports")
+                val newReportsDir = File(userDir, UploadTripWorker.REPORTS_DIR)
                 newReportsDir.mkdirs()
                 reportsDir.renameTo(newReportsDir)
             }
-            val upstreamDir = File(commonDir, "upstream")
+            val upstreamDir = File(commonDir, ServerLogger.LOGS_DIR)
             if (upstreamDir.exists()) {
-                val newUpstreamDir = File(userDir, "upstream")
+                val newUpstreamDir = File(userDir, ServerLogger.LOGS_DIR)
                 newUpstreamDir.mkdirs()
                 upstreamDir.renameTo(newUpstreamDir)
             }
