@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.work.WorkerParameters
 import com.brilabex.driving.UploadFilesWorker
 import com.brilabex.driving.api.request.Request
+import com.brilabex.driving.loggers.Logger
 import com.brilabex.driving.user.User
 import com.brilabex.driving.utils.FileManager
 import com.brilabex.driving.utils.Utils
@@ -66,7 +67,7 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
                 }
                 return true
             } catch (e: IOException) {
-                Log.e("Driving", "Failed to write merged log file: ${mergedFile.canonicalPath}")
+                Log.e(Logger.TAG, "Failed to write merged log file: ${mergedFile.canonicalPath}")
                 if (mergedFile.exists()) {
                     mergedFile.delete()
                 }
@@ -128,10 +129,10 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
                 if (!response.isSuccessful) {
                     // A 401 stops the whole batch and returns false. Remaining files stay on disk.
                     if (response.code() == Request.HTTP_RESPONSE_UNAUTHORIZED) {
-                        Log.d("Driving", "Failed to send logs: Unauthorized user. Authenticating...")
+                        Log.d(Logger.TAG, "Failed to send logs: Unauthorized user. Authenticating...")
                         return false
                     } else {
-                        Log.e("Driving", "Failed to send logs '${logFile.canonicalPath}'. Error: ${response.code()}")
+                        Log.e(Logger.TAG, "Failed to send logs '${logFile.canonicalPath}'. Error: ${response.code()}")
                         //Delete log if it is older than 60 days
                         if (Date().time - logFile.lastModified() > LOG_EXPIRATION) {
                             logFile.delete()
@@ -144,7 +145,7 @@ class UploadLogsWorker(context: Context, workerParams: WorkerParameters) : Uploa
                 logFile.delete()
             } catch (exception: Exception) {
                 // On an exception the file is kept and the loop moves on.
-                Log.e("Driving", "Failed to send logs '${logFile.canonicalPath}'. Exception: ${exception.message}")
+                Log.e(Logger.TAG, "Failed to send logs '${logFile.canonicalPath}'. Exception: ${exception.message}")
             }
         }
 

@@ -183,7 +183,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
             nativeInterfaceToTrip.setSimulationEnabled(true)
             nativeInterfaceToTrip.manualStartTrip()
 
-            Log.d("Driving", "Simulation thread started...")
+            Log.d(Logger.TAG, "Simulation thread started...")
 
             //open files
             val accReader = LittleEndianDataInputStream(FileInputStream(recordedTrip.accFile!!))
@@ -301,7 +301,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
 
             postStateChanged(false, null, null)
             thread = null
-            Log.d("Driving", "Simulation thread finished")
+            Log.d(Logger.TAG, "Simulation thread finished")
         }
 
         simulationThread.start()
