@@ -171,17 +171,15 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
             localPlayerThread.join()
         }
 
-        val nativeInterfaceToInit = nativeInterface
         // Real sensors are switched off before replay, so live readings do not mix with recorded
         // ones.
-        nativeInterfaceToInit.platformInterface.disableSensors(true)
+        nativeInterface.platformInterface.disableSensors(true)
         simulationThreadRunning.set(true)
         val simulationThread = Thread {
             postStateChanged(true, name, dir)
-            val nativeInterfaceToTrip = nativeInterface
-            nativeInterfaceToTrip.manualEndTrip()
-            nativeInterfaceToTrip.setSimulationEnabled(true)
-            nativeInterfaceToTrip.manualStartTrip()
+            nativeInterface.manualEndTrip()
+            nativeInterface.setSimulationEnabled(true)
+            nativeInterface.manualStartTrip()
 
             Log.d(Logger.TAG, "Simulation thread started...")
 
