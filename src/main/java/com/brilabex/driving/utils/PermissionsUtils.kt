@@ -80,8 +80,7 @@ class PermissionsUtils(val activity: Activity) : ApiConnectionListener {
 
         // check for google play service
         if (Utils.isMobileServicesAvailable(activity)) {
-            val mobileServices = MobileServicesWrapper(activity, this).apply { connect() }
-            gmsWrapper = mobileServices
+            gmsWrapper = MobileServicesWrapper(activity, this).apply { connect() }
         }
     }
 
