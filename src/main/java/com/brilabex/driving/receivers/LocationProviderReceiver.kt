@@ -19,7 +19,7 @@ class LocationProviderReceiver(private val context: Context) {
         context.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val action = intent.action
-                if (action != null && Regex("android.location.PROVIDERS_CHANGED").matches(action)) {
+                if (action != null && Regex(LocationManager.PROVIDERS_CHANGED_ACTION).matches(action)) {
                     val isLocationProviderEnabled = isLocationProviderEnabled()
                     // PROVIDERS_CHANGED also fires for other providers, so only a real change of
                     // the GPS state is posted to observers.
@@ -28,7 +28,7 @@ class LocationProviderReceiver(private val context: Context) {
                     }
                 }
             }
-        }, IntentFilter("android.location.PROVIDERS_CHANGED"))
+        }, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
     }
 
     /**
@@ -38,7 +38,7 @@ class LocationProviderReceiver(private val context: Context) {
         var isLocationEnabled = false
         try {
             isLocationEnabled =
-                    (context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.isProviderEnabled("gps") == true
+                    (context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true
         } catch (e: Exception) {
             // provider state unavailable, treated as disabled
         }
