@@ -18,6 +18,7 @@ import com.brilabex.driving.VehicleType
 import com.brilabex.driving.data.GpsPosition
 import com.brilabex.driving.data.TripReport
 import com.brilabex.driving.loggers.Logger
+import com.brilabex.driving.mobile_services.MobileServicesWrapper
 import com.brilabex.driving.user.UserManager
 import com.brilabex.driving.utils.FileManager
 import com.brilabex.driving.utils.Utils
@@ -178,7 +179,7 @@ class TripReporter(val context: Context) {
     }
 
     private fun getMobileServicesVersion(): String {
-        val version = Utils.getPackageVersion(context, "com.google.android.gms")
+        val version = Utils.getPackageVersion(context, MobileServicesWrapper.PACKAGE_NAME)
         // Sends "N/A" when no version is returned for the package.
         return version?.toString() ?: "N/A"
     }
