@@ -33,7 +33,7 @@ public abstract class TrafficDataSDKCollectionController {
                         Context context,
                         CollectorService collectorService,
                         LocationSource locationSource,
-                        DeviceIdentification.DeviceData emitter) {
+                        DeviceIdentification.DeviceData deviceData) {
         // Unknown collector types return null; startCollecting then stores nothing for that type.
         switch (collector) {
             // The base controller only handles the traffic collector
@@ -49,7 +49,7 @@ public abstract class TrafficDataSDKCollectionController {
                                     }
                                 })),
                         context,
-                        emitter
+                        deviceData
                 );
         }
         return null;
@@ -70,8 +70,8 @@ public abstract class TrafficDataSDKCollectionController {
             // Device data is loaded separately for each type; a load error stops the collector
             // service.
             DeviceIdentification.observeDeviceData(context)
-                    .subscribe(emitter -> {
-                        Sender createdSender = createSender(collectorType, context, collectorService, locationSource, emitter);
+                    .subscribe(deviceData -> {
+                        Sender createdSender = createSender(collectorType, context, collectorService, locationSource, deviceData);
 
                         if (createdSender != null) {
                             // put returns the previous sender for this type, which is disposed so

@@ -29,7 +29,7 @@ public class TrafficDataSDKCollectionControllerImpl extends TrafficDataSDKCollec
      *
      * @param collector     collector which needs to sender be created
      * @param context       {@link Context}
-     * @param emitter       {@link DeviceIdentification.DeviceData}
+     * @param deviceData    {@link DeviceIdentification.DeviceData}
      * @return              created <code>Sender</code> by provided collector
      */
     @Override
@@ -37,7 +37,7 @@ public class TrafficDataSDKCollectionControllerImpl extends TrafficDataSDKCollec
                              Context context,
                              CollectorService collectorService,
                              LocationSource locationSource,
-                             DeviceIdentification.DeviceData emitter) {
+                             DeviceIdentification.DeviceData deviceData) {
 
         switch (collector) {
             case COLLECTOR_SIGNAL:
@@ -52,7 +52,7 @@ public class TrafficDataSDKCollectionControllerImpl extends TrafficDataSDKCollec
                         new SignalCollector(collectorService)
                                 .observeSignalData(locationSource, telephonyManager, connectivityManager, wifiManager),
                         context,
-                        emitter
+                        deviceData
                 );
 
             case COLLECTOR_BEACONS:
@@ -60,12 +60,12 @@ public class TrafficDataSDKCollectionControllerImpl extends TrafficDataSDKCollec
                         new BeaconCollector(collectorService)
                                 .observeBeacons(),
                         context,
-                        emitter
+                        deviceData
                 );
         }
         // Any other type, including COLLECTOR_TRAFFIC, goes to the base implementation, which
         // returns null for types it does not know.
-        return super.createSender(collector, context, collectorService, locationSource, emitter);
+        return super.createSender(collector, context, collectorService, locationSource, deviceData);
     }
 
     @Override
