@@ -18,9 +18,9 @@ class DrbsCallAdapterFactory private constructor(private val authenticator: Auth
         try {
             // A non-parameterized return type throws ClassCastException here and also ends in
             // null.
-            val tripsCall = returnType as ParameterizedType
-            if (tripsCall.rawType == DrbsCall::class.java) {
-                val responseType = tripsCall.actualTypeArguments[0]
+            val parameterizedType = returnType as ParameterizedType
+            if (parameterizedType.rawType == DrbsCall::class.java) {
+                val responseType = parameterizedType.actualTypeArguments[0]
                 return DrbsCallAdapter<Any>(responseType, authenticator)
             }
         } catch (e: ClassCastException) {
