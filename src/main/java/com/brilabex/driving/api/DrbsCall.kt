@@ -14,9 +14,9 @@ internal class DrbsCall<T>(private val call: Call<T>, private val authenticator:
      */
     fun enqueue(callback: Callback<T>) {
         if (authenticator.shouldAuthenticateAtRequest()) {
-            authenticator.authenticate { success, code, error -> call.enqueue(callback) }
+            authenticator.authenticate { success, code, phase -> call.enqueue(callback) }
         } else if (authenticator.shouldRefreshToken()) {
-            authenticator.refreshToken { success, code, error -> call.enqueue(callback) }
+            authenticator.refreshToken { success, code, phase -> call.enqueue(callback) }
         } else {
             call.enqueue(callback)
         }
