@@ -181,12 +181,12 @@ public class DeviceIdentification {
             this.libVersion = libVersion;
             this.platform = "Android";
             this.osVersion = Build.VERSION.RELEASE;
-            this.deviceName = getDeviceName2();
+            this.deviceName = readDeviceName();
             this.deviceManufacturer = getManufacturer();
             // Throws IllegalStateException when the meta-data key is absent. That aborts
             // initialize before the flag is set, so the exception reaches the getDeviceData
             // caller.
-            this.appId = getAppId2(context);
+            this.appId = readAppId(context);
 
             try {
                 this.deviceId = SecurityUtils.md5Hash(getAndroidId(context), "MD5");
@@ -281,7 +281,7 @@ public class DeviceIdentification {
         return deviceData;
     }
 
-    static String getDeviceName2() {
+    static String readDeviceName() {
         return getDeviceModel();
     }
 
@@ -310,7 +310,7 @@ public class DeviceIdentification {
         return model;
     }
 
-    private static String getAppId2(Context context) {
+    private static String readAppId(Context context) {
         final String metaDataKey = "com.brilabex.traffic.APP_ID";
 
         try {
