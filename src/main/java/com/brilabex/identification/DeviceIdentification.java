@@ -262,8 +262,8 @@ public class DeviceIdentification {
             // BuildConfig is looked up in the package of the context's runtime class. Any failure,
             // including a missing class or field, falls back to "1.0". This lookup runs on every
             // call, and its result is ignored once initialized.
-            Class<?> c = Class.forName(context.getClass().getPackage().getName() + ".BuildConfig");
-            Field field = c.getField("VERSION_NAME");
+            Class<?> buildConfigClass = Class.forName(context.getClass().getPackage().getName() + ".BuildConfig");
+            Field field = buildConfigClass.getField("VERSION_NAME");
 
             libversion = (String) field.get(null);
         } catch (Exception e) {
