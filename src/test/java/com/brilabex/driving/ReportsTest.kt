@@ -76,7 +76,7 @@ class ReportsTest : DrivingTestBase() {
     })
 
     @Test
-    fun d16_finishedTripIsStoredAndUploaded() {
+    fun finishedTripIsStoredAndUploaded() {
         driveTrip(initializer().configuration(configuration().sendOnMobileData(false).build()))
         val trip = JSONObject(File(reportsDir().listFiles()!!.single(), "trip.json").readText())
         assertEquals("2023-11-14T22:13:20.000", trip.getString("startTime"))
@@ -94,7 +94,7 @@ class ReportsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d16_failedUploadsAreKeptRetriedOrDropped() {
+    fun failedUploadsAreKeptRetriedOrDropped() {
         driveTrip()
         val dir = reportsDir().listFiles()!!.single()
         // server error: kept for the next run
@@ -125,7 +125,7 @@ class ReportsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d17_to_d19_tripHistoryStatisticsAndPerspective() {
+    fun tripHistoryStatisticsAndPerspective() {
         driveTrip()
         uploadTrips()
         val api = Driving.getInstance().getServerApi()
@@ -160,7 +160,7 @@ class ReportsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d20_logStreamReachesTheHostApp() {
+    fun logStreamReachesTheHostApp() {
         val log = File(FileManager.getCommonDir(app), "androidLog.txt")
         log.writeBytes(ByteArray(6 * 1024 * 1024))
         initialize(initializer().loggingLevel(LogSeverity.Info))
@@ -177,7 +177,7 @@ class ReportsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d21_developerModeTelemetryIsUploaded() {
+    fun developerModeTelemetryIsUploaded() {
         initialize(initializer().developerMode(true).loggingLevel(LogSeverity.Debug))
         WorkManager.getInstance(app).cancelUniqueWork(ServerLogger.WORKER_NAME)
         Logger.logW("a")
@@ -209,7 +209,7 @@ class ReportsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d22_recordedTripIsReplayed() {
+    fun recordedTripIsReplayed() {
         initialize()
         val native = File(FileManager.getUserDir(app), "native").apply { mkdirs() }
         for ((name, start) in listOf("t1" to 1_600_000_100.0, "t0" to 1_600_000_000.0)) {

@@ -25,7 +25,7 @@ class SetupJobsTest : DrivingTestBase() {
     private fun jwt(sub: String) = "e30." + Base64.encodeToString("{\"sub\":\"$sub\"}".toByteArray(), Base64.NO_WRAP or Base64.NO_PADDING) + ".sig"
 
     @Test
-    fun d1_compatibilityReportsMissingAndVirtualSensors() {
+    fun compatibilityReportsMissingAndVirtualSensors() {
         assertTrue(Driving.checkCompatibility(app).isCompatible)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, false)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, false)
@@ -41,7 +41,7 @@ class SetupJobsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d2_initializeAuthenticatesTheUser() {
+    fun initializeAuthenticatesTheUser() {
         val before = System.currentTimeMillis()
         assertEquals(Driving.STATE_INITIALIZED, initialize())
         assertTrue(Driving.isInitialized)
@@ -55,7 +55,7 @@ class SetupJobsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d2_authenticationErrorsMapToInitStates() {
+    fun authenticationErrorsMapToInitStates() {
         server.requireSignedUserIds(true)
         assertEquals(Driving.STATE_FAILED_INVALID_USER_ID, initialize())
         assertEquals(Driving.STATE_FAILED_INVALID_LICENSE, initialize(Driving.Initializer.Builder(app, "unknown", jwt("user1"), object : Driving.InitListener {
@@ -73,7 +73,7 @@ class SetupJobsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d3_tokenIsRefreshedBeforeRequestsAndAfter401() {
+    fun tokenIsRefreshedBeforeRequestsAndAfter401() {
         initialize()
         requests()
         // A token that expires within the hour is refreshed before the request.
@@ -102,7 +102,7 @@ class SetupJobsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d4_signedUserIdMustNameTheCurrentUser() {
+    fun signedUserIdMustNameTheCurrentUser() {
         initialize()
         val errors = mutableListOf<String>()
         Driving.getInstance().addLoggingListener(object : Driving.LoggingListener {
@@ -119,7 +119,7 @@ class SetupJobsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d5_deinitializeAndChangeOfUser() {
+    fun deinitializeAndChangeOfUser() {
         initialize(initializer().developerMode(true))
         val workManager = androidx.work.WorkManager.getInstance(app)
         val pending = listOf("UploadTripWorker", "UploadLogsWorker").map { workManager.getWorkInfosForUniqueWork(it).get().single() }
@@ -138,7 +138,7 @@ class SetupJobsTest : DrivingTestBase() {
     }
 
     @Test
-    fun d6_settingsArePersisted() {
+    fun settingsArePersisted() {
         initialize(initializer().userCountry("DE"))
         val driving = Driving.getInstance()
         var observed: Configuration? = null

@@ -86,7 +86,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d7_tripDetectionStartsAndStopsTheService() {
+    fun tripDetectionStartsAndStopsTheService() {
         initialize(initializer().notificationProvider(provider()))
         val service = provideService()
         Driving.getInstance().enableTripDetection()
@@ -106,7 +106,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d7_detectionSwitchedOffBeforeTheBindCompletesStartsNoService() {
+    fun detectionSwitchedOffBeforeTheBindCompletesStartsNoService() {
         initialize(initializer().notificationProvider(provider()))
         provideService()
         Driving.getInstance().enableTripDetection()
@@ -118,7 +118,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d8_batteryAndPowerSaverGateTripDetection() {
+    fun batteryAndPowerSaverGateTripDetection() {
         app.sendStickyBroadcast(battery(10, 0))
         // a configuration stored earlier, as after a restart of the app
         ObservableConfiguration.setValue(configuration().disableTripDetectionIfBatteryIsLowerThan(0.2).disableTripDetectionInLowPowerMode(true).build())
@@ -149,7 +149,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d9_manualTripAndTripState() {
+    fun manualTripAndTripState() {
         initialize(initializer().notificationProvider(provider()))
         val driving = Driving.getInstance()
         assertEquals(-1.0, driving.getTripDrivenDistance(), 0.0)
@@ -178,7 +178,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d10_liveListenersGetEventsLocationsAndDetectorState() {
+    fun liveListenersGetEventsLocationsAndDetectorState() {
         val driving = startManualTrip()
         driving.addEventListener(recorder)
         val positions = mutableListOf<GpsPosition>()
@@ -205,7 +205,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d11_systemSensorsFeedTheDetector() {
+    fun systemSensorsFeedTheDetector() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_BAROMETER, true)
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         val stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
@@ -241,7 +241,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d11_locationIntentsFeedTheDetector() {
+    fun locationIntentsFeedTheDetector() {
         val driving = startManualTrip()
         val times = mutableListOf<Double>()
         driving.addLocationListener(object : Driving.LocationListener {
@@ -281,7 +281,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d12_geofenceIsPlacedAtAGoodFix() {
+    fun geofenceIsPlacedAtAGoodFix() {
         initialize()
         val native = nativeOf(provideService())!!
         val sensor = FusedLocationSensor(app, native)
@@ -313,7 +313,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d13_foregroundNotifications() {
+    fun foregroundNotifications() {
         initialize(initializer().notificationProvider(provider(detectionId = 0)))
         val errors = mutableListOf<String>()
         Driving.getInstance().addLoggingListener(object : Driving.LoggingListener {
@@ -334,13 +334,13 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d13_restoredNotificationHasASmallIcon() {
+    fun restoredNotificationHasASmallIcon() {
         BackupNotification.save(app, notification("saved"), 77)
         assertNotNull(BackupNotification.restore(app)!!.first.smallIcon)
     }
 
     @Test
-    fun d14_detectionResumesAfterReboot() {
+    fun detectionResumesAfterReboot() {
         initialize()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         idle()
@@ -355,7 +355,7 @@ class TripDetectionTest : DrivingTestBase() {
     }
 
     @Test
-    fun d15_locationReadiness() {
+    fun locationReadiness() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         initialize()
         val values = mutableListOf<Boolean>()
