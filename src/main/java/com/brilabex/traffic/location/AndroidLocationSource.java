@@ -58,7 +58,7 @@ public class AndroidLocationSource implements LocationSource {
                     }
 
                     @Override
-                    public void onStatusChanged(String s, int i, Bundle bundle) {}
+                    public void onStatusChanged(String provider, int status, Bundle extras) {}
 
                     @Override
                     public void onProviderEnabled(String provider) {}

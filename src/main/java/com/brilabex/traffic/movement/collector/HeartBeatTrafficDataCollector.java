@@ -56,13 +56,13 @@ public class HeartBeatTrafficDataCollector {
                 }
 
                 @Override
-                public void onStatusChanged(String s, int i, Bundle bundle) {}
+                public void onStatusChanged(String provider, int status, Bundle extras) {}
 
                 @Override
-                public void onProviderEnabled(String p) {}
+                public void onProviderEnabled(String provider) {}
 
                 @Override
-                public void onProviderDisabled(String p) {}
+                public void onProviderDisabled(String provider) {}
             };
             emitter.setCancellable(() -> locationManager.removeUpdates(listener));
             locationManager.requestLocationUpdates(provider, 0, 0, listener, Looper.getMainLooper());
