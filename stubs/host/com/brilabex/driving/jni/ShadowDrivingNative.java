@@ -1,5 +1,6 @@
 package com.brilabex.driving.jni;
 
+import com.brilabex.driving.LogSeverity;
 import com.brilabex.driving.data.GpsPosition;
 import com.brilabex.driving.data.TripEvent;
 import com.brilabex.driving.data.TripReport;
@@ -51,7 +52,7 @@ public class ShadowDrivingNative {
     private boolean detectionEnabled;
     private boolean developerMode;
     private boolean simulationEnabled;
-    private int loggingLevel = 1;
+    private int loggingLevel = LogSeverity.Error.getValue();
     private double roadLimit;
     private double tripEndTimeout = 1200.0;
 
@@ -332,7 +333,7 @@ public class ShadowDrivingNative {
             platform.startSendingSteps();
             platform.startSendingAltitudeData();
         }
-        log(3, "Trip started", time);
+        log(LogSeverity.Info.getValue(), "Trip started", time);
         if (driving != null) {
             driving.tripDidStart(time, position);
             if (distance > 0) {
@@ -376,7 +377,7 @@ public class ShadowDrivingNative {
         trajectory.clear();
         events.clear();
         setDetectorState(detectionEnabled ? 1 : 0);
-        log(3, "Trip ended", time);
+        log(LogSeverity.Info.getValue(), "Trip ended", time);
         if (platform != null) {
             platform.stopSendingSensorData();
             platform.stopSendingSteps();
@@ -391,7 +392,7 @@ public class ShadowDrivingNative {
             try {
                 platform.sendReport(report);
             } catch (Exception e) {
-                log(1, "Failed to store trip: " + e.getMessage(), time);
+                log(LogSeverity.Error.getValue(), "Failed to store trip: " + e.getMessage(), time);
             }
         }
     }
