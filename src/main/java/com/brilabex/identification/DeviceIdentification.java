@@ -181,12 +181,12 @@ public class DeviceIdentification {
             this.libVersion = libVersion;
             this.platform = "Android";
             this.osVersion = Build.VERSION.RELEASE;
-            this.deviceName = getDeviceName2();
+            this.deviceName = readDeviceName();
             this.deviceManufacturer = getManufacturer();
             // Throws IllegalStateException when the meta-data key is absent. That aborts
             // initialize before the flag is set, so the exception reaches the getDeviceData
             // caller.
-            this.appId = getAppId2(context);
+            this.appId = readAppId(context);
 
             try {
                 this.deviceId = SecurityUtils.md5Hash(getAndroidId(context), "MD5");
@@ -262,8 +262,8 @@ public class DeviceIdentification {
             // BuildConfig is looked up in the package of the context's runtime class. Any failure,
             // including a missing class or field, falls back to "1.0". This lookup runs on every
             // call, and its result is ignored once initialized.
-            Class<?> c = Class.forName(context.getClass().getPackage().getName() + ".BuildConfig");
-            Field field = c.getField("VERSION_NAME");
+            Class<?> buildConfigClass = Class.forName(context.getClass().getPackage().getName() + ".BuildConfig");
+            Field field = buildConfigClass.getField("VERSION_NAME");
 
             libversion = (String) field.get(null);
         } catch (Exception e) {
@@ -281,7 +281,7 @@ public class DeviceIdentification {
         return deviceData;
     }
 
-    static String getDeviceName2() {
+    static String readDeviceName() {
         return getDeviceModel();
     }
 
@@ -310,7 +310,7 @@ public class DeviceIdentification {
         return model;
     }
 
-    private static String getAppId2(Context context) {
+    private static String readAppId(Context context) {
         final String metaDataKey = "com.brilabex.traffic.APP_ID";
 
         try {

@@ -18,6 +18,7 @@ import com.brilabex.driving.VehicleType
 import com.brilabex.driving.data.GpsPosition
 import com.brilabex.driving.data.TripReport
 import com.brilabex.driving.loggers.Logger
+import com.brilabex.driving.mobile_services.MobileServicesWrapper
 import com.brilabex.driving.user.UserManager
 import com.brilabex.driving.utils.FileManager
 import com.brilabex.driving.utils.Utils
@@ -178,7 +179,7 @@ class TripReporter(val context: Context) {
     }
 
     private fun getMobileServicesVersion(): String {
-        val version = Utils.getPackageVersion(context, "com.google.android.gms")
+        val version = Utils.getPackageVersion(context, MobileServicesWrapper.PACKAGE_NAME)
         // Sends "N/A" when no version is returned for the package.
         return version?.toString() ?: "N/A"
     }
@@ -197,21 +198,21 @@ class TripReporter(val context: Context) {
 
     private fun getTripEndReasonString(tripEndReason: Int): String {
         return when (tripEndReason) {
-            1 -> "manual"
-            2 -> "timeoutNotMoving"
-            3 -> "gpsGap"
-            4 -> "steps"
-            5 -> "maxTripDuration"
-            6 -> "motionActivity"
+            TripReport.TripEndReason.MANUAL -> "manual"
+            TripReport.TripEndReason.TIMEOUT_NOT_MOVING -> "timeoutNotMoving"
+            TripReport.TripEndReason.GPS_GAP -> "gpsGap"
+            TripReport.TripEndReason.STEPS -> "steps"
+            TripReport.TripEndReason.MAX_TRIP_DURATION -> "maxTripDuration"
+            TripReport.TripEndReason.MOTION_ACTIVITY -> "motionActivity"
             else -> "unknown"
         }
     }
 
     private fun getTripStartReasonString(tripStartReason: Int): String {
         return when (tripStartReason) {
-            1 -> "manual"
-            2 -> "gps"
-            3 -> "motionActivity"
+            TripReport.TripStartReason.MANUAL -> "manual"
+            TripReport.TripStartReason.GPS -> "gps"
+            TripReport.TripStartReason.MOTION_ACTIVITY -> "motionActivity"
             else -> "unknown"
         }
     }
@@ -238,7 +239,7 @@ class TripReporter(val context: Context) {
     }
 
     private fun saveTripJson(json: String) {
-        val reportsDir = File(FileManager.getUserDir(context), "reports")
+        val reportsDir = File(FileManager.getUserDir(context), UploadTripWorker.REPORTS_DIR)
         reportsDir.mkdirs()
 
         val tripDir = File(reportsDir, "${System.currentTimeMillis()}")

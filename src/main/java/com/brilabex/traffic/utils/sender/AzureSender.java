@@ -214,8 +214,7 @@ public abstract class AzureSender<T> extends Sender<T> {
     }
 
     private boolean isUserConsentGiven() {
-        // A consent state of 0 means given. Every other value counts as not given.
-        return UserConsentManager.isUserConsentGiven(mAppContext) == 0;
+        return UserConsentManager.isUserConsentGiven(mAppContext) == UserConsentManager.STATUS_ALLOWED;
     }
 
     private boolean sendDataInternal(List<T> list, @NonNull Session session) {
@@ -301,8 +300,8 @@ public abstract class AzureSender<T> extends Sender<T> {
                         && responseCode != 0
                         && (responseCode < 400 || responseCode >= 500)
                         && responseCode != 306
-                        && responseCode != 501
-                        && responseCode != 505;
+                        && responseCode != HttpURLConnection.HTTP_NOT_IMPLEMENTED
+                        && responseCode != HttpURLConnection.HTTP_VERSION;
             } else {
                 // sending was successful, no retry required
                 retry = false;
@@ -310,7 +309,7 @@ public abstract class AzureSender<T> extends Sender<T> {
 
             if (retry) {
                 // Blocks the calling thread, so sendData must run off the main thread.
-                SystemClock.sleep((long) (5 * DateUtils.SECOND_IN_MILLIS));
+                SystemClock.sleep(5 * DateUtils.SECOND_IN_MILLIS);
             }
         } while (retry);
 
