@@ -85,19 +85,17 @@ public final class PeekHole extends Space {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PeekHole, defStyleAttr, 0);
             if (a != null) {
-                // Positional indices into R.styleable.PeekHole; they must follow its attribute
-                // order. Index 4 is the shared fallback for the four side margins.
-                int m = a.getDimensionPixelOffset(4, 0);
+                int m = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMargin, 0);
 
-                defaultTopMargin = a.getDimensionPixelOffset(8, m);
-                defaultLeftMargin = a.getDimensionPixelOffset(6, m);
-                defaultBottomMargin = a.getDimensionPixelOffset(5, m);
-                defaultRightMargin = a.getDimensionPixelOffset(7, m);
+                defaultTopMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginTop, m);
+                defaultLeftMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginLeft, m);
+                defaultBottomMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginBottom, m);
+                defaultRightMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginRight, m);
 
-                int topId = a.getResourceId(3, 0);
-                int bottomId = a.getResourceId(0, 0);
-                int leftId = a.getResourceId(1, 0);
-                int rightId = a.getResourceId(2, 0);
+                int topId = a.getResourceId(R.styleable.PeekHole_peekHoleAnchorTop, 0);
+                int bottomId = a.getResourceId(R.styleable.PeekHole_peekHoleAnchorBottom, 0);
+                int leftId = a.getResourceId(R.styleable.PeekHole_peekHoleAnchorLeft, 0);
+                int rightId = a.getResourceId(R.styleable.PeekHole_peekHoleAnchorRight, 0);
 
                 // Keyed by view id, so each id holds one anchor. If an id is given for several
                 // sides, the last put wins (order top, bottom, left, right).
