@@ -85,12 +85,12 @@ public final class PeekHole extends Space {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PeekHole, defStyleAttr, 0);
             if (a != null) {
-                int m = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMargin, 0);
+                int sharedMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMargin, 0);
 
-                defaultTopMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginTop, m);
-                defaultLeftMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginLeft, m);
-                defaultBottomMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginBottom, m);
-                defaultRightMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginRight, m);
+                defaultTopMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginTop, sharedMargin);
+                defaultLeftMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginLeft, sharedMargin);
+                defaultBottomMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginBottom, sharedMargin);
+                defaultRightMargin = a.getDimensionPixelOffset(R.styleable.PeekHole_peekHoleMarginRight, sharedMargin);
 
                 int topId = a.getResourceId(R.styleable.PeekHole_peekHoleAnchorTop, 0);
                 int bottomId = a.getResourceId(R.styleable.PeekHole_peekHoleAnchorBottom, 0);
