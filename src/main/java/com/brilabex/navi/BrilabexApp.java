@@ -247,8 +247,7 @@ public class BrilabexApp extends MultiDexApplication implements DefaultLifecycle
 
 	@Override
 	public void onStatusChange(@NonNull OperationStatus operationStatus, @NonNull MapEntryWrapper mapEntryWrapper) {
-		// status 2 marks a finished map download
-		if (mapEntryWrapper.getStatus() == 2) {
+		if (mapEntryWrapper.getStatus() == MapEntryWrapper.STATUS_INSTALLED) {
 			// Only the first finished download shows the generic message and sets the flag. Every
 			// later one names the map.
 			if (!persistenceManager.isFirstMapDownloaded()) {
