@@ -51,7 +51,7 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
      * Starts from the current movement mode. Changes re-notify the visibility id because fadeState
      * reads this value.
      */
-    private var isUnlocked by bindable(cameraManager.getMovementMode() == 0, BR.fadeState)
+    private var isUnlocked by bindable(cameraManager.getMovementMode() == Camera.MovementMode.Free, BR.fadeState)
 
     private var laneAssistVisible by bindable(false, BR.fadeState)
 
@@ -74,7 +74,7 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
     }
 
     override fun onMovementModeChanged(movementMode: Int) {
-        this.isUnlocked = movementMode == 0
+        this.isUnlocked = movementMode == Camera.MovementMode.Free
     }
 
     override fun onPositionChanged(geoCenter: GeoCoordinates, mapZoom: Float, mapRotation: Float, mapTilt: Float) {
@@ -85,13 +85,9 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
         // not observed
     }
 
-    /**
-     * Movement mode 2 is switched to 0 before the rotation reset. Other modes are left as they
-     * are.
-     */
     open fun resetCameraMode() {
-        if (cameraManager.getValue() == 2) {
-            cameraManager.setValue(0)
+        if (cameraManager.getValue() == Camera.MovementMode.FollowGpsPositionWithAutozoom) {
+            cameraManager.setValue(Camera.MovementMode.Free)
         }
         cameraManager.resetRotation()
     }
