@@ -28,7 +28,7 @@ class SwitchableCompassViewModel(
      * isUsCompassEnabled is read again on each emission.
      */
     private val subscription = Observable.combineLatest(
-        settingsManager.observeChanges(104).startWith(104),
+        settingsManager.observeChanges(SettingsManager.KEY_US_COMPASS).startWith(SettingsManager.KEY_US_COMPASS),
         currentCountryIsoManager.isInAmerica.startWith(false),
         cameraManager.observeMovementMode(),
         Function3<Int, Boolean, Int, Pair<Boolean, Boolean>> { _, isInAmerica, movement ->
