@@ -4,6 +4,7 @@ import com.brilabex.navi.BR
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.managers.iso.CurrentCountryIsoManager
 import com.brilabex.navi.managers.settings.SettingsManager
+import com.brilabex.sdk.map.Camera
 import com.brilabex.common.binding.bindable
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
@@ -33,9 +34,8 @@ class SwitchableCompassViewModel(
         cameraManager.observeMovementMode(),
         Function3<Int, Boolean, Int, Pair<Boolean, Boolean>> { _, isInAmerica, movement ->
             val appearance = (settingsManager.isUsCompassEnabled() || isInAmerica)
-            // US is displayed only while the movement mode is not 0. settingsAppearance ignores
-            // the movement mode.
-            val movementAppearance = appearance && movement != 0
+            // settingsAppearance ignores the movement mode.
+            val movementAppearance = appearance && movement != Camera.MovementMode.Free
             appearance to movementAppearance
         }
     ).subscribe { (settingsAppearance, movementAppearance) ->
