@@ -194,7 +194,7 @@ public class CameraManager {
 	 * The tilt mode: 1 while the camera looks ahead, 0 while it looks straight down.
 	 */
 	public int getTilt() {
-		return toRotationMode(getTiltValue());
+		return toTiltMode(getTiltValue());
 	}
 
 	public void setTilt(int tiltMode) {
@@ -208,7 +208,7 @@ public class CameraManager {
 	/**
 	 * The tilt mode of a tilt angle.
 	 */
-	public int toRotationMode(float tilt) {
+	public int toTiltMode(float tilt) {
 		return tilt > 0f ? 1 : 0;
 	}
 

@@ -187,7 +187,7 @@ open class ZoomControlsViewModel(
     }
 
     override fun onPositionChanged(geoCenter: GeoCoordinates, zoom: Float, yaw: Float, pitch: Float) {
-        zoomLevel = cameraManager.toRotationMode(pitch)
+        zoomLevel = cameraManager.toTiltMode(pitch)
     }
 
     private companion object {
