@@ -11,8 +11,7 @@ internal class ContactPoiMapper(private val contact: ContactData) : Function<Poi
 
     override fun apply(poiData: PoiData): PoiData =
             PoiData.PoiDataBuilder(poiData)
-                    // custom type of a contact POI
-                    .setCustomType(2)
+                    .setCustomType(PoiData.CustomType.CONTACT)
                     .setCustomId(contact.contactId)
                     .setPoiName(contact.displayName ?: "")
                     .build()
