@@ -4,6 +4,7 @@ import com.brilabex.navi.search.results.ContactSearchResultItem
 import com.brilabex.navi.search.results.SearchResultItem
 import com.brilabex.navi.search.results.map.MapSearchResultItem
 import com.brilabex.navi.utils.rx.RxUtils
+import com.brilabex.sdk.search.MapSearchResult
 import com.brilabex.sdk.search.Search
 import com.brilabex.sdk.search.SearchResult
 import io.reactivex.SingleEmitter
@@ -18,11 +19,11 @@ internal class ContactSearchListener(private val emitter: SingleEmitter<SearchRe
         for (result in results) {
             val searchResultItem = SearchResultItem.getFromSearchResult(result)
 
-            // Skips results with no item, contact results, and map results of type 7 or 6. The
-            // first other item wins.
+            // Skips results with no item, contact results, and map results of a POI category or
+            // category group. The first other item wins.
             if (searchResultItem != null && when (searchResultItem) {
                         is MapSearchResultItem -> when (searchResultItem.type) {
-                            7, 6 -> false
+                            MapSearchResult.DataType.PoiCategory, MapSearchResult.DataType.PoiCategoryGroup -> false
                             else -> true
                         }
                         is ContactSearchResultItem -> false
