@@ -1,5 +1,6 @@
 package com.brilabex.navi.utils.extensions
 
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal
 import androidx.annotation.DrawableRes
 import com.brilabex.navi.R
 import com.brilabex.navi.managers.contacts.ContactData
@@ -10,9 +11,9 @@ import com.brilabex.navi.managers.contacts.ContactData
 @get:DrawableRes
 val ContactData.titleIcon: Int
     get() = when (addressType) {
-        // Only address types 1 and 2 get an icon. Any other type gives 0, which is never a valid
+        // Only home and work addresses get an icon. Any other type gives 0, which is never a valid
         // resource ID.
-        1 -> R.drawable.ic_home
-        2 -> R.drawable.ic_work
+        StructuredPostal.TYPE_HOME -> R.drawable.ic_home
+        StructuredPostal.TYPE_WORK -> R.drawable.ic_work
         else -> 0
     }
