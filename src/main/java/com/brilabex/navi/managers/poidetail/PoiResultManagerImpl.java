@@ -81,9 +81,9 @@ public class PoiResultManagerImpl implements PoiResultManager {
 	public void loadPoiData(ViewObject mapObject, PoiResultCallback callBack) {
 		// Dispatches on the object type. Any type not listed gets no callback.
 		switch (mapObject.getObjectType()) {
-			case 1:
+			case ViewObject.ObjectType.Map:
 				MapObject mapObj = (MapObject) mapObject;
-				if (mapObj.getMapObjectType() == 1) {
+				if (mapObj.getMapObjectType() == MapObject.MapObjectType.Marker) {
 					MapMarker mapMarker = (MapMarker) mapObject;
 					Parcelable payload = mapMarker.getData().getPayload();
 					if (payload instanceof ProxyPoi) {
@@ -97,15 +97,15 @@ public class PoiResultManagerImpl implements PoiResultManager {
 					break;
 				}
 				// other map objects are resolved by reverse geocoding
-			case 0:
-			case 2:
+			case ViewObject.ObjectType.Unknown:
+			case ViewObject.ObjectType.Screen:
 				reverseGeocoder.search(mapObject.getPosition(), callBack);
 				break;
-			case 3:
+			case ViewObject.ObjectType.Proxy:
 				ProxyObject proxyObject = (ProxyObject) mapObject;
-				// Only proxy type 0 is cast to ProxyPoi and loaded through Places. All other
+				// Only POI proxies are cast to ProxyPoi and loaded through Places. All other
 				// proxies are reverse-geocoded at their position.
-				if (proxyObject.getProxyObjectType() != 0) {
+				if (proxyObject.getProxyObjectType() != ProxyObject.ProxyObjectType.Poi) {
 					reverseGeocoder.search(proxyObject.getPosition(), callBack);
 				} else {
 					ProxyPoi proxyPoi = (ProxyPoi) mapObject;
@@ -167,11 +167,11 @@ public class PoiResultManagerImpl implements PoiResultManager {
 			if (oj1 instanceof MapMarker)
 				return 4;
 			switch (oj1.getObjectType()) {
-				case 1:
+				case ViewObject.ObjectType.Map:
 					return 1;
-				case 2:
+				case ViewObject.ObjectType.Screen:
 					return 2;
-				case 3:
+				case ViewObject.ObjectType.Proxy:
 					return 3;
 				default:
 					return 0;
