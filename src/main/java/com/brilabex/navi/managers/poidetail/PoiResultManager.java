@@ -11,6 +11,7 @@ import com.brilabex.sdk.places.Places;
 import com.brilabex.sdk.places.PoiInfo;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.rx.places.RxPlacesManager;
+import com.brilabex.sdk.search.MapSearchResult;
 import com.brilabex.sdk.search.ResultNames;
 import com.brilabex.sdk.search.ReverseGeocoder;
 import com.brilabex.sdk.search.ReverseSearchResult;
@@ -76,7 +77,7 @@ public interface PoiResultManager {
 						.setCity(resultNames.getCity())
 						.setStreet(resultNames.getStreet())
 						.setHouseNumber(resultNames.getHouseNumber())
-						.setDataType(4)
+						.setDataType(MapSearchResult.DataType.AddressPoint)
 						.build();
 				onPoiDetailShow(poiData);
 			} else {
