@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.preference.PreferenceManager;
 
 import com.brilabex.navi.R;
+import com.brilabex.navi.managers.configuration.ConfigurationManager;
 import com.brilabex.navi.managers.settings.model.RoutePlanningSettings;
 import com.brilabex.sdk.route.RoutingOptions;
 
@@ -290,7 +291,7 @@ public class SettingsManagerImpl implements SettingsManager, SharedPreferences.O
 
 	@Override
 	public int getScreenOrientationModeValue() {
-		return getInt(PrefKey.LOCK_ORIENTATION, 2);
+		return getInt(PrefKey.LOCK_ORIENTATION, ConfigurationManager.ROTATION_AUTO);
 	}
 
 	@Override
