@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager;
 import com.brilabex.navi.R;
 import com.brilabex.navi.managers.configuration.ConfigurationManager;
 import com.brilabex.navi.managers.settings.model.RoutePlanningSettings;
+import com.brilabex.navi.managers.sounds.SoundsManager;
 import com.brilabex.sdk.route.RoutingOptions;
 
 import io.reactivex.Observable;
@@ -246,7 +247,7 @@ public class SettingsManagerImpl implements SettingsManager, SharedPreferences.O
 
 	@Override
 	public int getSavedSoundState() {
-		return getInt(PrefKey.SOUNDS_STATE, 0);
+		return getInt(PrefKey.SOUNDS_STATE, SoundsManager.SOUNDS_ON);
 	}
 
 	@Override
