@@ -20,8 +20,7 @@ open class ThemeManagerImpl(private val settingsManager: SettingsManager)
     private var nightModeAtCreate = false
 
     init {
-        // settings key whose changes re-apply the night mode
-        settingsManager.registerSettingsChangeListener(this, 20)
+        settingsManager.registerSettingsChangeListener(this, SettingsManager.PrefKey.APP_THEME)
     }
 
     @CallSuper
@@ -72,6 +71,6 @@ open class ThemeManagerImpl(private val settingsManager: SettingsManager)
         super.onCleared()
         activityRef?.get()?.lifecycle?.removeObserver(this)
         // Must use the same key as the registration in init.
-        settingsManager.unregisterSettingsChangeListener(this, 20)
+        settingsManager.unregisterSettingsChangeListener(this, SettingsManager.PrefKey.APP_THEME)
     }
 }
