@@ -7,6 +7,7 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.RoadElement
 import com.brilabex.sdk.route.RouteInfo
 import com.brilabex.sdk.route.RoutePlan
+import com.brilabex.sdk.route.Waypoint
 
 import io.reactivex.Single
 
@@ -39,11 +40,10 @@ fun RouteInfo.createRouteMarkers(): List<MapMarker> {
 
 fun RouteInfo.toRoutePlan() = RoutePlan().apply {
     for (way in waypoints) {
-        // waypoint types: 0 = start, 2 = via point, 1 = destination
         when (way.type) {
-            0 -> setStart(way)
-            2 -> addViaPoint(way)
-            1 -> setDestination(way)
+            Waypoint.Type.Start -> setStart(way)
+            Waypoint.Type.Via -> addViaPoint(way)
+            Waypoint.Type.End -> setDestination(way)
         }
     }
 
