@@ -103,17 +103,17 @@ fun removeWaypointFromRoute(navigationManagerClient: NavigationManagerClient, wa
 }
 
 /**
- * Null when there is no current route. Types other than 0, 1 and 2 are dropped, and a later start
- * or destination overwrites an earlier one.
+ * Null when there is no current route. Types other than start, end and via are dropped, and a
+ * later start or destination overwrites an earlier one.
  */
 fun getCurrentRoutePlan(navigationManagerClient: NavigationManagerClient): RoutePlan? {
     return navigationManagerClient.currentRoute?.let { routeInfo ->
         RoutePlan().apply {
             for (waypoint in routeInfo.waypoints) {
                 when (waypoint.type) {
-                    0 -> start = waypoint
-                    1 -> destination = waypoint
-                    2 -> addViaPoint(waypoint)
+                    Waypoint.Type.Start -> start = waypoint
+                    Waypoint.Type.End -> destination = waypoint
+                    Waypoint.Type.Via -> addViaPoint(waypoint)
                 }
             }
             routingOptions = routeInfo.routingOptions
