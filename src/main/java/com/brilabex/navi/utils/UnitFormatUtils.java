@@ -38,14 +38,13 @@ public class UnitFormatUtils {
 
         @NonNull
         public static DistanceResult getDistanceWithUnits(@SettingsManager.DistanceFormatType int unitFormat, int meters, boolean roundAsInNavigation) {
-            // 0 is yards, 2 is feet and 1 is metric. Any other value prints raw meters with an
-            // empty unit.
+            // Any other value prints raw meters with an empty unit.
             switch (unitFormat) {
-                case 0:
+                case SettingsManager.DistanceFormatType.MilesYards:
                     return getDistanceResult(meters, 1.09361f, "yd", roundAsInNavigation);
-                case 2:
+                case SettingsManager.DistanceFormatType.MilesFeets:
                     return getDistanceResult(meters, 3.28084f, "ft", roundAsInNavigation);
-                case 1:
+                case SettingsManager.DistanceFormatType.Kilometers:
                     final float distance = meters * 0.001f;
                     // 12345 m gives "12 km", 2345 m gives "2.3 km", and anything under 1000 m
                     // stays in meters.
@@ -138,9 +137,9 @@ public class UnitFormatUtils {
 
         @NonNull
         public static String getFormattedAltitude(@SettingsManager.DistanceFormatType int unitFormat, int meters) {
-            // Only format 1 is metric. Every other value, unknown ones included, is shown in feet,
-            // so 100 m gives "328 ft".
-            if (unitFormat == 1) {
+            // Every value but Kilometers, unknown ones included, is shown in feet, so 100 m gives
+            // "328 ft".
+            if (unitFormat == SettingsManager.DistanceFormatType.Kilometers) {
                 return meters + HAIR_SPACE + "m";
             } else {
                 final int value = Math.round(meters * 3.28084f);
@@ -204,9 +203,9 @@ public class UnitFormatUtils {
     public static class Speed {
 
         public static int getConvertedSpeed(@SettingsManager.DistanceFormatType int unitFormat, int speed) {
-            // Formats 0 and 2 both use mph. The input speed is converted from km/h, so 100 gives
+            // Both miles formats use mph. The input speed is converted from km/h, so 100 gives
             // 62.
-            if (unitFormat == 0 || unitFormat == 2) {
+            if (unitFormat == SettingsManager.DistanceFormatType.MilesYards || unitFormat == SettingsManager.DistanceFormatType.MilesFeets) {
                 return Math.round(speed * 0.6213712f);
             } else {
                 return speed;
@@ -215,7 +214,7 @@ public class UnitFormatUtils {
 
         @NonNull
         public static String getSpeedUnits(@SettingsManager.DistanceFormatType int unitFormat) {
-            if (unitFormat == 0 || unitFormat == 2) {
+            if (unitFormat == SettingsManager.DistanceFormatType.MilesYards || unitFormat == SettingsManager.DistanceFormatType.MilesFeets) {
                 return "mph";
             } else {
                 return "km/h";
