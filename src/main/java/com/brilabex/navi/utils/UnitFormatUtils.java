@@ -258,18 +258,17 @@ public class UnitFormatUtils {
             String latitudeString;
             String longitudeString;
             try {
-                // 2 is degrees, minutes and seconds, 1 is degrees and minutes, and 0 is decimal
-                // degrees. Other values print the raw doubles.
+                // Other values print the raw doubles.
                 switch (coordinateFormatType) {
-                    case 2:
+                    case SettingsManager.GpsFormatType.Seconds:
                         latitudeString = formatCoordinatePart(android.location.Location.convert(latitude, android.location.Location.FORMAT_SECONDS));
                         longitudeString = formatCoordinatePart(android.location.Location.convert(longitude, android.location.Location.FORMAT_SECONDS));
                         break;
-                    case 1:
+                    case SettingsManager.GpsFormatType.Minutes:
                         latitudeString = formatCoordinatePart(android.location.Location.convert(latitude, android.location.Location.FORMAT_MINUTES));
                         longitudeString = formatCoordinatePart(android.location.Location.convert(longitude, android.location.Location.FORMAT_MINUTES));
                         break;
-                    case 0:
+                    case SettingsManager.GpsFormatType.Degrees:
                         latitudeString = formatCoordinatePart(android.location.Location.convert(latitude, android.location.Location.FORMAT_DEGREES));
                         longitudeString = formatCoordinatePart(android.location.Location.convert(longitude, android.location.Location.FORMAT_DEGREES));
                         break;
