@@ -2,6 +2,7 @@ package com.brilabex.navi.utils.extensions
 
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.search.AllHighlightedText
+import com.brilabex.sdk.places.LocationInfo
 import com.brilabex.sdk.places.Place
 
 /**
@@ -19,14 +20,14 @@ fun Place.toPoiData(): PoiData {
         .setPoiCategory(category)
         .setPoiGroup(group)
         .setIso(iso)
-        .setCity(locationInfo.getFirstLocationData(36)?.let(::AllHighlightedText))
-        .setStreet(locationInfo.getFirstLocationData(33)?.let(::AllHighlightedText))
-        .setHouseNumber(locationInfo.getFirstLocationData(35)?.let(
+        .setCity(locationInfo.getFirstLocationData(LocationInfo.CITY)?.let(::AllHighlightedText))
+        .setStreet(locationInfo.getFirstLocationData(LocationInfo.STREET)?.let(::AllHighlightedText))
+        .setHouseNumber(locationInfo.getFirstLocationData(LocationInfo.HOUSE_NUMBER)?.let(
             ::AllHighlightedText))
-        .setPostal(locationInfo.getFirstLocationData(34)?.let(
+        .setPostal(locationInfo.getFirstLocationData(LocationInfo.POSTAL_CODE)?.let(
             ::AllHighlightedText))
-        .setPhone(locationInfo.getFirstLocationData(3))
-        .setEmail(locationInfo.getFirstLocationData(4))
-        .setUrl(locationInfo.getFirstLocationData(5))
+        .setPhone(locationInfo.getFirstLocationData(LocationInfo.PHONE))
+        .setEmail(locationInfo.getFirstLocationData(LocationInfo.EMAIL))
+        .setUrl(locationInfo.getFirstLocationData(LocationInfo.URL))
         .build()
 }
