@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brilabex.kit.scoutcompute.viewmodel.ScoutComputeBottomSheetView;
 import com.brilabex.navi.R;
 import com.brilabex.navi.poidetail.PoiOnRouteView;
@@ -36,11 +37,10 @@ abstract class BaseRightViewDriveWithRouteBehavior extends CoordinatorLayout.Beh
             if (scoutComputeBottomSheetViewVisibilityListener == null) {
                 scoutComputeBottomSheetViewVisibilityListener =
                         state -> {
-                            // State 3 slides the child fully and state 5 slides it back. Other
-                            // states are ignored.
-                            if (state == 3) {
+                            // Other states are ignored.
+                            if (state == BottomSheetBehavior.STATE_EXPANDED) {
                                 translate(1.f, child);
-                            } else if (state == 5) {
+                            } else if (state == BottomSheetBehavior.STATE_HIDDEN) {
                                 translate(0.f, child);
                             }
                         };
@@ -52,10 +52,10 @@ abstract class BaseRightViewDriveWithRouteBehavior extends CoordinatorLayout.Beh
             if (poiDetailVisibilityListener == null) {
                 poiDetailVisibilityListener =
                         state -> {
-                            // For the POI detail, both state 3 and state 4 count as open.
-                            if (state == 3 || state == 4) {
+                            // For the POI detail, both expanded and collapsed count as open.
+                            if (state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_COLLAPSED) {
                                 translate(1.f, child);
-                            } else if (state == 5) {
+                            } else if (state == BottomSheetBehavior.STATE_HIDDEN) {
                                 translate(0.f, child);
                             }
                         };

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brilabex.kit.scoutcompute.viewmodel.ScoutComputeBottomSheetView;
 import com.brilabex.navi.R;
 import com.brilabex.navi.utils.extensions.UIExtensionsKt;
@@ -31,9 +32,9 @@ public class InfoBarNavigateBehavior extends CoordinatorLayout.Behavior<View> {
             if (scoutComputeBottomSheetVisibilityStateListener == null) {
                 scoutComputeBottomSheetVisibilityStateListener =
                         state -> {
-                            if (state == 3) {
+                            if (state == BottomSheetBehavior.STATE_EXPANDED) {
                                 translate(1.f, child);
-                            } else if (state == 5) {
+                            } else if (state == BottomSheetBehavior.STATE_HIDDEN) {
                                 translate(0.f, child);
                             }
                         };

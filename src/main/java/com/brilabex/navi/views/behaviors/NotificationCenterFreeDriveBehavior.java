@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brilabex.navi.R;
 import com.brilabex.navi.utils.extensions.ContextExtensionsKt;
 import com.brilabex.navi.views.ActionMenuView;
@@ -83,11 +84,11 @@ public class NotificationCenterFreeDriveBehavior extends CoordinatorLayout.Behav
                             // position state 0.
                             if (resumeButton.getPositionState() == 0) {
                                 switch (state) {
-                                    case 3:
+                                    case BottomSheetBehavior.STATE_EXPANDED:
                                         translate(1f, child);
                                         break;
-                                    case 4:
-                                    case 5:
+                                    case BottomSheetBehavior.STATE_COLLAPSED:
+                                    case BottomSheetBehavior.STATE_HIDDEN:
                                         translate(0f, child);
                                         break;
                                 }
