@@ -271,7 +271,7 @@ public class CompassInlineView extends View {
                     }
                 }
                 canvas.drawLine(startScrollOffset, pipeStartY, startScrollOffset, pipeEndY, primaryPipePaint);
-                DrawUtils.drawCustomText(canvas, getLabelPaint(angle), getLabel(angle), (int) startScrollOffset, (int) textY, 0, 2, 1);
+                DrawUtils.drawCustomText(canvas, getLabelPaint(angle), getLabel(angle), (int) startScrollOffset, (int) textY, 0, DrawUtils.VerticalAlign.BASELINE, DrawUtils.HorizontalAlign.CENTER);
                 break;
         }
     }
