@@ -48,10 +48,10 @@ class VoiceManager(private val sdkVoiceManager: com.brilabex.sdk.voice.VoiceMana
     }
 
     fun loadVoiceList(voiceListCallback: (List<VoiceEntry>) -> Unit) {
-        // Any result other than 1 falls back to the installed voices, and that call's status is
-        // ignored.
+        // Any result other than success falls back to the installed voices, and that call's
+        // status is ignored.
         voiceDownload.getAvailableVoiceList { voices, status ->
-            if (status.result == 1) {
+            if (status.result == OperationStatus.Result.Success) {
                 voiceListCallback(voices)
             } else {
                 sdkVoiceManager.getInstalledVoices { installedVoices, _ -> voiceListCallback(installedVoices) }
@@ -230,7 +230,7 @@ class VoiceManager(private val sdkVoiceManager: com.brilabex.sdk.voice.VoiceMana
                     // The listener hears every install, so only events matching this voice's name
                     // and language settle the Single, and never after disposal.
                     if (voiceEntry != null && !emitter.isDisposed && voiceEntry.name == voice.name && voiceEntry.language == voice.language) {
-                        if (operationStatus.result == 1) {
+                        if (operationStatus.result == OperationStatus.Result.Success) {
                             emitter.onSuccess(voiceEntry)
                         } else {
                             emitter.onError(RuntimeException("Installing ${voiceEntry.name} failed. Result: ${operationStatus.result}, detail: ${operationStatus.detail}"))
