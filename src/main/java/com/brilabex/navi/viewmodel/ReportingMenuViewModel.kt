@@ -125,8 +125,7 @@ class ReportingMenuViewModel(
                         override fun onClick(v: View) {
                             locationManager.requestToEnableGps(object : LocationManager.EnableGpsCallback {
                                 override fun onResult(result: Int) {
-                                    // 0 means GPS was enabled, so the report can be retried
-                                    if (result == 0) {
+                                    if (result == LocationManager.RESULT_ENABLED) {
                                         reportIncident(reportingItem)
                                     }
                                 }
