@@ -35,9 +35,9 @@ public abstract class BaseResultsAdapter<T> extends RecyclerView.Adapter<BaseRes
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<? extends T> holder, int position) {
-        // Skips RecyclerView.NO_POSITION (-1) and positions past the list, so update never gets a
+        // Skips RecyclerView.NO_POSITION and positions past the list, so update never gets a
         // stale index.
-        if (-1 != position && position < getItemCount()) {
+        if (RecyclerView.NO_POSITION != position && position < getItemCount()) {
             ((ViewHolder) holder).update(getItemAt(position));
         }
     }
