@@ -1,6 +1,7 @@
 package com.brilabex.navi.managers.theme
 
 import android.content.res.Configuration
+import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -22,7 +23,7 @@ class LocalThemeManagerImpl(private val apiLevel: Int) :
      * Deferral applies only on API levels 24 and 25. On every other level a request is applied
      * immediately, whatever the lifecycle state.
      */
-    private val deferNightModeChange = (apiLevel == 24) || (apiLevel == 25)
+    private val deferNightModeChange = (apiLevel == Build.VERSION_CODES.N) || (apiLevel == Build.VERSION_CODES.N_MR1)
     private var deferredTransaction: DeferredNightModeTransaction? = null
 
     private fun isNightModeChangeNeeded(colorMode: Int): Boolean {
