@@ -188,11 +188,11 @@ public class ImageViewBindingAdapters {
 		}
 	}
 
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	@BindingAdapter("roundedShadow")
 	public static void roundedShadow(ImageView iv, boolean roundedShadow) {
 		// setOutlineProvider needs API 21, so older devices keep their default shadow.
-		if (Build.VERSION.SDK_INT < 21) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			return;
 		}
 
