@@ -226,14 +226,14 @@ public abstract class BaseExtendedFloatingActionButton extends LinearLayout {
         // StateListDrawable picks the first matching state, so pressed must precede enabled. The
         // empty set is the disabled fallback in textBody color. Below API 21 the pressed state
         // shows rippleBackgroundColor as a flat fill; from 21 that color becomes the ripple.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             states.addState(PRESSED_ENABLED_STATE_SET, UIExtensionsKt.createRoundedRectDrawable(this, rippleBackgroundColor));
         }
 
         states.addState(ENABLED_STATE_SET, UIExtensionsKt.createRoundedRectDrawable(this, backgroundColor));
         states.addState(EMPTY_STATE_SET, UIExtensionsKt.createRoundedRectDrawable(this, UiUtils.getColor(getContext(), R.color.textBody)));
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new RippleDrawable(new ColorStateList(new int[][]{EMPTY_STATE_SET}, new int[]{rippleBackgroundColor}), states, null);
         } else {
             return states;
