@@ -207,9 +207,9 @@ public class AddressFormatUtils {
                                                  @Nullable String houseNumber, @Nullable String iso) {
 
         String countryName;
-        // Category 0 takes the unnamed-place path; any other category is treated like a named
-        // place and gets the full address.
-        if (category != 0) {
+        // An unknown category takes the unnamed-place path; any other category is treated like a
+        // named place and gets the full address.
+        if (category != PoiInfo.PoiCategory.Unknown) {
             countryName = createStreetWithHouseNumberAndCity(city, street, houseNumber, iso);
         } else if (!TextUtils.isEmpty(street) && !TextUtils.isEmpty(city)) {
             countryName = city;
