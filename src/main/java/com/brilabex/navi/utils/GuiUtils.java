@@ -297,9 +297,9 @@ public final class GuiUtils {
     public static MapMarker createMapMarkerForBigPinByCategory(@NonNull GeoCoordinates geoCoordinates,
                                                                @PoiInfo.PoiCategory int category,
                                                                @PoiInfo.PoiGroup int group) {
-        // Group 0 falls back to the plain dot pin. Any other group is drawn by the category
-        // factory.
-        if (group == 0) {
+        // An unknown group falls back to the plain dot pin. Any other group is drawn by the
+        // category factory.
+        if (group == PoiInfo.PoiGroup.Unknown) {
             return createMapMarkerForBigPin(geoCoordinates);
         } else {
             return createMapMarkerForBigPin(geoCoordinates, new PoiCategoryPinBitmapFactory(category, group));
