@@ -3,6 +3,7 @@ package com.brilabex.navi.managers.persistence.model
 import android.os.Parcelable
 import com.brilabex.navi.poidatainfo.PoiDataInfo
 import com.brilabex.navi.poidetail.PoiData
+import com.brilabex.sdk.places.PoiInfo
 import com.brilabex.sdk.position.GeoCoordinates
 import kotlinx.android.parcel.Parcelize
 
@@ -52,7 +53,7 @@ data class Recent(
                 poiCategory = poiData.poiCategory,
                 poiGroup = poiData.poiGroup,
                 category = when {
-                    poiData.poiCategory != 0 -> CATEGORY_POI
+                    poiData.poiCategory != PoiInfo.PoiCategory.Unknown -> CATEGORY_POI
                     address.street.isNullOrEmpty() && address.city.isNullOrEmpty() && poiData.poiName.isNullOrEmpty() -> CATEGORY_COORDINATES
                     else -> CATEGORY_ADDRESS
                 }
