@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
+import com.brilabex.navi.managers.settings.SettingsManager
 
 /**
  * A text that is resolved only when a context is at hand: either a plain string or a string
@@ -72,8 +73,8 @@ open class FormattedString private constructor(
 
         override fun getFormattedString(context: Context): String = when (type) {
             TIME -> UnitFormatUtils.Time.getFormattedSeconds(context, maxOf(value, 0))
-            DISTANCE -> UnitFormatUtils.Distance.getFormattedDistance(KILOMETERS, value)
-            SPEED -> "$value ${UnitFormatUtils.Speed.getSpeedUnits(KILOMETERS)}"
+            DISTANCE -> UnitFormatUtils.Distance.getFormattedDistance(SettingsManager.DistanceFormatType.Kilometers, value)
+            SPEED -> "$value ${UnitFormatUtils.Speed.getSpeedUnits(SettingsManager.DistanceFormatType.Kilometers)}"
             else -> value.toString()
         }
 
@@ -93,9 +94,6 @@ open class FormattedString private constructor(
             const val DISTANCE = 0
             const val SPEED = 1
             const val TIME = 2
-
-            /** SettingsManager.DistanceFormatType.Kilometers */
-            private const val KILOMETERS = 1
 
             @JvmField
             val CREATOR = object : Parcelable.Creator<Unit> {
