@@ -161,12 +161,12 @@ public class PoiResultManagerImpl implements PoiResultManager {
 		/**
 		 * Class checks come before the type switch, so a UiObject or MapMarker never reaches it.
 		 */
-		private static int priorityOf(@NonNull ViewObject oj1) {
-			if (oj1 instanceof UiObject)
+		private static int priorityOf(@NonNull ViewObject viewObject) {
+			if (viewObject instanceof UiObject)
 				return 5;
-			if (oj1 instanceof MapMarker)
+			if (viewObject instanceof MapMarker)
 				return 4;
-			switch (oj1.getObjectType()) {
+			switch (viewObject.getObjectType()) {
 				case ViewObject.ObjectType.Map:
 					return 1;
 				case ViewObject.ObjectType.Screen:
