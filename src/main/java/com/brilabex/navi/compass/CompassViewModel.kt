@@ -86,8 +86,8 @@ open class CompassViewModel(private val cameraManager: CameraManager) :
     }
 
     open fun resetCameraMode() {
-        if (cameraManager.getValue() == Camera.MovementMode.FollowGpsPositionWithAutozoom) {
-            cameraManager.setValue(Camera.MovementMode.Free)
+        if (cameraManager.getMovementMode() == Camera.MovementMode.FollowGpsPositionWithAutozoom) {
+            cameraManager.setMovementMode(Camera.MovementMode.Free)
         }
         cameraManager.resetRotation()
     }

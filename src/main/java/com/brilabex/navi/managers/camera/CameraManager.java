@@ -250,14 +250,6 @@ public class CameraManager {
 		cameraDataModel.setMovementMode(movementMode);
 	}
 
-	public int getValue() {
-		return getMovementMode();
-	}
-
-	public void setValue(int movementMode) {
-		setMovementMode(movementMode);
-	}
-
 	/**
 	 * The movement mode now and every later change.
 	 */
