@@ -54,7 +54,7 @@ public class ResumeButton extends AutoCloseButton {
         final int width = getMeasuredWidth();
         // Runs only on the first layout, and only if the button is wider than the XML offset.
         // Example: width 200 gives an offset of -210.
-        if (!layoutDone && width != 0 && ((float) width) > Math.abs(defaultTranslationX)) {
+        if (!layoutDone && width != 0 && width > Math.abs(defaultTranslationX)) {
             // Offset the button by slightly more than its own width on the first layout.
             defaultTranslationX = -1.05f * width;
             applyPositionState(false);
