@@ -112,7 +112,7 @@ public abstract class BaseExtendedFloatingActionButton extends LinearLayout {
             lastWidth = newHeight;
             setBackground(getBackgroundDrawable());
             MarginLayoutParams layoutParams = (MarginLayoutParams) iconContainer.getLayoutParams();
-            int iconSize = (int) ((double) lastWidth / 2.3);
+            int iconSize = (int) (lastWidth / 2.3);
             layoutParams.width = iconSize;
             layoutParams.height = iconSize;
             int iconMargin = (lastWidth - iconSize) / 2;
