@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.preference.PreferenceManager;
 
 import com.brilabex.navi.R;
+import com.brilabex.navi.managers.configuration.ConfigurationManager;
 import com.brilabex.navi.managers.settings.model.RoutePlanningSettings;
+import com.brilabex.navi.managers.sounds.SoundsManager;
 import com.brilabex.sdk.route.RoutingOptions;
 
 import io.reactivex.Observable;
@@ -245,7 +247,7 @@ public class SettingsManagerImpl implements SettingsManager, SharedPreferences.O
 
 	@Override
 	public int getSavedSoundState() {
-		return getInt(PrefKey.SOUNDS_STATE, 0);
+		return getInt(PrefKey.SOUNDS_STATE, SoundsManager.SOUNDS_ON);
 	}
 
 	@Override
@@ -290,7 +292,7 @@ public class SettingsManagerImpl implements SettingsManager, SharedPreferences.O
 
 	@Override
 	public int getScreenOrientationModeValue() {
-		return getInt(PrefKey.LOCK_ORIENTATION, 2);
+		return getInt(PrefKey.LOCK_ORIENTATION, ConfigurationManager.ROTATION_AUTO);
 	}
 
 	@Override
