@@ -37,6 +37,7 @@ import com.brilabex.navi.poidetail.model.ViewObjectModel;
 import com.brilabex.navi.routescreen.results.RouteResult;
 import com.brilabex.navi.search.SearchResult;
 import com.brilabex.navi.utils.Components;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.rx.RxUtils;
 import com.brilabex.navi.utils.rx.SignalingObservable;
 import com.brilabex.navi.utils.rx.SignallingObserver;
@@ -190,7 +191,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
                 actionResultManager.<FreeDriveResult<String>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFinished).map(FreeDriveResult::getData));
         routeBriefJsonResultObservable.subscribe(routeBriefJsonResultObserver);
 
-        // This stream is merged twice below, so a code 0 navigation result both refreshes the map
+        // This stream is merged twice below, so a canceled navigation result both refreshes the map
         // state and re-arms the free-drive notification.
         Observable<NavigationResult> navigationSuccessResultObservable = actionResultManager.<NavigationResult>getResultObservableFor(8008)
                 .filter(BrowseMapFragmentViewModel::isNavigationSuccessful);
@@ -239,20 +240,21 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
     }
 
     /**
-     * Result codes are raw ints, and their meaning depends on the request code. For example, 6
-     * from requests 8008, 8006, 8009, 8016 and 8033 all go to assignAsStartSignal. But -1 from
-     * 8016 goes to routeScreenSignal, while -1 from 8009 and 8008 goes to routeBriefJsonSignal.
+     * The meaning of a result code depends on the request code. For example,
+     * RESULT_ASSIGN_AS_START from requests 8008, 8006, 8009, 8016 and 8033 all go to
+     * assignAsStartSignal. But RESULT_OK from 8016 goes to routeScreenSignal, while RESULT_OK from
+     * 8009 and 8008 goes to routeBriefJsonSignal.
      */
     private static boolean isSearchSuccessful(SearchResult searchResult) throws Exception {
-        return searchResult.getResultCode() == 4;
+        return searchResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
     private static boolean isFreeDriveCancelled(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == -1;
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
     private static boolean isFavoritesSelected(FavoritesResult favoritesResult) throws Exception {
-        return favoritesResult.getResultCode() == 4;
+        return favoritesResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
     private static boolean isNotEmptyPoi(PoiData poiData) throws Exception {
@@ -260,55 +262,55 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
     }
 
     private static boolean isNavigationFinished(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 3;
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_NEW_DESTINATION;
     }
 
     private static boolean isPoiDataSelected(PoiDataResult poiResult) throws Exception {
-        return poiResult.getResultCode() == 4;
+        return poiResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
     private static boolean isNavigationRerouted(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 6;
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
     private static boolean isSearchCanceled(SearchResult searchResult) throws Exception {
-        return searchResult.getResultCode() == 6;
+        return searchResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
     private static boolean isFavoritesNotFound(FavoritesResult favoritesResult) throws Exception {
-        return favoritesResult.getResultCode() == 6;
+        return favoritesResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
     private static boolean isFreeDriveFailed(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == 6;
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
     private static boolean isPoiDataCanceled(PoiDataResult poiResult) throws Exception {
-        return poiResult.getResultCode() == 6;
+        return poiResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
     private static boolean isFavoritesCancelled(FavoritesResult favoritesResult) throws Exception {
-        return favoritesResult.getResultCode() == -1;
+        return favoritesResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
     private static boolean isNavigationCancelled(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == -1;
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
     private static boolean isFreeDriveFinished(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == 5;
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_SECONDARY_ACTION;
     }
 
     private static boolean isNavigationSuccessful(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 0;
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
     private static boolean isFreeDriveSuccessful(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == 0;
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
     private static boolean isRestoreRouteSuccessful(RestoreRouteResult restoreRouteResult) throws Exception {
-        return restoreRouteResult.getResultCode() == 0;
+        return restoreRouteResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
     /**
@@ -319,7 +321,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
     }
 
     private static boolean isNavigationPaused(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 2;
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_ROUTE_FINISHED;
     }
 
     /**
