@@ -168,45 +168,45 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         Observable<PoiData> openRouteResultObservable = Observable.mergeArray(
                 actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchSuccessful).map(SearchResult::getData),
                 actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesSelected).map(FavoritesResult::getData).filter(BrowseMapFragmentViewModel::isNotEmptyPoi),
-                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationFinished).map(NavigationResult::getData),
-                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveCancelled).map(FreeDriveResult::getData),
+                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationNewDestination).map(NavigationResult::getData),
+                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDrivePoiSelected).map(FreeDriveResult::getData),
                 actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataSelected).map(PoiDataResult::getData));
         openRouteResultObservable.subscribe(routeResultObserver);
 
         SignallingObserver<PoiData> assignAsStartObserver = SignallingObserver.of(assignAsStartSignal);
         disposables.add(assignAsStartObserver);
         Observable<PoiData> assignAsStartObservable = Observable.mergeArray(
-                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRerouted).map(NavigationResult::getData),
-                actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchCanceled).map(SearchResult::getData),
-                actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesNotFound).map(FavoritesResult::getData),
-                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFailed).map(FreeDriveResult::getData),
-                actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataCanceled).map(PoiDataResult::getData));
+                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationAssignAsStart).map(NavigationResult::getData),
+                actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchAssignAsStart).map(SearchResult::getData),
+                actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesAssignAsStart).map(FavoritesResult::getData),
+                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveAssignAsStart).map(FreeDriveResult::getData),
+                actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataAssignAsStart).map(PoiDataResult::getData));
         assignAsStartObservable.subscribe(assignAsStartObserver);
 
         SignallingObserver<String> routeBriefJsonResultObserver = SignallingObserver.of(routeBriefJsonSignal);
         disposables.add(routeBriefJsonResultObserver);
         Observable<String> routeBriefJsonResultObservable = Observable.merge(
-                actionResultManager.<NavigationResult<String>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationCancelled).map(NavigationResult::getData),
-                actionResultManager.<FavoritesResult<String>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesCancelled).map(FavoritesResult::getData),
-                actionResultManager.<FreeDriveResult<String>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFinished).map(FreeDriveResult::getData));
+                actionResultManager.<NavigationResult<String>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRouteBrief).map(NavigationResult::getData),
+                actionResultManager.<FavoritesResult<String>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesRouteBrief).map(FavoritesResult::getData),
+                actionResultManager.<FreeDriveResult<String>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveRouteBrief).map(FreeDriveResult::getData));
         routeBriefJsonResultObservable.subscribe(routeBriefJsonResultObserver);
 
         // This stream is merged twice below, so a canceled navigation result both refreshes the map
         // state and re-arms the free-drive notification.
-        Observable<NavigationResult> navigationSuccessResultObservable = actionResultManager.<NavigationResult>getResultObservableFor(8008)
-                .filter(BrowseMapFragmentViewModel::isNavigationSuccessful);
+        Observable<NavigationResult> navigationCanceledResultObservable = actionResultManager.<NavigationResult>getResultObservableFor(8008)
+                .filter(BrowseMapFragmentViewModel::isNavigationCanceled);
         disposables.add(
                 Observable.merge(
-                        navigationSuccessResultObservable,
-                        actionResultManager.<FreeDriveResult>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveSuccessful),
-                        actionResultManager.<RestoreRouteResult>getResultObservableFor(8025).filter(BrowseMapFragmentViewModel::isRestoreRouteSuccessful))
+                        navigationCanceledResultObservable,
+                        actionResultManager.<FreeDriveResult>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveCanceled),
+                        actionResultManager.<RestoreRouteResult>getResultObservableFor(8025).filter(BrowseMapFragmentViewModel::isRestoreRouteCanceled))
                         .subscribe(this::onResultRefresh));
 
         // Every route result is handled, with no filter on result code.
         disposables.add(actionResultManager.<RouteResult>getResultObservableFor(8017).subscribe(this::handleRouteResult));
         disposables.add(Observable.merge(
-                actionResultManager.<NavigationResult>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationPaused),
-                navigationSuccessResultObservable)
+                actionResultManager.<NavigationResult>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRouteFinished),
+                navigationCanceledResultObservable)
                 .subscribe(this::onNavigationResult));
 
         disposables.add(modalManager.getModal().subscribe(this::handleModal));
@@ -249,7 +249,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         return searchResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
-    private static boolean isFreeDriveCancelled(FreeDriveResult freeDriveResult) throws Exception {
+    private static boolean isFreeDrivePoiSelected(FreeDriveResult freeDriveResult) throws Exception {
         return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
@@ -261,7 +261,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         return poiData != PoiData.EMPTY;
     }
 
-    private static boolean isNavigationFinished(NavigationResult navigationResult) throws Exception {
+    private static boolean isNavigationNewDestination(NavigationResult navigationResult) throws Exception {
         return navigationResult.getResultCode() == FragmentResultCode.RESULT_NEW_DESTINATION;
     }
 
@@ -269,47 +269,47 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         return poiResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
-    private static boolean isNavigationRerouted(NavigationResult navigationResult) throws Exception {
+    private static boolean isNavigationAssignAsStart(NavigationResult navigationResult) throws Exception {
         return navigationResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isSearchCanceled(SearchResult searchResult) throws Exception {
+    private static boolean isSearchAssignAsStart(SearchResult searchResult) throws Exception {
         return searchResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isFavoritesNotFound(FavoritesResult favoritesResult) throws Exception {
+    private static boolean isFavoritesAssignAsStart(FavoritesResult favoritesResult) throws Exception {
         return favoritesResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isFreeDriveFailed(FreeDriveResult freeDriveResult) throws Exception {
+    private static boolean isFreeDriveAssignAsStart(FreeDriveResult freeDriveResult) throws Exception {
         return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isPoiDataCanceled(PoiDataResult poiResult) throws Exception {
+    private static boolean isPoiDataAssignAsStart(PoiDataResult poiResult) throws Exception {
         return poiResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isFavoritesCancelled(FavoritesResult favoritesResult) throws Exception {
+    private static boolean isFavoritesRouteBrief(FavoritesResult favoritesResult) throws Exception {
         return favoritesResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
-    private static boolean isNavigationCancelled(NavigationResult navigationResult) throws Exception {
+    private static boolean isNavigationRouteBrief(NavigationResult navigationResult) throws Exception {
         return navigationResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
-    private static boolean isFreeDriveFinished(FreeDriveResult freeDriveResult) throws Exception {
+    private static boolean isFreeDriveRouteBrief(FreeDriveResult freeDriveResult) throws Exception {
         return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_SECONDARY_ACTION;
     }
 
-    private static boolean isNavigationSuccessful(NavigationResult navigationResult) throws Exception {
+    private static boolean isNavigationCanceled(NavigationResult navigationResult) throws Exception {
         return navigationResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
-    private static boolean isFreeDriveSuccessful(FreeDriveResult freeDriveResult) throws Exception {
+    private static boolean isFreeDriveCanceled(FreeDriveResult freeDriveResult) throws Exception {
         return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
-    private static boolean isRestoreRouteSuccessful(RestoreRouteResult restoreRouteResult) throws Exception {
+    private static boolean isRestoreRouteCanceled(RestoreRouteResult restoreRouteResult) throws Exception {
         return restoreRouteResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
@@ -320,12 +320,12 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         refreshMapState();
     }
 
-    private static boolean isNavigationPaused(NavigationResult navigationResult) throws Exception {
+    private static boolean isNavigationRouteFinished(NavigationResult navigationResult) throws Exception {
         return navigationResult.getResultCode() == FragmentResultCode.RESULT_ROUTE_FINISHED;
     }
 
     /**
-     * The result itself is not used; any paused or successful navigation result re-arms the
+     * The result itself is not used; any route-finished or canceled navigation result re-arms the
      * free-drive signal.
      */
     private void onNavigationResult(NavigationResult navigationResult) throws Exception {
