@@ -80,6 +80,7 @@ import com.brilabex.navi.utils.TransitionUtilsKt;
 import com.brilabex.navi.utils.dialogs.PremiumDialogFragment;
 import com.brilabex.navi.utils.extensions.ContextExtensionsKt;
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.rx.RxUtils;
 import com.brilabex.navi.viewmodel.ReportingMenuViewModel;
 import com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsCarViewModel;
@@ -403,15 +404,15 @@ public class FreeDriveFragment extends Fragment implements BackPressedListener {
      * outcomes apart by this number alone.
      */
     private void onPoiDataSelected(PoiData poiData) throws Exception {
-        sendPoiResult(poiData, -1);
+        sendPoiResult(poiData, FragmentResultCode.RESULT_OK);
     }
 
     private void onAssignAsStart(PoiData poiData) throws Exception {
-        sendPoiResult(poiData, 6);
+        sendPoiResult(poiData, FragmentResultCode.RESULT_ASSIGN_AS_START);
     }
 
     private void onRouteBriefJson(String routeBriefJson) throws Exception {
-        sendStringResult(routeBriefJson, 5);
+        sendStringResult(routeBriefJson, FragmentResultCode.RESULT_SECONDARY_ACTION);
     }
 
     private void createFavoriteFromPoi(PoiData poiData) throws Exception {
@@ -589,7 +590,7 @@ public class FreeDriveFragment extends Fragment implements BackPressedListener {
     private void sendBrowseResult() {
         BrilabexFragmentManager.clearBackStack(getFragmentManager());
         ActionResultManager.INSTANCE.getResultSignalFor(getArguments().getInt(REQUEST_CODE_ARG))
-                                    .onNext(new FreeDriveResult<>(0));
+                                    .onNext(new FreeDriveResult<>(FragmentResultCode.RESULT_CANCELED));
     }
 
     private void showInfoToast(@NonNull Components.InfoToastComponent toastInfoComponent) {

@@ -26,6 +26,7 @@ import com.brilabex.navi.poidetail.PoiData;
 import com.brilabex.navi.poidetail.model.ViewObjectModel;
 import com.brilabex.navi.search.SearchResult;
 import com.brilabex.navi.utils.AutoCloseCountDownTimer;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.rx.RxUtils;
 import com.brilabex.navi.utils.rx.SignalingObservable;
 import com.brilabex.navi.utils.rx.SignallingObserver;
@@ -141,15 +142,15 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
             autoCloseTimer.registerListener(autoCloseListener);
         }
 
-        // Results for 8021 and 8022 with code 4 both feed poiData, and code 6 feeds
-        // assignAsStartData. Results for 8022 with code -1 feed routeBriefJson. Any other code is
-        // dropped.
+        // Results for 8021 and 8022 with RESULT_PRIMARY_ACTION both feed poiData, and
+        // RESULT_ASSIGN_AS_START feeds assignAsStartData. Results for 8022 with RESULT_OK feed
+        // routeBriefJson. Any other code is dropped.
         Observable<PoiData> searchResultOberservable = actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8021)
-                .filter(searchResult -> searchResult.getResultCode() == 4)
+                .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION)
                 .map(SearchResult::getData);
 
         Observable<PoiData> favouritesResultOberservable = actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8022)
-                .filter(searchResult -> searchResult.getResultCode() == 4)
+                .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION)
                 .map(FavoritesResult::getData);
 
         SignallingObserver poiDataObserver = SignallingObserver.of(poiData);
@@ -165,10 +166,10 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
 
         Observable.merge(
                 actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8021)
-                        .filter(searchResult -> searchResult.getResultCode() == 6)
+                        .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START)
                         .map(SearchResult::getData),
                 actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8022)
-                        .filter(searchResult -> searchResult.getResultCode() == 6)
+                        .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START)
                         .map(FavoritesResult::getData))
                 .subscribe(assignAsStartObserver);
 
@@ -176,7 +177,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         compositeDisposable.add(routeBriefObserver);
 
         actionResultManager.<FavoritesResult<String>>getResultObservableFor(8022)
-                .filter(result -> result.getResultCode() == -1)
+                .filter(result -> result.getResultCode() == FragmentResultCode.RESULT_OK)
                 .map(FavoritesResult::getData)
                 .subscribe(routeBriefObserver);
 
