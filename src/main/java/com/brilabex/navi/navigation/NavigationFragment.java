@@ -93,6 +93,7 @@ import com.brilabex.navi.utils.dialogs.PremiumDialogFragment;
 import com.brilabex.navi.utils.extensions.ContextExtensionsKt;
 import com.brilabex.navi.utils.fragments.FragmentTag;
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.rx.RxUtils;
 import com.brilabex.navi.viewmodel.withroute.NavigationQuickMenuViewModel;
 import com.brilabex.navi.viewmodel.zoomcontrols.ZoomControlsBaseViewModel;
@@ -584,19 +585,19 @@ public abstract class NavigationFragment<T extends ViewDataBinding, M extends Na
     }
 
     private void finishWithRouteFinished() {
-        finishWithResultCode(2);
+        finishWithResultCode(FragmentResultCode.RESULT_ROUTE_FINISHED);
     }
 
     private void finishWithNewDestination(PoiData poiData) {
-        finishWithResult(new NavigationResult(3, poiData));
+        finishWithResult(new NavigationResult(FragmentResultCode.RESULT_NEW_DESTINATION, poiData));
     }
 
     private void finishWithAssignAsStart(PoiData poiData) {
-        finishWithResult(new NavigationResult(6, poiData));
+        finishWithResult(new NavigationResult(FragmentResultCode.RESULT_ASSIGN_AS_START, poiData));
     }
 
     private void finishWithRouteCanceled() {
-        finishWithResultCode(0);
+        finishWithResultCode(FragmentResultCode.RESULT_CANCELED);
     }
 
     /**
@@ -627,17 +628,16 @@ public abstract class NavigationFragment<T extends ViewDataBinding, M extends Na
     }
 
     /**
-     * The throwable travels in the result intent under EXTRA_ERROR, with result code 1.
+     * The throwable travels in the result intent under EXTRA_ERROR, with RESULT_ERROR.
      */
     private void finishWithError(@NonNull Throwable throwable) {
         Intent resultIntent = new Intent();
         resultIntent.putExtra(EXTRA_ERROR, throwable);
-        finishWithResult(new NavigationResult(1, resultIntent));
+        finishWithResult(new NavigationResult(FragmentResultCode.RESULT_ERROR, resultIntent));
     }
 
     /**
-     * A result with a code only and no payload. It is used for canceled routes (0) and finished
-     * routes (2).
+     * A result with a code only and no payload. It is used for canceled and finished routes.
      */
     private void finishWithResultCode(int code) {
         finishWithResult(new NavigationResult(code));
