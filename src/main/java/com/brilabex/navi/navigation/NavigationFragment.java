@@ -101,6 +101,7 @@ import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.RouteStats;
+import com.brilabex.sdk.route.RoutingOptions;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -682,10 +683,10 @@ public abstract class NavigationFragment<T extends ViewDataBinding, M extends Na
         final String fragmentTag;
         final Fragment fragment;
 
-        // Transport mode 1 selects the walk screen; every other mode, including unknown ones,
+        // The pedestrian mode selects the walk screen; every other mode, including unknown ones,
         // falls back to the car screen.
         switch (routeInfo.getRoutingOptions().getTransportMode()) {
-            case 1:
+            case RoutingOptions.TransportMode.Pedestrian:
                 fragmentTag = "fragment_navigate_walk_tag";
                 fragment = WalkWithRouteFragment.newInstance();
                 break;

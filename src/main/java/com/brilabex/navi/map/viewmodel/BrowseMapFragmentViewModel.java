@@ -46,6 +46,7 @@ import com.brilabex.sdk.map.MapView;
 import com.brilabex.sdk.map.mapgesturesdetector.MapGesturesDetector;
 import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter;
 import com.brilabex.sdk.route.RouteInfo;
+import com.brilabex.sdk.route.RoutingOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -567,9 +568,9 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         }
 
         navigationManagerClient.setRouteForNavigation(routeInfo);
-        // Only transport mode 1 goes to the walking signal; every other mode, including unknown
+        // Only the pedestrian mode goes to the walking signal; every other mode, including unknown
         // ones, goes to the driving signal.
-        if (routeInfo.getRoutingOptions().getTransportMode() != 1) {
+        if (routeInfo.getRoutingOptions().getTransportMode() != RoutingOptions.TransportMode.Pedestrian) {
             driveWithRouteSignal.onNext(routeResult.isPreview());
         } else {
             walkWithRouteSignal.onNext(routeResult.isPreview());

@@ -262,7 +262,7 @@ abstract class BaseHomeWorkViewModel(
         place?.let {
             val routingOptions = RoutingOptions().apply {
                 settingsManager.routePlanningSettings.applySettingsTo(this)
-                transportMode = 3
+                transportMode = RoutingOptions.TransportMode.Car
                 // An empty alternatives list leaves only the primary route to handle.
                 routingAlternatives = mutableListOf()
             }
