@@ -15,6 +15,7 @@ import com.brilabex.navi.search.SearchRequest;
 import com.brilabex.navi.search.SearchResult;
 import com.brilabex.navi.utils.PoiDataExtensionsKt;
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.sdk.route.RoutePlan;
 
 import javax.inject.Inject;
@@ -64,7 +65,7 @@ public class RouteSelectionFragment extends RouteScreenFragment {
 		}
 		// Without a destination it is asked for in the search first.
 		disposables.add(ActionResultManager.INSTANCE.<SearchResult<PoiData>>getResultObservableFor(REQUEST_CODE_DESTINATION)
-				.filter(result -> result.getResultCode() == 4 && result.getData() != null)
+				.filter(result -> result.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION && result.getData() != null)
 				.firstElement()
 				.subscribe(result -> computeRoute(viewModel, start, result.getData())));
 		BrilabexFragmentManager.getBuilder(getParentFragmentManager(), SearchFragment.newInstance(new SearchRequest.Default(REQUEST_CODE_DESTINATION)),

@@ -25,6 +25,7 @@ import com.brilabex.navi.sos.model.SosCategoryGroup
 import com.brilabex.navi.sos.viewmodel.SosCategoryGroupResultFragmentViewModel
 import com.brilabex.navi.sos.viewmodel.SosToolbarViewModel
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -84,7 +85,7 @@ class SosCategoryGroupResultFragment : BaseResultFragment() {
     private fun showFavoriteDialog(data: PoiData) {
         publishResultAndClear(
             PoiDataResult(
-                4,
+                FragmentResultCode.RESULT_PRIMARY_ACTION,
                 data
             )
         )
@@ -93,7 +94,7 @@ class SosCategoryGroupResultFragment : BaseResultFragment() {
     private fun returnPoiDataAsStart(data: PoiData) {
         publishResultAndClear(
             PoiDataResult(
-                6,
+                FragmentResultCode.RESULT_ASSIGN_AS_START,
                 data
             )
         )

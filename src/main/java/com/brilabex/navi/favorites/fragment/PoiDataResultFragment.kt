@@ -20,6 +20,7 @@ import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.search.BaseResultFragment
 import com.brilabex.navi.search.viewmodels.MultiResultFragmentViewModel
 import com.brilabex.navi.utils.fragments.BrilabexFragmentManager
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -72,8 +73,8 @@ class PoiDataResultFragment : BaseResultFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         compositeDisposable.addAll(
-            resultFragmentViewModel.onMainPoiDetailSignal().subscribe { returnResult(4, it) },
-            resultFragmentViewModel.assignAsStartSignal().subscribe { returnResult(6, it) }
+            resultFragmentViewModel.onMainPoiDetailSignal().subscribe { returnResult(FragmentResultCode.RESULT_PRIMARY_ACTION, it) },
+            resultFragmentViewModel.assignAsStartSignal().subscribe { returnResult(FragmentResultCode.RESULT_ASSIGN_AS_START, it) }
         )
     }
 

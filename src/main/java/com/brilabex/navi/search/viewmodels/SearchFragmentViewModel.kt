@@ -6,6 +6,7 @@ import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.search.SearchResult
 import com.brilabex.navi.search.data.LazyPoiData
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 import com.brilabex.navi.utils.rx.SignalingObservable
 
 import io.reactivex.Observable
@@ -46,15 +47,15 @@ class SearchFragmentViewModel : BindableViewModel(), DefaultLifecycleObserver {
     fun setPrimaryResult(poiData: PoiData) {
         // This and the next two setters differ only in the code given to SearchResult. All of them
         // feed selectedResult.
-        primaryResultSignal.onNext(SearchResult(4, poiData))
+        primaryResultSignal.onNext(SearchResult(FragmentResultCode.RESULT_PRIMARY_ACTION, poiData))
     }
 
     fun setSecondaryResult(poiData: PoiData) {
-        primaryResultSignal.onNext(SearchResult(5, poiData))
+        primaryResultSignal.onNext(SearchResult(FragmentResultCode.RESULT_SECONDARY_ACTION, poiData))
     }
 
     fun setAssignAsStartResult(poiData: PoiData) {
-        primaryResultSignal.onNext(SearchResult(6, poiData))
+        primaryResultSignal.onNext(SearchResult(FragmentResultCode.RESULT_ASSIGN_AS_START, poiData))
     }
 
     fun setSearchQuery(searchText: String) {

@@ -57,6 +57,7 @@ import com.brilabex.navi.utils.EmptyAdapter
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.OnLoadMoreCallback
 import com.brilabex.navi.utils.SimpleTextWatcher
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
@@ -801,7 +802,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     }
 
     private fun emitSelectedFromMap(poiData: PoiData) {
-        selectedFromMapSubject.onNext(SearchResult(4, poiData))
+        selectedFromMapSubject.onNext(SearchResult(FragmentResultCode.RESULT_PRIMARY_ACTION, poiData))
     }
 
     override fun onMyPositionClick(poiData: PoiData) {
