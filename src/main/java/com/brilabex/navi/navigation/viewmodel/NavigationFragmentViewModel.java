@@ -37,6 +37,7 @@ import com.brilabex.navi.search.SearchResult;
 import com.brilabex.navi.utils.AutoCloseCountDownTimer;
 import com.brilabex.navi.utils.PoiDataExtensionsKt;
 import com.brilabex.navi.utils.RoutePlanUtilsKt;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.livedata.IntSignalingLiveData;
 import com.brilabex.navi.utils.livedata.SignalingLiveData;
 import com.brilabex.navi.utils.livedata.StringSignalingLiveData;
@@ -288,18 +289,16 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 																		 .map(result -> new Pair<>(((PoiDataResult) result).getResultCode(),
 																								   ((PoiDataResult) result).getData())))
 										  .subscribe(result -> {
-											  // Result code 5 toggles a waypoint, 4 emits a new
-											  // destination and 6 emits a new start. Any other
-											  // code is ignored.
+											  // Any other result code is ignored.
 											  Pair pair = (Pair) result;
 											  switch ((Integer) pair.first) {
-												  case 5:
+												  case FragmentResultCode.RESULT_SECONDARY_ACTION:
 													  toggleWaypoint((PoiData) pair.second);
 													  break;
-												  case 4:
+												  case FragmentResultCode.RESULT_PRIMARY_ACTION:
 													  newDestinationSubject.onNext((PoiData) pair.second);
 													  break;
-												  case 6:
+												  case FragmentResultCode.RESULT_ASSIGN_AS_START:
 													  assignAsStartSubject.onNext((PoiData) pair.second);
 													  break;
 												  default:
