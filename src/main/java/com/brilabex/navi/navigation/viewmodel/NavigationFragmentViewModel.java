@@ -58,6 +58,7 @@ import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.RoutePlan;
 import com.brilabex.sdk.route.Waypoint;
+import com.brilabex.sdk.route.simulator.RouteDemonstrateSimulator;
 import com.brilabex.sdk.rx.navigation.RxRouteDemonstrateSimulator;
 
 import io.reactivex.Completable;
@@ -227,22 +228,21 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 		RxRouteDemonstrateSimulator rxSimulator = navigationManagerClient.getRouteDemonstrateSimulator(simulatorId);
 		compositeDisposable.add(rxSimulator.getState()
 										   .subscribe(it -> {
-											   // State 3 marks a running demonstration. State 4
-											   // restarts the simulator and deliberately falls
-											   // through to clear the flag. Any nonzero state keeps
-											   // the route preview shown.
+											   // Finished restarts the simulator and deliberately
+											   // falls through to clear the flag. Any state but Idle
+											   // keeps the route preview shown.
 											   switch (it) {
-												   case 3:
+												   case RouteDemonstrateSimulator.State.Running:
 													   demonstrating = true;
 													   break;
-												   case 4:
+												   case RouteDemonstrateSimulator.State.Finished:
 													   rxSimulator.start();
 												   default:
 													   demonstrating = false;
 													   break;
 											   }
 
-											   setRoutePreviewShown(it != 0);
+											   setRoutePreviewShown(it != RouteDemonstrateSimulator.State.Idle);
 										   }));
 
 		// When the countdown finishes, the shown object is cleared and the screen goes back to
