@@ -335,9 +335,9 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 	// Removes the POI from the route when it is already one of its waypoints, otherwise adds it as a new one.
 	private void toggleWaypoint(@NonNull PoiData waypointPoiData) {
 		boolean waypointAlreadyAdded = false;
-		// A POI counts as already added only if it matches a type-2 waypoint by original position.
+		// A POI counts as already added only if it matches a via waypoint by original position.
 		for (Waypoint waypoint : navigationManagerClient.getCurrentRouteWaypoints()) {
-			if (waypoint.getType() == 2 && waypoint.getOriginalPosition().equals(waypointPoiData.getCoordinates())) {
+			if (waypoint.getType() == Waypoint.Type.Via && waypoint.getOriginalPosition().equals(waypointPoiData.getCoordinates())) {
 				waypointAlreadyAdded = true;
 				break;
 			}
