@@ -54,10 +54,9 @@ import timber.log.Timber;
  */
 public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel implements SettingsManager.OnSettingsChangedListener {
 
-	// Camera car projection and auto-close dialog settings
 	private static final List<Integer> observedSettingKeys = Collections.unmodifiableList(Arrays.asList(
-			34,
-			5
+			SettingsManager.PrefKey.DRIVING_PROJECTION_MODE,
+			SettingsManager.PrefKey.AUTOCLOSE_DIALOG
 	));
 
 	/**
@@ -239,13 +238,13 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	@SuppressLint("SwitchIntDef")
 	public void onPreferenceChanged(int key) {
 		switch (key) {
-			case 34:
+			case SettingsManager.PrefKey.DRIVING_PROJECTION_MODE:
 				// The stored locked camera state is updated too, so a later restore keeps the new
 				// 2D or 3D projection.
 				updateCameraTilt();
 				updateLastLockedCameraStateTilt();
 				break;
-			case 5:
+			case SettingsManager.PrefKey.AUTOCLOSE_DIALOG:
 				// Re-reading the setting and then registering or unregistering keeps the listener
 				// in step with the cached flag.
 				autoCloseEnabled = settingsManager.isAutocloseDialogEnabled();

@@ -40,8 +40,8 @@ class JunctionViewViewModel(
     init {
         setListening(settingsManager.isJunctionViewEnabled)
 
-        // Registered under key 1, and onCleared must unregister with the same key.
-        settingsManager.registerSettingsChangeListener(this, 1)
+        // onCleared must unregister with the same key.
+        settingsManager.registerSettingsChangeListener(this, SettingsManager.PrefKey.JUNCTION_VIEW)
     }
 
     override fun onPreferenceChanged(key: Int) {
@@ -181,7 +181,7 @@ class JunctionViewViewModel(
 
     override fun onCleared() {
         naviSignClient.removeOnNaviSignListener(this)
-        settingsManager.unregisterSettingsChangeListener(this, 1)
+        settingsManager.unregisterSettingsChangeListener(this, SettingsManager.PrefKey.JUNCTION_VIEW)
         super.onCleared()
     }
 

@@ -35,10 +35,10 @@ public class SpeedLimitViewModel extends BindableViewModel implements SettingsMa
 		this.settingsManager = settingsManager;
 
 		speedLimitClient.addOnSpeedLimitListener(this);
-		// The setting is read once here and then again on every change of setting 36. The same key
+		// The setting is read once here and then again on every change of that setting. The same key
 		// must be used to unregister.
 		notificationsEnabled = settingsManager.isNotificationSpeedLimitsEnabled();
-		settingsManager.registerSettingsChangeListener(this, 36);
+		settingsManager.registerSettingsChangeListener(this, SettingsManager.PrefKey.NOTIFICATION_SPEED_LIMIT);
 	}
 
 	@Bindable
@@ -72,7 +72,7 @@ public class SpeedLimitViewModel extends BindableViewModel implements SettingsMa
 	protected void onCleared() {
 		// Both listeners are removed before the base cleanup.
 		speedLimitClient.removeOnSpeedLimitListener(this);
-		settingsManager.unregisterSettingsChangeListener(this, 36);
+		settingsManager.unregisterSettingsChangeListener(this, SettingsManager.PrefKey.NOTIFICATION_SPEED_LIMIT);
 		super.onCleared();
 	}
 

@@ -47,7 +47,7 @@ public class SpeedViewModel extends BindableViewModel implements SettingsManager
 						  @NonNull PositionManagerClient positionManagerClient) {
 		this.settingsManager = settingsManager;
 		// 11 is the distance format setting
-		this.settingsManager.registerSettingsChangeListener(this, 11);
+		this.settingsManager.registerSettingsChangeListener(this, SettingsManager.PrefKey.DISTANCE_FORMAT_TYPE);
 		// Units are loaded before any listener is added, so callbacks never see a null speedUnits.
 		// getFormattedSpeed calls speedUnits.length() and depends on this.
 		refreshUnits();
@@ -97,7 +97,7 @@ public class SpeedViewModel extends BindableViewModel implements SettingsManager
 	@Override
 	public void onPreferenceChanged(int key) {
 		switch (key) {
-			case 11:
+			case SettingsManager.PrefKey.DISTANCE_FORMAT_TYPE:
 				refreshUnits();
 				notifyChange();
 				// Replays the cached limit and position so speed is reconverted to the new unit
@@ -140,7 +140,7 @@ public class SpeedViewModel extends BindableViewModel implements SettingsManager
 		// Removes the same three listeners the constructor registered, with the same settings key.
 		positionManagerClient.removePositionChangeListener(this);
 		speedLimitClient.removeOnSpeedLimitListener(this);
-		settingsManager.unregisterSettingsChangeListener(this, 11);
+		settingsManager.unregisterSettingsChangeListener(this, SettingsManager.PrefKey.DISTANCE_FORMAT_TYPE);
 		super.onCleared();
 	}
 }
