@@ -47,8 +47,7 @@ class GpsLoggerViewModel(
     private val disposables = CompositeDisposable()
 
     init {
-        // 48 is the settings key of the GPS logger switch
-        settingsManager.registerSettingsChangeListener(this, 48)
+        settingsManager.registerSettingsChangeListener(this, SettingsManager.PrefKey.GPS_LOGGER)
 
         // Shows or hides the notification for the current setting at creation, before any change
         // arrives.
@@ -72,7 +71,7 @@ class GpsLoggerViewModel(
 
     override fun onPreferenceChanged(key: Int) {
         // This must match the key registered in init.
-        if (key == 48) {
+        if (key == SettingsManager.PrefKey.GPS_LOGGER) {
             updateNotification()
         }
     }
@@ -81,7 +80,7 @@ class GpsLoggerViewModel(
         super.onCleared()
         disposables.clear()
         // Unregisters with the same key used at registration.
-        settingsManager.unregisterSettingsChangeListener(this, 48)
+        settingsManager.unregisterSettingsChangeListener(this, SettingsManager.PrefKey.GPS_LOGGER)
     }
 
     /**

@@ -56,7 +56,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
      * Setting ids this view model listens to. onPreferenceChanged handles exactly these two, and
      * onCleared unregisters with the same list.
      */
-    private static final List<Integer> observedSettings = Collections.unmodifiableList(Arrays.asList(new Integer[]{34, 5}));
+    private static final List<Integer> observedSettings = Collections.unmodifiableList(Arrays.asList(new Integer[]{SettingsManager.PrefKey.DRIVING_PROJECTION_MODE, SettingsManager.PrefKey.AUTOCLOSE_DIALOG}));
 
     private final SignalingObservable<PoiData> poiData = new SignalingObservable<>();
     private final SignalingObservable<String> routeBriefJson = new SignalingObservable<>();
@@ -366,11 +366,11 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
     @Override
     public void onPreferenceChanged(int prefId) {
         switch (prefId) {
-            case 34:
+            case SettingsManager.PrefKey.DRIVING_PROJECTION_MODE:
                 // Tilt is 1 unless the 2D projection setting is on, in which case it is 0.
                 cameraManager.setTilt(!settingsManager.isCameraCarProjectionIn2D() ? 1 : 0);
                 break;
-            case 5:
+            case SettingsManager.PrefKey.AUTOCLOSE_DIALOG:
                 // Re-reads the setting and registers or unregisters the timer listener, so
                 // registration keeps matching autocloseDialogEnabled.
                 autocloseDialogEnabled = settingsManager.isAutocloseDialogEnabled();

@@ -74,8 +74,7 @@ import timber.log.Timber;
  */
 public class MapActivityViewModel extends BaseMapFragmentViewModel implements ConnectivityChangedListener, LicenseManager.AddonChangedListener, LicenseManager.LicenseChangedListener, SettingsManager.OnSettingsChangedListener {
 
-    // Observed setting ids: 43 toggles traffic, 24 toggles speed cameras
-    private static final List<Integer> settingsChangeKeys = Collections.unmodifiableList(Arrays.asList(43, 24));
+    private static final List<Integer> settingsChangeKeys = Collections.unmodifiableList(Arrays.asList(SettingsManager.PrefKey.TRAFFIC_ENABLED, SettingsManager.PrefKey.SPEED_CAMERAS_ENABLED));
     @NonNull
     private final CompositeDisposable disposables = new CompositeDisposable();
     @NonNull
@@ -333,9 +332,9 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
     @Override
     public void onPreferenceChanged(int id) {
         // The same ids as settingsChangeKeys. Any other id is ignored.
-        if (id == 43) {
+        if (id == SettingsManager.PrefKey.TRAFFIC_ENABLED) {
             updateTrafficEnabled();
-        } else if (id == 24) {
+        } else if (id == SettingsManager.PrefKey.SPEED_CAMERAS_ENABLED) {
             mapDataModel.setGeometryGroupVisibility(17, settingsManager.isSpeedCamerasAllowed());
         }
     }

@@ -295,7 +295,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     /**
      * These keys must match the cases handled in onPreferenceChanged.
      */
-    private val settingKeys = listOf(28, 29, 32)
+    private val settingKeys = listOf(SettingsManager.PrefKey.HOME_RECENT_LIST_ITEM_ENABLED, SettingsManager.PrefKey.WORK_RECENT_LIST_ITEM_ENABLED, SettingsManager.PrefKey.ONLINE_MODE)
 
     init {
 
@@ -528,10 +528,10 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     @SuppressLint("SwitchIntDef")
     override fun onPreferenceChanged(key: Int) {
         when (key) {
-            28 -> hideHomeRecentItem()
-            29 -> hideWorkRecentItem()
+            SettingsManager.PrefKey.HOME_RECENT_LIST_ITEM_ENABLED -> hideHomeRecentItem()
+            SettingsManager.PrefKey.WORK_RECENT_LIST_ITEM_ENABLED -> hideWorkRecentItem()
             // Only the cached flag changes here, and the adapter already shown is left as it is.
-            32 -> onlineModeAllowed = settingsManager.isOnlineModeAllowed
+            SettingsManager.PrefKey.ONLINE_MODE -> onlineModeAllowed = settingsManager.isOnlineModeAllowed
         }
     }
 
