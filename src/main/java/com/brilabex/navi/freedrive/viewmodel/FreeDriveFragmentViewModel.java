@@ -194,13 +194,13 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         // Listeners are attached once getMap delivers the view. Errors are only logged.
         compositeDisposable.add(getMap().subscribe(this::attachMapListeners, Timber::e));
 
-        // lockedState survives pause, so each resume reapplies the matching camera lock: 0 with
-        // the locked map center, or 4 as set for the resume screen.
+        // lockedState survives pause, so each resume reapplies the matching camera lock: the
+        // vehicle lock with the locked map center, or the free state as set for the resume screen.
         if (lockedState) {
-            cameraManager.setCameraLockState(0);
+            cameraManager.setCameraLockState(CameraManager.LOCK_STATE_VEHICLE);
             cameraManager.setLockedMapCenter(0.5f, 0.25f, false);
         } else {
-            cameraManager.setCameraLockState(4);
+            cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
         }
         mapThemeManager.setVehicleSkin("car");
         // Added here and removed in onPause, so mode changes are only handled while resumed.
@@ -308,7 +308,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         if (lockedState) {
             return;
         }
-        cameraManager.setCameraLockState(4);
+        cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
         notifyPropertyChanged(BR.inLockedState);
     }
 

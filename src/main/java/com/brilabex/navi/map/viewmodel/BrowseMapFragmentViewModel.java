@@ -445,7 +445,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
 
             // The camera lock and centre are set only on the same GPS and permission condition as
             // the map load.
-            cameraManager.setCameraLockState(3);
+            cameraManager.setCameraLockState(CameraManager.LOCK_STATE_POSITION);
             cameraManager.setLockedMapCenter(0.5f, 0.5f, false);
         }
     }

@@ -22,7 +22,7 @@ abstract class LockActionBaseViewModel(
     open fun onViewClicked(view: View): Boolean {
         val position = currentPositionModel.position
         if (position.isValid) {
-            cameraManager.setCameraLockState(3)
+            cameraManager.setCameraLockState(CameraManager.LOCK_STATE_POSITION)
             cameraManager.setZoomMode(zoomMode)
             cameraManager.setZoomLevel(getLockedZoomLevel().toFloat())
         } else {

@@ -96,7 +96,7 @@ class LockActionViewModel(
 
     private fun lockOnPosition() {
         positionManagerClient.startPositionUpdating()
-        cameraManager.setCameraLockState(3)
+        cameraManager.setCameraLockState(CameraManager.LOCK_STATE_POSITION)
         cameraManager.setLockedMapCenter(0.5f, 0.5f, true)
     }
 

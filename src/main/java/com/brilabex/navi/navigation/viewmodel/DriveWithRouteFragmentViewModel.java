@@ -141,7 +141,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	 */
 	private void lockMapCenter(@NonNull CameraManager cameraManager) throws Exception {
 		cameraManager.setLockedMapCenter(getHorizontalMapCenter(), getVerticalMapCenter(), true);
-		cameraManager.setCameraLockState(0);
+		cameraManager.setCameraLockState(CameraManager.LOCK_STATE_VEHICLE);
 	}
 
 	public Observable<Components.ToastComponent> showToast() {
@@ -168,7 +168,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	 * stopPreviewMode undoes these only while the state is still 2.
 	 */
 	private void saveLockedCameraState(@NonNull CameraState cameraState) throws Exception {
-		cameraManager.setCameraLockState(4);
+		cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
 		setNavigateState(2);
 		storeRealViewState();
 	}
@@ -327,7 +327,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 			// State and lock state are set before the route is requested, so they already hold
 			// when fitRouteToMap runs.
 			setNavigateState(1);
-			cameraManager.setCameraLockState(4);
+			cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
 			compositeDisposable.add(navigationManagerClient.setRouteForNavigation(routePlan)
 					.subscribe(this::fitRouteToMap, Timber::e));
 		}

@@ -363,7 +363,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 		// The map is unlocked before rerouting, so fitting the new route is not overridden by a
 		// locked camera. Routing errors are only logged.
 		setNavigateState(1);
-		cameraManager.setCameraLockState(4);
+		cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
 
 		compositeDisposable.add(navigationManagerClient.setRouteForNavigation(routePlan)
 													   .subscribe(this::fitRouteToMap, Timber::e));
@@ -531,7 +531,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 			compositeDisposable.add(currentCameraState()
 									.subscribe(
 											// Success
-											cameraState -> cameraManager.setCameraLockState(4),
+											cameraState -> cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE),
 
 											// Error
 											throwable -> setNavigateState(0)

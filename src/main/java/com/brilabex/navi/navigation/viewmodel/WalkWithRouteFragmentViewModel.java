@@ -47,7 +47,7 @@ public class WalkWithRouteFragmentViewModel extends NavigationFragmentViewModel 
 		compositeDisposable.add(getStartPositionIsReady(isStartPositionReady)
 				.subscribe(() -> {
 					cameraManager.setLockedMapCenter(getHorizontalMapCenter(), getVerticalMapCenter(), true);
-					cameraManager.setCameraLockState(0);
+					cameraManager.setCameraLockState(CameraManager.LOCK_STATE_VEHICLE);
 				}));
 	}
 

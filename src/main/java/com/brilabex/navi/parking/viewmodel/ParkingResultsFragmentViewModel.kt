@@ -375,7 +375,7 @@ class ParkingResultsFragmentViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         disposables += map.subscribe { mapView ->
-            cameraManager.cameraLockState = 4
+            cameraManager.cameraLockState = CameraManager.LOCK_STATE_FREE
             cameraManager.tilt = 0
             cameraManager.setUnlockedMapCenter(getMapCenterY(), 0.5f, true)
         }

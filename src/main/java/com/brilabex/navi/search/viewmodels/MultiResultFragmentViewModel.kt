@@ -467,7 +467,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
 
     private fun setupMapGestures(mapView: MapView) {
         // The tilt is reset so the map is viewed flat while results are shown.
-        cameraManager.cameraLockState = 4
+        cameraManager.cameraLockState = CameraManager.LOCK_STATE_FREE
         cameraManager.tilt = 0
         mapGestureAdapter = object : MapGestureAdapter() {
             // The gesture handlers return false, so the map still handles the move or tap itself.
