@@ -337,8 +337,8 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
 
     /**
      * Copies zoom, tilt, rotation, position and map center, but fixes rotation mode 3 and movement
-     * mode 2. A restore therefore returns to those modes, not the ones active when the state was
-     * saved.
+     * mode FollowGpsPositionWithAutozoom. A restore therefore returns to those modes, not the ones
+     * active when the state was saved.
      */
     private void saveCameraState(CameraState cameraState) throws Exception {
         savedCameraState = new CameraState.Builder()
@@ -347,7 +347,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
                 .setRotation(cameraState.getRotation())
                 .setPosition(cameraState.getPosition())
                 .setRotationMode(3)
-                .setMovementMode(2)
+                .setMovementMode(Camera.MovementMode.FollowGpsPositionWithAutozoom)
                 .setMapCenterSettings(cameraState.getMapCenterSettings())
                 .build();
     }
@@ -455,9 +455,9 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
 
     @Override
     public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
-        // Movement mode 0 unlocks the same way a pinch does. When already on the resume screen it
-        // changes nothing.
-        if (movementMode == 0) {
+        // The free movement mode unlocks the same way a pinch does. When already on the resume
+        // screen it changes nothing.
+        if (movementMode == Camera.MovementMode.Free) {
             switchToResumeScreen();
         }
     }

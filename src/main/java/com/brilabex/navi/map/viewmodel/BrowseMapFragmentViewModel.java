@@ -530,10 +530,10 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
 
     @Override
     public void onMovementModeChanged(@Camera.MovementMode int i) {
-        // Entering movement mode 0 also forces rotation mode 0. Rotation mode changes alone are
-        // ignored.
-        if (i == 0) {
-            cameraManager.setCameraRotationMode(0);
+        // Entering the free movement mode also frees the rotation. Rotation mode changes alone
+        // are ignored.
+        if (i == Camera.MovementMode.Free) {
+            cameraManager.setCameraRotationMode(Camera.RotationMode.Free);
         }
     }
 

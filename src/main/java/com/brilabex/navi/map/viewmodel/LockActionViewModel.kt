@@ -36,7 +36,7 @@ class LockActionViewModel(
      * True while the camera follows the position (any movement mode but 0, the free map).
      */
     @get:Bindable
-    var locked: Boolean = cameraManager.getMovementMode() != 0
+    var locked: Boolean = cameraManager.getMovementMode() != Camera.MovementMode.Free
         private set(value) {
             field = value
             notifyPropertyChanged(BR.locked)
@@ -50,7 +50,7 @@ class LockActionViewModel(
 
     override fun onStart(owner: LifecycleOwner) {
         cameraManager.addModeChangedListener(this)
-        locked = cameraManager.getMovementMode() != 0
+        locked = cameraManager.getMovementMode() != Camera.MovementMode.Free
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -101,7 +101,7 @@ class LockActionViewModel(
     }
 
     override fun onMovementModeChanged(movementMode: Int) {
-        locked = movementMode != 0
+        locked = movementMode != Camera.MovementMode.Free
     }
 
     override fun onRotationModeChanged(rotationMode: Int) {

@@ -516,7 +516,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 
 	@Override
 	public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
-		if (movementMode == 0) {
+		if (movementMode == Camera.MovementMode.Free) {
 			switchToResumeScreen();
 		}
 	}

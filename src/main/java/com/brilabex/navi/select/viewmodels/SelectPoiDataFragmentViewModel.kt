@@ -46,7 +46,7 @@ class SelectPoiDataFragmentViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         // The map is free while picking; it starts at the requested place when one is given.
-        cameraManager.setMovementMode(0)
+        cameraManager.setMovementMode(Camera.MovementMode.Free)
         request.initialGeoCoordinates?.takeIf { it.isValid }?.let { cameraManager.setPosition(it, false) }
     }
 

@@ -115,11 +115,11 @@ open class ZoomControlsViewModel(
 
     override fun onCompassClicked() {
         scheduleAutoClose()
-        // 0 becomes 1. Any other value becomes 0.
-        if (cameraManager.rotationMode == 0) {
-            cameraManager.rotationMode = 1
+        // Any mode but Free becomes Free.
+        if (cameraManager.rotationMode == Camera.RotationMode.Free) {
+            cameraManager.rotationMode = Camera.RotationMode.Vehicle
         } else {
-            cameraManager.rotationMode = 0
+            cameraManager.rotationMode = Camera.RotationMode.Free
         }
     }
 
