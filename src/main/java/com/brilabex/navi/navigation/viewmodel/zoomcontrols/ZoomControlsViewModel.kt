@@ -148,8 +148,8 @@ open class ZoomControlsViewModel(
             RESULT_ZOOM_OUT -> ZOOM_SCALE_FACTOR_OUT
             else -> throw IllegalArgumentException("Unknown zoom type: $zoomType")
         }
-        if (cameraManager.zoomMode == 2) {
-            cameraManager.zoomMode = 1
+        if (cameraManager.zoomMode == CameraManager.ZOOM_MODE_AUTO) {
+            cameraManager.zoomMode = CameraManager.ZOOM_MODE_MANUAL
         }
 
         // Ticks every 20 ms with zoomBy(1.05) or zoomBy(0.95), ZOOM_STEPS times: about one zoom
