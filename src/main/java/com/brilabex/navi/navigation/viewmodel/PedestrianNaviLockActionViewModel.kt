@@ -36,7 +36,7 @@ class PedestrianNaviLockActionViewModel(
      * Runs after the base constructor, so this value replaces any zoomMode set there.
      */
     init {
-        zoomMode = 2
+        zoomMode = CameraManager.ZOOM_MODE_AUTO
     }
 
     /**
