@@ -526,13 +526,13 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
     }
 
     @Override
-    public void onRotationModeChanged(@Camera.RotationMode int i) {}
+    public void onRotationModeChanged(@Camera.RotationMode int rotationMode) {}
 
     @Override
-    public void onMovementModeChanged(@Camera.MovementMode int i) {
+    public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
         // Entering the free movement mode also frees the rotation. Rotation mode changes alone
         // are ignored.
-        if (i == Camera.MovementMode.Free) {
+        if (movementMode == Camera.MovementMode.Free) {
             cameraManager.setCameraRotationMode(Camera.RotationMode.Free);
         }
     }
