@@ -258,10 +258,10 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	}
 
 	@Override
-	public void onMovementModeChanged(@Camera.MovementMode int oldMovementMode) {
+	public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
 		// Do not change movement mode when overview or map unlocked.
 		if ((getNavigateState() != 2) && (getNavigateState() != 3)) {
-			super.onMovementModeChanged(oldMovementMode);
+			super.onMovementModeChanged(movementMode);
 		}
 	}
 
