@@ -403,14 +403,13 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         locationManager.requestToEnableGps(false, new LocationManager.EnableGpsCallback() {
             @Override
             public void onResult(int result) {
-                // Result 0 continues like a granted permission, and result 1 offers a retry
-                // snackbar. Any other value is ignored, leaving the modal queue where it is.
+                // Any other value is ignored, leaving the modal queue where it is.
                 switch (result) {
-                    case 0:
+                    case LocationManager.RESULT_ENABLED:
                         modalManager.requireNextModal();
                         loadOfflineMapsIfReady();
                         break;
-                    case 1:
+                    case LocationManager.RESULT_NOT_ENABLED:
                         enableGpsSnackbarSignal.onNext(
                                 new Components.EnableGpsSnackBarComponent(R.string.enable_gps_snack_bar_text, (v) -> retryEnableGps(v)));
                         break;

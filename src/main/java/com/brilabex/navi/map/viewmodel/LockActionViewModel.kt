@@ -84,10 +84,9 @@ class LockActionViewModel(
     private fun requestGps() {
         locationManager.requestToEnableGps(false, object : LocationManager.EnableGpsCallback {
             override fun onResult(result: Int) {
-                // 0: GPS is on now; 1: the user refused, a snackbar offers to try again.
                 when (result) {
-                    0 -> lockOnPosition()
-                    1 -> enableGpsSnackbarSignal.onNext(
+                    LocationManager.RESULT_ENABLED -> lockOnPosition()
+                    LocationManager.RESULT_NOT_ENABLED -> enableGpsSnackbarSignal.onNext(
                         Components.EnableGpsSnackBarComponent(R.string.enable_gps_snack_bar_text) { requestGps() })
                 }
             }

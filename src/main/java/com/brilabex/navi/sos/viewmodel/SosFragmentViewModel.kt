@@ -329,11 +329,10 @@ class SosFragmentViewModel(
     internal fun requestToEnableGpsAndObtainLocation() {
         locationManager.requestToEnableGps(false, object : LocationManager.EnableGpsCallback {
             override fun onResult(result: Int) {
-                // Result 0 goes on to get a location. Result 1 shows a snack bar whose action asks
-                // again. Any other result is ignored.
+                // Any other result is ignored.
                 when (result) {
-                    0 -> obtainLocation()
-                    1 -> {
+                    LocationManager.RESULT_ENABLED -> obtainLocation()
+                    LocationManager.RESULT_NOT_ENABLED -> {
                         enableGpsSignal.onNext(Components.EnableGpsSnackBarComponent(R.string.enable_gps_snack_bar_text, View.OnClickListener { locationManager.requestToEnableGps(this) }))
                     }
                 }
