@@ -12,6 +12,7 @@ import com.brilabex.navi.modal.promo.manager.PromoDialogManager
 import com.brilabex.navi.navigation.NavigationManagerClient
 import com.brilabex.navi.navilink.action.ActionModel
 import com.brilabex.navi.navilink.action.NoneAction
+import com.brilabex.traffic.utils.consent.UserConsentManager
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,7 +51,7 @@ class ModalManagerImpl(promoDialogManager: PromoDialogManager,
         }
     }
     private val consentSingle: Single<ModalType> = Single.fromCallable {
-        if (trafficDataManager.isUserConsentGiven() == 1) {
+        if (trafficDataManager.isUserConsentGiven() == UserConsentManager.STATUS_USER_ACTION_NEEDED) {
             ModalType.ConsentDialogModal
         } else ModalType.NoModal
     }

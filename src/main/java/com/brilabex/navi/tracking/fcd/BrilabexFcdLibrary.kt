@@ -32,13 +32,12 @@ class BrilabexFcdLibrary(
      */
     private val consentStatusSubject = PublishSubject.create<ConsentStatus>()
 
-    // TrafficDataSDK consent codes: 0 allowed, 1 user action needed, 2 denied
     private fun toConsentState(userConsentStatus: Int): ConsentStatus {
         // Any other code throws, so the mapping must stay in step with the SDK's codes.
         return when (userConsentStatus) {
-            0 -> ConsentStatus.ALLOWED
-            1 -> ConsentStatus.USER_ACTION_NEEDED
-            2 -> ConsentStatus.DENIED
+            UserConsentManager.STATUS_ALLOWED -> ConsentStatus.ALLOWED
+            UserConsentManager.STATUS_USER_ACTION_NEEDED -> ConsentStatus.USER_ACTION_NEEDED
+            UserConsentManager.STATUS_DENIED -> ConsentStatus.DENIED
             else -> throw IllegalArgumentException("Not a UserConsentStatus")
         }
     }
@@ -47,9 +46,9 @@ class BrilabexFcdLibrary(
     private fun ConsentStatus.toUserConsentInt(): Int {
         // Inverse of toConsentState; change both together.
         return when (this) {
-            ConsentStatus.DENIED -> 2
-            ConsentStatus.ALLOWED -> 0
-            ConsentStatus.USER_ACTION_NEEDED -> 1
+            ConsentStatus.DENIED -> UserConsentManager.STATUS_DENIED
+            ConsentStatus.ALLOWED -> UserConsentManager.STATUS_ALLOWED
+            ConsentStatus.USER_ACTION_NEEDED -> UserConsentManager.STATUS_USER_ACTION_NEEDED
         }
     }
 
