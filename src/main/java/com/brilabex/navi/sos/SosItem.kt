@@ -10,13 +10,13 @@ import com.brilabex.navi.R
 import com.brilabex.sdk.places.PoiInfo
 
 /**
- * The id defaults to 0 for items with no POI category, such as EmergencyContacts.
+ * The id defaults to PoiCategory.Unknown for items with no POI category, such as EmergencyContacts.
  */
 sealed class SosItem(
     @StringRes val title: Int,
     @DrawableRes val icon: Int,
     @ColorRes val iconTint: Int = R.color.sos_icon_green,
-    @PoiInfo.PoiCategory id: Int = 0
+    @PoiInfo.PoiCategory id: Int = PoiInfo.PoiCategory.Unknown
 ) {
     val id: Int = id
 
@@ -27,23 +27,23 @@ sealed class SosItem(
         @SuppressLint("SwitchIntDef")
         @ColorRes
         fun getTintColorByPoiGroup(@PoiInfo.PoiGroup poiGroup: Int?): Int {
-            // Only groups 9 and 13 get black. Null and every other group fall back to green.
+            // Null and every other group fall back to green.
             return when (poiGroup) {
-                9, 13 -> R.color.sos_icon_black
+                PoiInfo.PoiGroup.Offices, PoiInfo.PoiGroup.Emergency -> R.color.sos_icon_black
                 else -> R.color.sos_icon_green
             }
         }
 
         @SuppressLint("SwitchIntDef")
         fun getById(@PoiInfo.PoiCategory id: Int): SosItem {
-            // This reverses the ids given to the objects below. EmergencyContacts (id 0) is
+            // This reverses the ids given to the objects below. EmergencyContacts (id Unknown) is
             // unreachable, and any other id throws IllegalArgumentException.
             return when (id) {
-                12 -> Pharmacy
-                152 -> GasStation
-                160 -> VehicleServices
-                7 -> Hospital
-                8 -> PoliceStation
+                PoiInfo.PoiCategory.Pharmacy -> Pharmacy
+                PoiInfo.PoiCategory.PetrolStation -> GasStation
+                PoiInfo.PoiCategory.RoadsideAssistance -> VehicleServices
+                PoiInfo.PoiCategory.Hospital -> Hospital
+                PoiInfo.PoiCategory.PoliceStation -> PoliceStation
                 else -> throw IllegalArgumentException("Unsupported SosItem id: $id")
             }
         }
@@ -56,26 +56,26 @@ sealed class SosItem(
         R.string.gas_stations,
         R.drawable.ic_category_petrol_station,
         R.color.sos_icon_black,
-        152
+        PoiInfo.PoiCategory.PetrolStation
     )
 
     object PoliceStation : SosItem(
         R.string.police_stations,
         R.drawable.ic_category_police_station,
-        id = 8
+        id = PoiInfo.PoiCategory.PoliceStation
     )
 
     object Hospital :
         SosItem(
             R.string.hospitals,
             R.drawable.ic_category_hospital,
-            id = 7
+            id = PoiInfo.PoiCategory.Hospital
         )
 
     object Pharmacy : SosItem(
         R.string.pharmacies,
         R.drawable.ic_category_drugs,
-        id = 12
+        id = PoiInfo.PoiCategory.Pharmacy
     )
 
     object VehicleServices :
@@ -83,6 +83,6 @@ sealed class SosItem(
             R.string.vehicle_services,
             R.drawable.ic_category_tow,
             R.color.sos_icon_black,
-            160
+            PoiInfo.PoiCategory.RoadsideAssistance
         )
 }
