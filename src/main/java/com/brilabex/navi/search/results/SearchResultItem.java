@@ -52,46 +52,46 @@ public abstract class SearchResultItem<T extends SearchResult> implements Parcel
 	@Nullable
 	public static <T extends SearchResult> SearchResultItem<? extends SearchResult> getFromSearchResult(T searchResult) {
 		switch (searchResult.getType()) {
-			case 0:
+			case SearchResult.ResultType.Map:
 				MapSearchResult mapSearchResult = (MapSearchResult) searchResult;
 				switch (mapSearchResult.getDataType()) {
-					case 0:
+					case MapSearchResult.DataType.Country:
 						return new CountryResultItem(mapSearchResult);
-					case 1:
+					case MapSearchResult.DataType.Postal:
 						return new PostalResultItem(mapSearchResult);
-					case 2:
+					case MapSearchResult.DataType.City:
 						return new CityResultItem(mapSearchResult);
-					case 3:
+					case MapSearchResult.DataType.Street:
 						return new StreetResultItem(mapSearchResult);
-					case 4:
+					case MapSearchResult.DataType.AddressPoint:
 						return new AddressPointResultItem(mapSearchResult);
-					case 5:
+					case MapSearchResult.DataType.PostalAddress:
 						return new PostalAddressResultItem(mapSearchResult);
-					case 6:
+					case MapSearchResult.DataType.PoiCategoryGroup:
 						return new PoiCategoryGroupResultItem(mapSearchResult);
-					case 7:
+					case MapSearchResult.DataType.PoiCategory:
 						return new PoiCategoryResultItem(mapSearchResult);
-					case 8:
+					case MapSearchResult.DataType.Poi:
 						return new PoiResultItem(mapSearchResult);
 					default:
 						return null;
 				}
-			case 1:
+			case SearchResult.ResultType.Coordinate:
 				return new CoordinateSearchResultItem((CoordinateSearchResult) searchResult);
-			case 2:
+			case SearchResult.ResultType.History:
 				final HistorySearchResult historySearchResult = (HistorySearchResult) searchResult;
 				// The cast accepts a null payload, so recent may be null here.
 				final Recent recent = (Recent) historySearchResult.getPayload();
 				return new HistorySearchResultItem(historySearchResult, recent);
-			case 3:
+			case SearchResult.ResultType.Favorite:
 				final FavoriteSearchResult favoriteSearchResult = (FavoriteSearchResult) searchResult;
 				final Favorite favorite = (Favorite) favoriteSearchResult.getPayload();
 				return new FavoriteSearchResultItem(favoriteSearchResult, favorite);
-			case 5:
+			case SearchResult.ResultType.Contact:
 				final ContactSearchResult contactSearchResult = (ContactSearchResult) searchResult;
 				final ContactData contactData = (ContactData) contactSearchResult.getPayload();
 				return new ContactSearchResultItem(contactSearchResult, contactData);
-			case 4:
+			case SearchResult.ResultType.CustomPoi:
 				final CustomPoiSearchResult customPoiSearchResult = (CustomPoiSearchResult) searchResult;
 				final Place place = (Place) customPoiSearchResult.getPayload();
 				return new CustomPoiSearchResultItem(customPoiSearchResult, place);
