@@ -66,6 +66,7 @@ import com.brilabex.sdk.OperationStatus
 import com.brilabex.sdk.places.PoiInfo
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.rx.places.RxPlaces
+import com.brilabex.sdk.search.MapSearchResult
 import com.brilabex.sdk.search.Search
 
 import io.reactivex.Maybe
@@ -551,11 +552,10 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     @SuppressLint("RxLeakedSubscription")
     private fun handleResultClick(item: SearchResultItem<*>) {
-        // Category items (types 7 and 6) open a category view instead of a place, and are not
-        // saved as recents.
-        if (item is MapSearchResultItem && item.type == 7) {
+        // Category items open a category view instead of a place, and are not saved as recents.
+        if (item is MapSearchResultItem && item.type == MapSearchResult.DataType.PoiCategory) {
             poiCategorySubject.onNext(item)
-        } else if (item is MapSearchResultItem && item.type == 6) {
+        } else if (item is MapSearchResultItem && item.type == MapSearchResult.DataType.PoiCategoryGroup) {
             val poiGroupId = item.searchResult.poiGroup
             poiPanelCategorySubject.onNext(poiGroupId)
         } else {
@@ -585,8 +585,8 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
         val filteredItems = resultsAdapter.items.filter {
             when (it) {
                 is MapSearchResultItem -> !(
-                        it.type == 7 ||
-                                it.type == 6
+                        it.type == MapSearchResult.DataType.PoiCategory ||
+                                it.type == MapSearchResult.DataType.PoiCategoryGroup
                         )
                 is ContactSearchResultItem -> false
                 else -> true
