@@ -492,7 +492,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
         emitter?.run {
             this@SearchResultsListViewModel.searchResultState = searchResultState
             when (searchResultState) {
-                0 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.Success -> {
                     // Offline without any downloaded maps always uses index 0, the same screen
                     // showRecentsOrEmpty selects. Offline with maps uses 2. Online uses a
                     // state-specific index.
@@ -505,17 +505,17 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                         return
                     }
                 }
-                2 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.NoResults -> {
                     noSearchResultsViewIndex = if (onlineModeAllowed) 4 else if (!offlineMapsAvailable) 0 else 2
                 }
-                3 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.Canceled -> {
                     // Completing without a value runs neither callback passed to subscribe in
                     // search, so the result list and the searching indicator are left as they
                     // were.
                     RxUtils.emitOnCompleteSafe(this)
                     return
                 }
-                5 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.MapNotAvailable -> {
                     noSearchResultsViewIndex = 5
                 }
                 else -> {
@@ -560,9 +560,9 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
             poiPanelCategorySubject.onNext(poiGroupId)
         } else {
             val lazyPoiData = LazyPoiData(searchManager, places, contactsManager, item)
-            // Only results whose searchResult type is 0 or 2 are saved as recents. Saving waits
-            // until the lazy PoiData resolves.
-            if (item.searchResult.type == 0 || item.searchResult.type == 2) {
+            // Only map and history results are saved as recents. Saving waits until the lazy
+            // PoiData resolves.
+            if (item.searchResult.type == com.brilabex.sdk.search.SearchResult.ResultType.Map || item.searchResult.type == com.brilabex.sdk.search.SearchResult.ResultType.History) {
                 lazyPoiData.getPoiData().subscribe({ poiData ->
                     recentsManager.saveRecent(Recent.createFromPoiData(poiData)).subscribe()
                 }, { Timber.e(it) })
