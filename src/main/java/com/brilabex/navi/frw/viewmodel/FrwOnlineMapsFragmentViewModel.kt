@@ -51,7 +51,7 @@ class FrwOnlineMapsFragmentViewModel(
         }
         // Entries with this status toggle selection locally instead of going through the parent
         // click handling.
-        if (mapEntry.status == 3) {
+        if (mapEntry.status == MapEntryWrapper.STATUS_NOT_INSTALLED) {
             mapEntry.isSelected = !mapEntry.isSelected
             updateItem(mapEntry)
         } else {

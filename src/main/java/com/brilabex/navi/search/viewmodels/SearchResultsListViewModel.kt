@@ -747,8 +747,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     @SuppressLint("RxLeakedSubscription")
     override fun onStatusChange(operationStatus: OperationStatus, mapEntry: MapEntryWrapper) {
-        // The offline map list is reloaded only for statuses 2 and 3.
-        if (mapEntry.status == 2 || mapEntry.status == 3) {
+        if (mapEntry.status == MapEntryWrapper.STATUS_INSTALLED || mapEntry.status == MapEntryWrapper.STATUS_NOT_INSTALLED) {
             downloadManager.loadOfflineMapList()
                 .subscribe({
                     val available = it.size > 0
