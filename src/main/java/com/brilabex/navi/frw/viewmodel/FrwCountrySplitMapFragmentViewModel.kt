@@ -36,7 +36,7 @@ class FrwCountrySplitMapFragmentViewModel(
     val dataNetworkWarning: Observable<DialogFormattedMessageComponent> = dataNetworkWarningSignal
 
     override fun onItemClick(mapEntry: MapEntryWrapper) {
-        if (mapEntry.status == 3) {
+        if (mapEntry.status == MapEntryWrapper.STATUS_NOT_INSTALLED) {
             mapEntry.isSelected = !mapEntry.isSelected
             adapter.updateItem(mapEntry)
         } else {
