@@ -322,8 +322,8 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
     }
 
     public void onUserConsentDialogResult(@UserConsentManager.UserConsentStatus int status) {
-        // Only status 0 counts as consent. Every other status is reported as declined.
-        boolean consent = status == 0;
+        // Every other status is reported as declined.
+        boolean consent = status == UserConsentManager.STATUS_ALLOWED;
         analyticsLogger.track("FCD consent", new FcdConsentAttributesProvider(consent));
         settingsManager.setTrafficTrackingEnabled(consent);
         modalManager.requireNextModal();
