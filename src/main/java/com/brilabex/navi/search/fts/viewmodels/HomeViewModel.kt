@@ -3,6 +3,7 @@ package com.brilabex.navi.search.fts.viewmodels
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.brilabex.navi.R
+import com.brilabex.navi.managers.persistence.model.Place
 import com.brilabex.navi.managers.positionchange.PositionManagerClient
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.navigation.NavigationManagerClient
@@ -40,8 +41,8 @@ class HomeViewModel(
         get() = R.drawable.ic_home
 
     /**
-     * Tells this row apart from WorkViewModel, which passes 1, in click and close callbacks.
+     * Tells this row apart from WorkViewModel in click and close callbacks.
      */
     override val placeType: Int
-        get() = 0
+        get() = Place.TYPE_HOME
 }

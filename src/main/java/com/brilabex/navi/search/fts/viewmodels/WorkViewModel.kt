@@ -3,6 +3,7 @@ package com.brilabex.navi.search.fts.viewmodels
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.brilabex.navi.R
+import com.brilabex.navi.managers.persistence.model.Place
 import com.brilabex.navi.managers.positionchange.PositionManagerClient
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.navigation.NavigationManagerClient
@@ -40,8 +41,8 @@ class WorkViewModel(
         get() = R.drawable.ic_work
 
     /**
-     * Tells this row apart from HomeViewModel, which passes 0, in click and close callbacks.
+     * Tells this row apart from HomeViewModel in click and close callbacks.
      */
     override val placeType: Int
-        get() = 1
+        get() = Place.TYPE_WORK
 }
