@@ -318,12 +318,12 @@ class PlacesFragmentViewModel(
     }
 
     /**
-     * type 0 is home and 1 is work; any other value sends nothing. location is null for a
+     * Any type but Place.TYPE_HOME and TYPE_WORK sends nothing. location is null for a
      * first-time pick and the current coordinates when editing.
      */
     private fun requestHomeOrWorkSelection(type: Int, location: GeoCoordinates?) {
         when (type) {
-            0 -> selectPoiDataSignal.onNext(SelectPoiDataRequest(
+            Place.TYPE_HOME -> selectPoiDataSignal.onNext(SelectPoiDataRequest(
                     R.string.set_as_home,
                     R.drawable.ic_home,
                     R.drawable.ic_home,
@@ -331,7 +331,7 @@ class PlacesFragmentViewModel(
                     location,
                     8012
             ))
-            1 -> selectPoiDataSignal.onNext(SelectPoiDataRequest(
+            Place.TYPE_WORK -> selectPoiDataSignal.onNext(SelectPoiDataRequest(
                     R.string.set_as_work,
                     R.drawable.ic_work,
                     R.drawable.ic_work,
@@ -368,8 +368,8 @@ class PlacesFragmentViewModel(
             SelectableDraggableAdapter.Companion.Mode.NORMAL -> {
                 if (place != null) {
                     when (type) {
-                        0 -> showPlaceDetail(place, context.getString(R.string.home), R.drawable.ic_home, R.color.azure_radiance)
-                        1 -> showPlaceDetail(place, context.getString(R.string.work), R.drawable.ic_work, R.color.azure_radiance)
+                        Place.TYPE_HOME -> showPlaceDetail(place, context.getString(R.string.home), R.drawable.ic_home, R.color.azure_radiance)
+                        Place.TYPE_WORK -> showPlaceDetail(place, context.getString(R.string.work), R.drawable.ic_work, R.color.azure_radiance)
                     }
                 } else {
                     requestHomeOrWorkSelection(type, null)
@@ -439,12 +439,12 @@ class PlacesFragmentViewModel(
                     true
                 }
                 R.id.clear -> {
-                    // A type other than 0 or 1 does nothing, but the item still counts as handled.
+                    // Any other type does nothing, but the item still counts as handled.
                     when (type) {
-                        0 -> placesManager.removeHome()
+                        Place.TYPE_HOME -> placesManager.removeHome()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe()
-                        1 -> placesManager.removeWork()
+                        Place.TYPE_WORK -> placesManager.removeWork()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe()
                     }
@@ -452,12 +452,12 @@ class PlacesFragmentViewModel(
                 }
                 R.id.addShortcutToHomescreen -> {
                     when (type) {
-                        0 -> shortcutManager.createShortcut(
+                        Place.TYPE_HOME -> shortcutManager.createShortcut(
                             FormattedString.from(R.string.home),
                             place.coordinates,
                             R.drawable.home_shortcut
                         )
-                        1 -> shortcutManager.createShortcut(
+                        Place.TYPE_WORK -> shortcutManager.createShortcut(
                             FormattedString.from(R.string.work),
                             place.coordinates,
                             R.drawable.work_shortcut

@@ -669,7 +669,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     private fun requestHomeWorkSelection(placeType: Int, coordinates: GeoCoordinates?) {
         when (placeType) {
-            0 -> {
+            Place.TYPE_HOME -> {
                 selectPoiDataSubject.onNext(
                     SelectPoiDataRequest(
                         R.string.set_as_home,
@@ -681,7 +681,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                     )
                 )
             }
-            1 -> {
+            Place.TYPE_WORK -> {
                 selectPoiDataSubject.onNext(
                     SelectPoiDataRequest(
                         R.string.set_as_work,
@@ -725,8 +725,8 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     override fun onCloseClick(placeType: Int) {
         when (placeType) {
-            0 -> cancelHomeSubject.onNext(RxUtils.Notification)
-            1 -> cancelWorkSubject.onNext(RxUtils.Notification)
+            Place.TYPE_HOME -> cancelHomeSubject.onNext(RxUtils.Notification)
+            Place.TYPE_WORK -> cancelWorkSubject.onNext(RxUtils.Notification)
         }
     }
 
@@ -828,18 +828,18 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                 }
                 R.id.clear -> {
                     when (placeType) {
-                        0 -> placesManager.removeHome().subscribe()
-                        1 -> placesManager.removeWork().subscribe()
+                        Place.TYPE_HOME -> placesManager.removeHome().subscribe()
+                        Place.TYPE_WORK -> placesManager.removeWork().subscribe()
                     }
                     true
                 }
                 R.id.addShortcutToHomescreen -> {
                     when (placeType) {
-                        0 -> {
+                        Place.TYPE_HOME -> {
                             shortcutManager
                                 .createShortcut(FormattedString.from(R.string.home), place.coordinates, R.drawable.home_shortcut)
                         }
-                        1 -> {
+                        Place.TYPE_WORK -> {
                             shortcutManager
                                 .createShortcut(FormattedString.from(R.string.work), place.coordinates, R.drawable.work_shortcut)
                         }
