@@ -26,22 +26,22 @@ public class HomeWorkViewHolder extends RecyclerView.ViewHolder {
 		/**
 		 * Called when the item view is clicked.
 		 * @param place {@link Place} that was clicked.
-		 * @param position item clicked position.
+		 * @param placeType {@link Place#TYPE_HOME} or {@link Place#TYPE_WORK}.
 		 */
-		void onPlaceClick(@Nullable Place place, int position, @NonNull Context context);
+		void onPlaceClick(@Nullable Place place, int placeType, @NonNull Context context);
 
 		/**
 		 * Called when the item view is long clicked.
 		 * @param place {@link Place} that was long clicked.
-		 * @param position item clicked position.
+		 * @param placeType {@link Place#TYPE_HOME} or {@link Place#TYPE_WORK}.
 		 */
-		boolean onPlaceLongClick(@Nullable Place place, int position, View view);
+		boolean onPlaceLongClick(@Nullable Place place, int placeType, View view);
 
 		/**
 		 * Called when the close button is clicked.
-		 * @param position item clicked position.
+		 * @param placeType {@link Place#TYPE_HOME} or {@link Place#TYPE_WORK}.
 		 */
-		void onCloseClick(int position);
+		void onCloseClick(int placeType);
 
 	}
 
