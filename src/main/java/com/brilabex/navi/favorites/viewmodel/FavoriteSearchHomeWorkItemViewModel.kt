@@ -15,9 +15,9 @@ class FavoriteSearchHomeWorkItemViewModel(
     listener: FavoriteOnClickListener<Place>
 ) : FavoriteSelectableItemViewModel<Place>(listener, favorite, false) {
 
-    // type 0 is home, anything else is work
+    // anything else is work
     override val title: FormattedString
-        get() = FormattedString.from(if (favorite.type == 0) R.string.home else R.string.work)
+        get() = FormattedString.from(if (favorite.type == Place.TYPE_HOME) R.string.home else R.string.work)
 
     override val subtitle: FormattedString
         get() = FormattedString.from(
@@ -30,9 +30,9 @@ class FavoriteSearchHomeWorkItemViewModel(
         )
 
     /**
-     * Must use the same type test as the title, so that type 0 shows the home icon with the home
+     * Must use the same type test as the title, so that TYPE_HOME shows the home icon with the home
      * label.
      */
     override val itemIcon: Int
-        get() = if (favorite.type == 0) R.drawable.ic_home else R.drawable.ic_work
+        get() = if (favorite.type == Place.TYPE_HOME) R.drawable.ic_home else R.drawable.ic_work
 }
