@@ -28,6 +28,7 @@ import com.brilabex.navi.search.data.LazyPoiData
 import com.brilabex.navi.utils.Components.DialogComponent
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.TextUtils
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 import com.brilabex.navi.utils.rx.RxUtils.Notification
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.SignallingObserver
@@ -129,7 +130,7 @@ open class ContactsFragmentViewModel(
                         persistenceManager.setContactsPermissionRequested(true)
                         loadContacts()
                     }
-                    7 -> {
+                    FragmentResultCode.RESULT_DENIED -> {
                         persistenceManager.setContactsPermissionRequested(true)
                         updateMissingPermissionState()
                     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.brilabex.kit.fancydialog.FancyDialog
 import com.brilabex.navi.managers.ActionResultManager
 import com.brilabex.navi.managers.permissions.PermissionsManager
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 
 class PermissionDialogFragmentViewModel(
     private val requestCode: Int,
@@ -31,8 +32,7 @@ class PermissionDialogFragmentViewModel(
     }
 
     override fun onPermissionDenied(permission: String?) {
-        // result code reported when the permission was denied
-        emitResult(7)
+        emitResult(FragmentResultCode.RESULT_DENIED)
     }
 
     /**
@@ -41,8 +41,8 @@ class PermissionDialogFragmentViewModel(
      * @param resultCode action result
      */
     private fun emitResult(resultCode: Int) {
-        // Listeners on the signal for requestCode receive RESULT_OK, RESULT_CANCELED, or 7 for a
-        // denied permission.
+        // Listeners on the signal for requestCode receive RESULT_OK, RESULT_CANCELED, or RESULT_DENIED
+        // for a denied permission.
         actionResultManager.getResultSignalFor(requestCode).onNext(resultCode)
     }
 }
