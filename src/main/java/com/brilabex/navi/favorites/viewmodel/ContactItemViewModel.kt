@@ -10,6 +10,7 @@ import com.brilabex.navi.R
 import com.brilabex.navi.favorites.data.ContactItem
 import com.brilabex.navi.favorites.listener.ContactOnClickListener
 import com.brilabex.navi.managers.contacts.ContactData
+import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.search.NonHighlightedText
 import com.brilabex.navi.utils.AddressFormatUtils
 import com.brilabex.navi.utils.FormattedString
@@ -30,16 +31,16 @@ open class ContactItemViewModel(
     override fun getPhotoUri(): Uri? = result.data.photoUri?.toUri()
 
     /**
-     * nameFormat picks which name is shown. 0 uses the display name and 1 the alternative display
-     * name. Any other value throws IllegalStateException.
+     * nameFormat picks which name is shown. FirstName uses the display name and LastName the
+     * alternative display name. Any other value throws IllegalStateException.
      */
     @Bindable
     override fun getTitle(): NonHighlightedText = NonHighlightedText(
             when (result.nameFormat) {
                 // The title could be empty
-                0 -> result.data.displayName ?: ""
+                SettingsManager.ContactSort.FirstName -> result.data.displayName ?: ""
                 // A missing name gives an empty title, not a failure.
-                1 -> result.data.alternativeDisplayName ?: ""
+                SettingsManager.ContactSort.LastName -> result.data.alternativeDisplayName ?: ""
                 else -> throw IllegalStateException()
             }
         )

@@ -220,11 +220,11 @@ open class ContactsFragmentViewModel(
     override fun onMenuItemClicked(menuItemId: Int) {
         when (menuItemId) {
             R.id.first_name -> {
-                sortBy = 0 // by first name
+                sortBy = SettingsManager.ContactSort.FirstName
                 refreshSubject.onNext(Notification)
             }
             R.id.last_name -> {
-                sortBy = 1 // by last name
+                sortBy = SettingsManager.ContactSort.LastName
                 refreshSubject.onNext(Notification)
             }
         }
@@ -260,10 +260,10 @@ open class ContactsFragmentViewModel(
                     Comparator<ContactData> { contactA, contactB ->
                         when (sortBy) {
                             // The comparator reads sortBy on each comparison, so a refresh after a
-                            // sort change re-sorts without rebuilding the stream. Sort value 1
+                            // sort change re-sorts without rebuilding the stream. LastName
                             // compares alternativeDisplayName (surname first); any other value
                             // compares displayName. A null name compares as "".
-                            1 -> collator.compare(contactA.alternativeDisplayName?.trim() ?: "",
+                            SettingsManager.ContactSort.LastName -> collator.compare(contactA.alternativeDisplayName?.trim() ?: "",
                                     contactB.alternativeDisplayName?.trim() ?: "") // surname, name
                             else -> collator.compare(contactA.displayName?.trim() ?: "",
                                     contactB.displayName?.trim() ?: "")
@@ -281,7 +281,7 @@ open class ContactsFragmentViewModel(
                         // that differ only in case or accent fall under one header.
                         stripAccents(
                             when (sortBy) {
-                                1 -> it.alternativeDisplayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
+                                SettingsManager.ContactSort.LastName -> it.alternativeDisplayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
                                 else -> it.displayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
                             }
                         )
