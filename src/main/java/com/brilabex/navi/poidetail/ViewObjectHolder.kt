@@ -15,8 +15,7 @@ data class ViewObjectHolder(val viewObject: ViewObject<*>?) {
         // A null viewObject gives false. The ProxyObject cast is reached only after the type check
         // passes.
         return viewObject?.let {
-            // object type 3 is a proxy object; proxy object type 0 marks a proxy POI
-            return@let it.objectType == 3 && (viewObject as ProxyObject<*>).proxyObjectType == 0
+            return@let it.objectType == ViewObject.ObjectType.Proxy && (viewObject as ProxyObject<*>).proxyObjectType == ProxyObject.ProxyObjectType.Poi
         } ?: false
     }
 
