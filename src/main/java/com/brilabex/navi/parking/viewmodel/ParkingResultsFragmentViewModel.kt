@@ -357,7 +357,7 @@ class ParkingResultsFragmentViewModel(
      * null and the tap is dropped.
      */
     private fun getPoiFromViewObjects(objects: List<ViewObject<*>>): PoiData? {
-        return objects.filter { it.objectType == 1 && it is MapMarker }
+        return objects.filter { it.objectType == ViewObject.ObjectType.Map && it is MapMarker }
             .mapNotNull { mapMarker ->
                 poiByMarker[mapMarker as MapMarker]
             }

@@ -49,6 +49,7 @@ import com.brilabex.sdk.map.MapView
 import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter
 import com.brilabex.sdk.map.`object`.BitmapFactory
 import com.brilabex.sdk.map.`object`.MapMarker
+import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
 import io.reactivex.Completable
@@ -483,7 +484,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
                         for (viewObject in viewObjects) {
                             when (viewObject.objectType) {
                                 // marker of a search result
-                                1 -> {
+                                ViewObject.ObjectType.Map -> {
                                     (viewObject as MapMarker)
                                     // A marker not present in markerPoiData still ends the loop.
                                     // success stays false in that case.
@@ -495,7 +496,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
                                     break
                                 }
                                 // POI of the map
-                                3 -> {
+                                ViewObject.ObjectType.Proxy -> {
                                     compositeDisposable.add(poiResultManager.loadPoiData(viewObject).subscribe({ poiData ->
                                         showPoiDetail(poiData)
                                     }, { Timber.e(it) }))
