@@ -237,10 +237,10 @@ class GpsLoggerViewModel(
 
     fun showMessage(): Observable<ToastComponentWithText> {
         // Exposed as a plain Observable so callers can only subscribe.
-        return toastMessages as Observable<ToastComponentWithText>
+        return toastMessages
     }
 
     fun selectFile(): Observable<SelectComponent> {
-        return selectComponents as Observable<SelectComponent>
+        return selectComponents
     }
 }
