@@ -48,7 +48,7 @@ data class PoiDataInfo(
             override fun createFromParcel(source: Parcel): PoiDataInfo =
                 PoiDataInfo(
                     PoiData.CREATOR.createFromParcel(source) as PoiData,
-                    if (source.readInt() != 0) FuelStation.CREATOR.createFromParcel(source) as FuelStation else null,
+                    if (source.readInt() != 0) FuelStation.CREATOR.createFromParcel(source) else null,
                     source.readInt() != 0,
                     source.readParcelable(PoiDataInfo::class.java.classLoader),
                     source.readInt() != 0,
