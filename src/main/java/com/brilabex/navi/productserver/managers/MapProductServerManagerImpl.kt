@@ -1,7 +1,6 @@
 package com.brilabex.navi.productserver.managers
 
 import com.brilabex.navi.productserver.api.MapProductServerApi
-import com.brilabex.navi.productserver.api.data.ListData
 import com.brilabex.navi.productserver.data.ComponentEntity
 
 import io.reactivex.Single
@@ -13,7 +12,7 @@ class MapProductServerManagerImpl(
     // The first component with a non-blank region is the preselected map
     override fun getPreselectedMapId(): Single<String> =
         mapProductServerApi.getPreselectedMaps().flatMap { preselectedMaps ->
-            (preselectedMaps.data as ListData).list
+            preselectedMaps.data.list
                 .filterIsInstance<ComponentEntity>()
                 .firstOrNull { !it.region.isNullOrBlank() }
                 ?.id?.let {
