@@ -1,6 +1,5 @@
 package com.brilabex.navi.store.managers
 
-import com.brilabex.navi.productserver.api.data.ListData
 import com.brilabex.navi.productserver.api.data.ListResponse
 import com.brilabex.navi.productserver.data.StoreEntity
 
@@ -12,5 +11,5 @@ import io.reactivex.functions.Function
 internal object StoreEntityListExtractor : Function<ListResponse, List<StoreEntity>> {
 
     override fun apply(t: ListResponse): List<StoreEntity> =
-        (t.data as ListData).list
+        t.data.list
 }
