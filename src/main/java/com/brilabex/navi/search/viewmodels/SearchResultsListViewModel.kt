@@ -389,14 +389,12 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
         // A search runs only after 300 ms without a new keystroke. The debounce runs on the main
         // thread, so search always runs there.
-        val d = searchQuerySubject
+        compositeDisposable.add(searchQuerySubject
             .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(
                 { query -> search(query) },
                 { throwable -> Timber.e(throwable) }
-            )
-
-        compositeDisposable.add(d)
+            ))
     }
 
     override fun onSaveInstanceState(outState: Bundle) = with(outState) {
