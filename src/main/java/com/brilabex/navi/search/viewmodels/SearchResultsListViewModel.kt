@@ -276,13 +276,13 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     val onTextChangedListener: SimpleTextWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val s1 = s.toString()
+            val query = s.toString()
             // Text equal to the current query is ignored, so writing text back into the field does
             // not start a search. Any real change cancels the running search at once, even though
             // the new search waits for the debounce.
-            if (s1 != text) {
+            if (query != text) {
                 searchDisposable?.dispose()
-                searchQuerySubject.onNext(s1)
+                searchQuerySubject.onNext(query)
             }
         }
     }
