@@ -124,8 +124,8 @@ public class NavigationManagerClientImpl implements NavigationManagerClient {
     }
 
     @Override
-    public void setAudioWarningListener(NavigationManager.AudioWarningListener l) {
-        navigationManager.setAudioWarningListener(l);
+    public void setAudioWarningListener(NavigationManager.AudioWarningListener listener) {
+        navigationManager.setAudioWarningListener(listener);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class NavigationManagerClientImpl implements NavigationManagerClient {
     }
 
     @Override
-    public void setAudioInstructionListener(NavigationManager.AudioInstructionListener l) {
-        navigationManager.setAudioInstructionListener(l);
+    public void setAudioInstructionListener(NavigationManager.AudioInstructionListener listener) {
+        navigationManager.setAudioInstructionListener(listener);
     }
 
     @Override

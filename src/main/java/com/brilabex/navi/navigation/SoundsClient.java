@@ -7,11 +7,11 @@ import com.brilabex.sdk.navigation.NavigationManager;
  */
 public interface SoundsClient {
 
-    void setAudioWarningListener(NavigationManager.AudioWarningListener l);
+    void setAudioWarningListener(NavigationManager.AudioWarningListener listener);
 
     void removeAudioWarningListener();
 
-    void setAudioInstructionListener(NavigationManager.AudioInstructionListener l);
+    void setAudioInstructionListener(NavigationManager.AudioInstructionListener listener);
 
     void removeAudioInstructionListener();
 
