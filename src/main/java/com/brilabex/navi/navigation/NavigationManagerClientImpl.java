@@ -180,7 +180,7 @@ public class NavigationManagerClientImpl implements NavigationManagerClient {
     @Override
     public Single<RouteInfo> setRouteForNavigation(@NonNull RoutePlan routePlan) {
         return Single.create(emitter -> {
-            computeRoute2(routePlan, emitter);
+            computeRouteForNavigation(routePlan, emitter);
         });
     }
 
@@ -188,7 +188,7 @@ public class NavigationManagerClientImpl implements NavigationManagerClient {
      * Only the primary compute result is used. A compute error is passed on as a plain Throwable
      * that carries only the numeric error code in its message.
      */
-    private void computeRoute2(RoutePlan routePlan, SingleEmitter emitter) throws Exception {
+    private void computeRouteForNavigation(RoutePlan routePlan, SingleEmitter emitter) throws Exception {
         new RouterWrapper().computeRoute(routePlan, new Router.RouteComputeAdapter() {
             @Override
             public void onPrimaryComputeFinished(Router router, RouteInfo routeInfo) {
