@@ -92,16 +92,16 @@ public class RouterWrapper implements RouterInterface {
 		}
 
 		@Override
-		public void onComputeError(Router router, int i) {
+		public void onComputeError(Router router, int error) {
 			if (enabled) {
-				this.listener.onComputeError(router, i);
+				this.listener.onComputeError(router, error);
 			}
 		}
 
 		@Override
-		public void onProgress(Router router, int i, long l) {
+		public void onProgress(Router router, int percentage, long remainingTimeMS) {
 			if (enabled) {
-				this.listener.onProgress(router, i, l);
+				this.listener.onProgress(router, percentage, remainingTimeMS);
 			}
 		}
 
