@@ -54,13 +54,13 @@ public class SearchFragment extends Fragment implements BackPressedListener {
 	 * Subclasses pass in their own instance here. The request goes into the arguments bundle, so
 	 * it survives fragment recreation.
 	 */
-	protected static SearchFragment newInstance(@NonNull SearchFragment f, @NonNull SearchRequest searchRequest) {
+	protected static SearchFragment newInstance(@NonNull SearchFragment fragment, @NonNull SearchRequest searchRequest) {
 
 		Bundle args = new Bundle();
 		args.putParcelable("ARG_SEARCH_REQUEST", searchRequest);
-		f.setArguments(args);
+		fragment.setArguments(args);
 
-		return f;
+		return fragment;
 	}
 
 	@Override
