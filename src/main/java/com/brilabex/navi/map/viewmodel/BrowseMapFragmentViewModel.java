@@ -480,14 +480,14 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         // The field is assigned here so onPause can remove this exact instance later.
         mapView.addMapGestureListener(mapGestureListener = new MapGestureAdapter() {
             @Override
-            public boolean onMapClicked(MotionEvent motionEvent, boolean b) {
+            public boolean onMapClicked(MotionEvent motionEvent, boolean isTwoFingers) {
                 // When the flag is true the click is not consumed and no object lookup runs.
-                if (b) {
+                if (isTwoFingers) {
                     return false;
                 }
                 // Lookup results come back to this view model as the callback.
                 mapView.requestObjectsAtPoint(motionEvent.getX(), motionEvent.getY(), BrowseMapFragmentViewModel.this);
-                return super.onMapClicked(motionEvent, b);
+                return super.onMapClicked(motionEvent, isTwoFingers);
             }
         });
         cameraManager.addModeChangedListener(this);

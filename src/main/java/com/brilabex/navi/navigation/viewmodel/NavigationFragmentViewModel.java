@@ -406,10 +406,10 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 		// The adapter is kept in a field so unbindMap removes the same instance.
 		mapGestureAdapter = new MapGestureAdapter() {
 			@Override
-			public boolean onMapClicked(@NonNull MotionEvent motionEvent, boolean b) {
+			public boolean onMapClicked(@NonNull MotionEvent motionEvent, boolean isTwoFingers) {
 				// A true flag goes to onTwoFingersClick. Single taps query objects on an unlocked
 				// map and go to onLockedMapClick otherwise.
-				if (!b) {
+				if (!isTwoFingers) {
 					if (isMapUnlocked()) {
 						onUnlockedMapClick(view, motionEvent);
 					} else {
@@ -418,7 +418,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 				} else {
 					onTwoFingersClick();
 				}
-				return super.onMapClicked(motionEvent, b);
+				return super.onMapClicked(motionEvent, isTwoFingers);
 			}
 
 			@Override
