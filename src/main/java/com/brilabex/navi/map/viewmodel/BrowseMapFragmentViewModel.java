@@ -317,7 +317,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
     /**
      * The payload is ignored; any matching result simply refreshes.
      */
-    private void onResultRefresh(Object o) throws Exception {
+    private void onResultRefresh(Object result) throws Exception {
         refreshMapState();
     }
 
