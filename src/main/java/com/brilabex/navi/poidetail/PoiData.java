@@ -72,7 +72,7 @@ public class PoiData implements Parcelable
 	private int dataType;
 
 	private PoiData() {
-		dataType = 8;
+		dataType = MapSearchResult.DataType.Poi;
 		coordinates = GeoCoordinates.Invalid;
 	}
 
