@@ -117,7 +117,7 @@ open class LegacyDatabaseManagerImpl(private val context: Context, private val p
 							// Recents with category 0 keep the category and name that
 							// createFromPoiData set.
 							if (poiCategory != 0) {
-								recent.category = 2
+								recent.category = Recent.CATEGORY_POI
 								recent.poiName = legacyItemEntity.data.toTitle()
 							}
 						}
