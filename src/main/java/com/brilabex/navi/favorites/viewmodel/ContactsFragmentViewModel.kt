@@ -28,6 +28,7 @@ import com.brilabex.navi.search.data.LazyPoiData
 import com.brilabex.navi.utils.Components.DialogComponent
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.TextUtils
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 import com.brilabex.navi.utils.rx.RxUtils.Notification
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.SignallingObserver
@@ -129,7 +130,7 @@ open class ContactsFragmentViewModel(
                         persistenceManager.setContactsPermissionRequested(true)
                         loadContacts()
                     }
-                    7 -> {
+                    FragmentResultCode.RESULT_DENIED -> {
                         persistenceManager.setContactsPermissionRequested(true)
                         updateMissingPermissionState()
                     }
@@ -219,11 +220,11 @@ open class ContactsFragmentViewModel(
     override fun onMenuItemClicked(menuItemId: Int) {
         when (menuItemId) {
             R.id.first_name -> {
-                sortBy = 0 // by first name
+                sortBy = SettingsManager.ContactSort.FirstName
                 refreshSubject.onNext(Notification)
             }
             R.id.last_name -> {
-                sortBy = 1 // by last name
+                sortBy = SettingsManager.ContactSort.LastName
                 refreshSubject.onNext(Notification)
             }
         }
@@ -259,10 +260,10 @@ open class ContactsFragmentViewModel(
                     Comparator<ContactData> { contactA, contactB ->
                         when (sortBy) {
                             // The comparator reads sortBy on each comparison, so a refresh after a
-                            // sort change re-sorts without rebuilding the stream. Sort value 1
+                            // sort change re-sorts without rebuilding the stream. LastName
                             // compares alternativeDisplayName (surname first); any other value
                             // compares displayName. A null name compares as "".
-                            1 -> collator.compare(contactA.alternativeDisplayName?.trim() ?: "",
+                            SettingsManager.ContactSort.LastName -> collator.compare(contactA.alternativeDisplayName?.trim() ?: "",
                                     contactB.alternativeDisplayName?.trim() ?: "") // surname, name
                             else -> collator.compare(contactA.displayName?.trim() ?: "",
                                     contactB.displayName?.trim() ?: "")
@@ -280,7 +281,7 @@ open class ContactsFragmentViewModel(
                         // that differ only in case or accent fall under one header.
                         stripAccents(
                             when (sortBy) {
-                                1 -> it.alternativeDisplayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
+                                SettingsManager.ContactSort.LastName -> it.alternativeDisplayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
                                 else -> it.displayName?.trim()?.firstOrNull()?.toLowerCase()?.toString()
                             }
                         )

@@ -37,6 +37,7 @@ import com.brilabex.navi.search.SearchResult;
 import com.brilabex.navi.utils.AutoCloseCountDownTimer;
 import com.brilabex.navi.utils.PoiDataExtensionsKt;
 import com.brilabex.navi.utils.RoutePlanUtilsKt;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.livedata.IntSignalingLiveData;
 import com.brilabex.navi.utils.livedata.SignalingLiveData;
 import com.brilabex.navi.utils.livedata.StringSignalingLiveData;
@@ -57,6 +58,7 @@ import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.RoutePlan;
 import com.brilabex.sdk.route.Waypoint;
+import com.brilabex.sdk.route.simulator.RouteDemonstrateSimulator;
 import com.brilabex.sdk.rx.navigation.RxRouteDemonstrateSimulator;
 
 import io.reactivex.Completable;
@@ -226,22 +228,21 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 		RxRouteDemonstrateSimulator rxSimulator = navigationManagerClient.getRouteDemonstrateSimulator(simulatorId);
 		compositeDisposable.add(rxSimulator.getState()
 										   .subscribe(it -> {
-											   // State 3 marks a running demonstration. State 4
-											   // restarts the simulator and deliberately falls
-											   // through to clear the flag. Any nonzero state keeps
-											   // the route preview shown.
+											   // Finished restarts the simulator and deliberately
+											   // falls through to clear the flag. Any state but Idle
+											   // keeps the route preview shown.
 											   switch (it) {
-												   case 3:
+												   case RouteDemonstrateSimulator.State.Running:
 													   demonstrating = true;
 													   break;
-												   case 4:
+												   case RouteDemonstrateSimulator.State.Finished:
 													   rxSimulator.start();
 												   default:
 													   demonstrating = false;
 													   break;
 											   }
 
-											   setRoutePreviewShown(it != 0);
+											   setRoutePreviewShown(it != RouteDemonstrateSimulator.State.Idle);
 										   }));
 
 		// When the countdown finishes, the shown object is cleared and the screen goes back to
@@ -288,18 +289,16 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 																		 .map(result -> new Pair<>(((PoiDataResult) result).getResultCode(),
 																								   ((PoiDataResult) result).getData())))
 										  .subscribe(result -> {
-											  // Result code 5 toggles a waypoint, 4 emits a new
-											  // destination and 6 emits a new start. Any other
-											  // code is ignored.
+											  // Any other result code is ignored.
 											  Pair pair = (Pair) result;
 											  switch ((Integer) pair.first) {
-												  case 5:
+												  case FragmentResultCode.RESULT_SECONDARY_ACTION:
 													  toggleWaypoint((PoiData) pair.second);
 													  break;
-												  case 4:
+												  case FragmentResultCode.RESULT_PRIMARY_ACTION:
 													  newDestinationSubject.onNext((PoiData) pair.second);
 													  break;
-												  case 6:
+												  case FragmentResultCode.RESULT_ASSIGN_AS_START:
 													  assignAsStartSubject.onNext((PoiData) pair.second);
 													  break;
 												  default:
@@ -336,9 +335,9 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 	// Removes the POI from the route when it is already one of its waypoints, otherwise adds it as a new one.
 	private void toggleWaypoint(@NonNull PoiData waypointPoiData) {
 		boolean waypointAlreadyAdded = false;
-		// A POI counts as already added only if it matches a type-2 waypoint by original position.
+		// A POI counts as already added only if it matches a via waypoint by original position.
 		for (Waypoint waypoint : navigationManagerClient.getCurrentRouteWaypoints()) {
-			if (waypoint.getType() == 2 && waypoint.getOriginalPosition().equals(waypointPoiData.getCoordinates())) {
+			if (waypoint.getType() == Waypoint.Type.Via && waypoint.getOriginalPosition().equals(waypointPoiData.getCoordinates())) {
 				waypointAlreadyAdded = true;
 				break;
 			}
@@ -364,7 +363,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 		// The map is unlocked before rerouting, so fitting the new route is not overridden by a
 		// locked camera. Routing errors are only logged.
 		setNavigateState(1);
-		cameraManager.setCameraLockState(4);
+		cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
 
 		compositeDisposable.add(navigationManagerClient.setRouteForNavigation(routePlan)
 													   .subscribe(this::fitRouteToMap, Timber::e));
@@ -407,10 +406,10 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 		// The adapter is kept in a field so unbindMap removes the same instance.
 		mapGestureAdapter = new MapGestureAdapter() {
 			@Override
-			public boolean onMapClicked(@NonNull MotionEvent motionEvent, boolean b) {
+			public boolean onMapClicked(@NonNull MotionEvent motionEvent, boolean isTwoFingers) {
 				// A true flag goes to onTwoFingersClick. Single taps query objects on an unlocked
 				// map and go to onLockedMapClick otherwise.
-				if (!b) {
+				if (!isTwoFingers) {
 					if (isMapUnlocked()) {
 						onUnlockedMapClick(view, motionEvent);
 					} else {
@@ -419,7 +418,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 				} else {
 					onTwoFingersClick();
 				}
-				return super.onMapClicked(motionEvent, b);
+				return super.onMapClicked(motionEvent, isTwoFingers);
 			}
 
 			@Override
@@ -517,7 +516,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 
 	@Override
 	public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
-		if (movementMode == 0) {
+		if (movementMode == Camera.MovementMode.Free) {
 			switchToResumeScreen();
 		}
 	}
@@ -532,7 +531,7 @@ public abstract class NavigationFragmentViewModel extends BaseMapFragmentViewMod
 			compositeDisposable.add(currentCameraState()
 									.subscribe(
 											// Success
-											cameraState -> cameraManager.setCameraLockState(4),
+											cameraState -> cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE),
 
 											// Error
 											throwable -> setNavigateState(0)
