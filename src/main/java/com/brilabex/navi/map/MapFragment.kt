@@ -55,7 +55,7 @@ class MapFragment : com.brilabex.sdk.map.MapFragment() {
         @JvmStatic
         @JvmOverloads
         fun newInstance(
-                @GlSurfaceListenerFactory.Type surfaceType: Int = -1,
+                @GlSurfaceListenerFactory.Type surfaceType: Int = GlSurfaceListenerFactory.Type.Default,
                 initialCameraState: CameraState? = null,
                 initialSkins: List<String>? = null
         ): MapFragment = newInstance(MapFragment::class.java, surfaceType, initialCameraState, initialSkins) as MapFragment
