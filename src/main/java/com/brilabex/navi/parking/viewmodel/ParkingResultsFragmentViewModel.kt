@@ -296,7 +296,7 @@ class ParkingResultsFragmentViewModel(
 
         cameraManager.setMapRectangle(
             computeBoundingBox(coordinatesList),
-            MapAnimation(400, 3),
+            MapAnimation(400, MapAnimation.Curve.AccelerateDecelerate),
             marginLeft,
             marginTop,
             marginRight,

@@ -446,7 +446,7 @@ open class MultiResultFragmentViewModel @JvmOverloads constructor(
 
     private fun setCameraBounds(bounds: GeoBoundingBox, left: Int, top: Int, right: Int, bottom: Int) {
         cameraManager.setMapRectangle(
-            bounds, MapAnimation(400L, 3),
+            bounds, MapAnimation(400L, MapAnimation.Curve.AccelerateDecelerate),
             left, top, right, bottom
         )
     }
