@@ -79,7 +79,7 @@ class FrwEmailFragment : Fragment(), BackPressedListener {
 
     override fun onStart() {
         super.onStart()
-        backPressedClient.registerBackPressedListener(this, 0)
+        backPressedClient.registerBackPressedListener(this, BackPressedClient.DEFAULT_PRIORITY)
     }
 
     override fun onStop() {

@@ -52,7 +52,7 @@ class FrwMarketingFragment : Fragment(), BackPressedListener {
 
     override fun onStart() {
         super.onStart()
-        backPressedClient.registerBackPressedListener(this, 0)
+        backPressedClient.registerBackPressedListener(this, BackPressedClient.DEFAULT_PRIORITY)
     }
 
     override fun onStop() {

@@ -102,7 +102,7 @@ class FrwWelcomeFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        backPressedClient.registerBackPressedListener(viewModel, 0)
+        backPressedClient.registerBackPressedListener(viewModel, BackPressedClient.DEFAULT_PRIORITY)
     }
 
     override fun onStop() {
