@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import java.io.File
 
-class SetupJobsTest : DrivingTestBase() {
+class SetupTest : DrivingTestBase() {
 
     private fun userJson() = JSONObject(File(FileManager.getUserDir(app), "user.json").readText())
 
