@@ -17,12 +17,11 @@ public final class GeofenceReceiver extends BroadcastReceiver {
             return;
         }
 
-        final Logger logger = Logger.INSTANCE;
-        logger.initIfNeeded(context);
+        Logger.INSTANCE.initIfNeeded(context);
 
         final Intent serviceIntent = new Intent(context, DrivingService.class);
 
-        serviceIntent.setAction("Driving.Geofence");
+        serviceIntent.setAction(DrivingService.ACTION_GEOFENCE);
 
         if (intent != null) {
             // With flags 0, fillIn only fills fields still empty, so the action stays

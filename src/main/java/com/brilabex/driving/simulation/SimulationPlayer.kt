@@ -171,19 +171,17 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
             localPlayerThread.join()
         }
 
-        val nativeInterfaceToInit = nativeInterface
         // Real sensors are switched off before replay, so live readings do not mix with recorded
         // ones.
-        nativeInterfaceToInit.platformInterface.disableSensors(true)
+        nativeInterface.platformInterface.disableSensors(true)
         simulationThreadRunning.set(true)
         val simulationThread = Thread {
             postStateChanged(true, name, dir)
-            val nativeInterfaceToTrip = nativeInterface
-            nativeInterfaceToTrip.manualEndTrip()
-            nativeInterfaceToTrip.setSimulationEnabled(true)
-            nativeInterfaceToTrip.manualStartTrip()
+            nativeInterface.manualEndTrip()
+            nativeInterface.setSimulationEnabled(true)
+            nativeInterface.manualStartTrip()
 
-            Log.d("Driving", "Simulation thread started...")
+            Log.d(Logger.TAG, "Simulation thread started...")
 
             //open files
             val accReader = LittleEndianDataInputStream(FileInputStream(recordedTrip.accFile!!))
@@ -301,7 +299,7 @@ class SimulationPlayer(internal val nativeInterface: DrivingNative?, private val
 
             postStateChanged(false, null, null)
             thread = null
-            Log.d("Driving", "Simulation thread finished")
+            Log.d(Logger.TAG, "Simulation thread finished")
         }
 
         simulationThread.start()

@@ -1,5 +1,6 @@
 package com.brilabex.kit.electricvehicles.viewmodel
 
+import android.text.InputType
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -31,6 +32,7 @@ import com.brilabex.navi.utils.Result
 import com.brilabex.navi.utils.SnackbarMessage
 import com.brilabex.navi.utils.ToastMessage
 import com.brilabex.navi.utils.livedata.SingleLiveEvent
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -158,7 +160,7 @@ open class EvVehicleSelectionFragmentViewModel(
                         View.OnClickListener {
                             loadVehicles()
                         },
-                        -2
+                        Snackbar.LENGTH_INDEFINITE
                     )
                 Timber.e("EV Vehicle Selection could not load vehicles.", evVehicles.error)
             }
@@ -218,7 +220,7 @@ open class EvVehicleSelectionFragmentViewModel(
                 requestCode = ACTION_BATTERY_CHANGE,
                 inputText = NumberFormat.getInstance().format(selectedVehicle.value?.batteryCapacityUsableInKwh ?: 0),
                 fragmentTag = "fragment_input_dialog",
-                inputType = 3,
+                inputType = InputType.TYPE_CLASS_PHONE,
                 inputFilters = listOf(InputFilter.FloatInputFilter(0f))
             )
         // Only one battery-result subscription is kept, so opening the dialog repeatedly does not
@@ -299,11 +301,11 @@ open class EvVehicleSelectionFragmentViewModel(
     }
 
     /**
-     * Clears the message and reloads the vehicles for any state other than 0.
+     * Clears the message and reloads the vehicles for any state other than STATE_NONE.
      */
     override fun onConnectivityChanged(state: Int) {
-        // Any nonzero state clears the message and reloads, even if vehicles are already loaded.
-        if (state != 0) {
+        // Any other state clears the message and reloads, even if vehicles are already loaded.
+        if (state != ConnectivityManager.STATE_NONE) {
             messageEvent.value = null
             loadVehicles()
         }

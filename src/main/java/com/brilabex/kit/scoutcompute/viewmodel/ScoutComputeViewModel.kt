@@ -217,7 +217,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
                 titleText = it.name?.let { name ->
                     FormattedString.from(R.string.via_x, name)
                 } ?: FormattedString.empty()
-                subtitleText = FormattedString.from(R.string.save_x, FormattedString.Unit(betterRouteInfo.timeDiff, 2))
+                subtitleText = FormattedString.from(R.string.save_x, FormattedString.Unit(betterRouteInfo.timeDiff, FormattedString.Unit.TIME))
                 openView()
             }, {
                 Timber.e(it)
@@ -249,7 +249,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
     private fun showAlternativeRoute() {
         betterRouteInfo?.let { betterRouteInfo ->
             val route = MapRoute.from(betterRouteInfo.alternativeRoute.routeInfo!!)
-                .setType(1)
+                .setType(MapRoute.RouteType.Alternative)
                 .build()
 
             mapDataModel.addRoute(route, null)
@@ -263,7 +263,7 @@ open class ScoutComputeViewModel(private val scoutComputeModel: ScoutComputeMode
                 // The camera state is saved before the lock changes, so resetMapView can restore
                 // the view from before framing.
                 lastLockedCameraState = it
-                cameraManager.setCameraLockState(4)
+                cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE)
                 val boundingBox = GeoBoundingBox(betterRouteInfo.detourAreaBoundary)
 
                 // The frame covers the detour area and also the destination.

@@ -26,6 +26,7 @@ import com.brilabex.navi.poidetail.PoiData;
 import com.brilabex.navi.poidetail.model.ViewObjectModel;
 import com.brilabex.navi.search.SearchResult;
 import com.brilabex.navi.utils.AutoCloseCountDownTimer;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.rx.RxUtils;
 import com.brilabex.navi.utils.rx.SignalingObservable;
 import com.brilabex.navi.utils.rx.SignallingObserver;
@@ -55,7 +56,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
      * Setting ids this view model listens to. onPreferenceChanged handles exactly these two, and
      * onCleared unregisters with the same list.
      */
-    private static final List<Integer> observedSettings = Collections.unmodifiableList(Arrays.asList(new Integer[]{34, 5}));
+    private static final List<Integer> observedSettings = Collections.unmodifiableList(Arrays.asList(new Integer[]{SettingsManager.PrefKey.DRIVING_PROJECTION_MODE, SettingsManager.PrefKey.AUTOCLOSE_DIALOG}));
 
     private final SignalingObservable<PoiData> poiData = new SignalingObservable<>();
     private final SignalingObservable<String> routeBriefJson = new SignalingObservable<>();
@@ -141,15 +142,15 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
             autoCloseTimer.registerListener(autoCloseListener);
         }
 
-        // Results for 8021 and 8022 with code 4 both feed poiData, and code 6 feeds
-        // assignAsStartData. Results for 8022 with code -1 feed routeBriefJson. Any other code is
-        // dropped.
+        // Results for 8021 and 8022 with RESULT_PRIMARY_ACTION both feed poiData, and
+        // RESULT_ASSIGN_AS_START feeds assignAsStartData. Results for 8022 with RESULT_OK feed
+        // routeBriefJson. Any other code is dropped.
         Observable<PoiData> searchResultOberservable = actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8021)
-                .filter(searchResult -> searchResult.getResultCode() == 4)
+                .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION)
                 .map(SearchResult::getData);
 
         Observable<PoiData> favouritesResultOberservable = actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8022)
-                .filter(searchResult -> searchResult.getResultCode() == 4)
+                .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION)
                 .map(FavoritesResult::getData);
 
         SignallingObserver poiDataObserver = SignallingObserver.of(poiData);
@@ -165,10 +166,10 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
 
         Observable.merge(
                 actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8021)
-                        .filter(searchResult -> searchResult.getResultCode() == 6)
+                        .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START)
                         .map(SearchResult::getData),
                 actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8022)
-                        .filter(searchResult -> searchResult.getResultCode() == 6)
+                        .filter(searchResult -> searchResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START)
                         .map(FavoritesResult::getData))
                 .subscribe(assignAsStartObserver);
 
@@ -176,7 +177,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         compositeDisposable.add(routeBriefObserver);
 
         actionResultManager.<FavoritesResult<String>>getResultObservableFor(8022)
-                .filter(result -> result.getResultCode() == -1)
+                .filter(result -> result.getResultCode() == FragmentResultCode.RESULT_OK)
                 .map(FavoritesResult::getData)
                 .subscribe(routeBriefObserver);
 
@@ -193,13 +194,13 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         // Listeners are attached once getMap delivers the view. Errors are only logged.
         compositeDisposable.add(getMap().subscribe(this::attachMapListeners, Timber::e));
 
-        // lockedState survives pause, so each resume reapplies the matching camera lock: 0 with
-        // the locked map center, or 4 as set for the resume screen.
+        // lockedState survives pause, so each resume reapplies the matching camera lock: the
+        // vehicle lock with the locked map center, or the free state as set for the resume screen.
         if (lockedState) {
-            cameraManager.setCameraLockState(0);
+            cameraManager.setCameraLockState(CameraManager.LOCK_STATE_VEHICLE);
             cameraManager.setLockedMapCenter(0.5f, 0.25f, false);
         } else {
-            cameraManager.setCameraLockState(4);
+            cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
         }
         mapThemeManager.setVehicleSkin("car");
         // Added here and removed in onPause, so mode changes are only handled while resumed.
@@ -307,7 +308,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
         if (lockedState) {
             return;
         }
-        cameraManager.setCameraLockState(4);
+        cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
         notifyPropertyChanged(BR.inLockedState);
     }
 
@@ -336,8 +337,8 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
 
     /**
      * Copies zoom, tilt, rotation, position and map center, but fixes rotation mode 3 and movement
-     * mode 2. A restore therefore returns to those modes, not the ones active when the state was
-     * saved.
+     * mode FollowGpsPositionWithAutozoom. A restore therefore returns to those modes, not the ones
+     * active when the state was saved.
      */
     private void saveCameraState(CameraState cameraState) throws Exception {
         savedCameraState = new CameraState.Builder()
@@ -346,7 +347,7 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
                 .setRotation(cameraState.getRotation())
                 .setPosition(cameraState.getPosition())
                 .setRotationMode(3)
-                .setMovementMode(2)
+                .setMovementMode(Camera.MovementMode.FollowGpsPositionWithAutozoom)
                 .setMapCenterSettings(cameraState.getMapCenterSettings())
                 .build();
     }
@@ -365,11 +366,11 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
     @Override
     public void onPreferenceChanged(int prefId) {
         switch (prefId) {
-            case 34:
+            case SettingsManager.PrefKey.DRIVING_PROJECTION_MODE:
                 // Tilt is 1 unless the 2D projection setting is on, in which case it is 0.
                 cameraManager.setTilt(!settingsManager.isCameraCarProjectionIn2D() ? 1 : 0);
                 break;
-            case 5:
+            case SettingsManager.PrefKey.AUTOCLOSE_DIALOG:
                 // Re-reads the setting and registers or unregisters the timer listener, so
                 // registration keeps matching autocloseDialogEnabled.
                 autocloseDialogEnabled = settingsManager.isAutocloseDialogEnabled();
@@ -454,9 +455,9 @@ public class FreeDriveFragmentViewModel extends BaseMapFragmentViewModel impleme
 
     @Override
     public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
-        // Movement mode 0 unlocks the same way a pinch does. When already on the resume screen it
-        // changes nothing.
-        if (movementMode == 0) {
+        // The free movement mode unlocks the same way a pinch does. When already on the resume
+        // screen it changes nothing.
+        if (movementMode == Camera.MovementMode.Free) {
             switchToResumeScreen();
         }
     }

@@ -37,6 +37,7 @@ import com.brilabex.navi.poidetail.model.ViewObjectModel;
 import com.brilabex.navi.routescreen.results.RouteResult;
 import com.brilabex.navi.search.SearchResult;
 import com.brilabex.navi.utils.Components;
+import com.brilabex.navi.utils.fragments.FragmentResultCode;
 import com.brilabex.navi.utils.rx.RxUtils;
 import com.brilabex.navi.utils.rx.SignalingObservable;
 import com.brilabex.navi.utils.rx.SignallingObserver;
@@ -45,6 +46,7 @@ import com.brilabex.sdk.map.MapView;
 import com.brilabex.sdk.map.mapgesturesdetector.MapGesturesDetector;
 import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter;
 import com.brilabex.sdk.route.RouteInfo;
+import com.brilabex.sdk.route.RoutingOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -167,45 +169,45 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         Observable<PoiData> openRouteResultObservable = Observable.mergeArray(
                 actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchSuccessful).map(SearchResult::getData),
                 actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesSelected).map(FavoritesResult::getData).filter(BrowseMapFragmentViewModel::isNotEmptyPoi),
-                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationFinished).map(NavigationResult::getData),
-                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveCancelled).map(FreeDriveResult::getData),
+                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationNewDestination).map(NavigationResult::getData),
+                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDrivePoiSelected).map(FreeDriveResult::getData),
                 actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataSelected).map(PoiDataResult::getData));
         openRouteResultObservable.subscribe(routeResultObserver);
 
         SignallingObserver<PoiData> assignAsStartObserver = SignallingObserver.of(assignAsStartSignal);
         disposables.add(assignAsStartObserver);
         Observable<PoiData> assignAsStartObservable = Observable.mergeArray(
-                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRerouted).map(NavigationResult::getData),
-                actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchCanceled).map(SearchResult::getData),
-                actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesNotFound).map(FavoritesResult::getData),
-                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFailed).map(FreeDriveResult::getData),
-                actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataCanceled).map(PoiDataResult::getData));
+                actionResultManager.<NavigationResult<PoiData>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationAssignAsStart).map(NavigationResult::getData),
+                actionResultManager.<SearchResult<PoiData>>getResultObservableFor(8006).filter(BrowseMapFragmentViewModel::isSearchAssignAsStart).map(SearchResult::getData),
+                actionResultManager.<FavoritesResult<PoiData>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesAssignAsStart).map(FavoritesResult::getData),
+                actionResultManager.<FreeDriveResult<PoiData>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveAssignAsStart).map(FreeDriveResult::getData),
+                actionResultManager.<PoiDataResult>getResultObservableFor(8033).filter(BrowseMapFragmentViewModel::isPoiDataAssignAsStart).map(PoiDataResult::getData));
         assignAsStartObservable.subscribe(assignAsStartObserver);
 
         SignallingObserver<String> routeBriefJsonResultObserver = SignallingObserver.of(routeBriefJsonSignal);
         disposables.add(routeBriefJsonResultObserver);
         Observable<String> routeBriefJsonResultObservable = Observable.merge(
-                actionResultManager.<NavigationResult<String>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationCancelled).map(NavigationResult::getData),
-                actionResultManager.<FavoritesResult<String>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesCancelled).map(FavoritesResult::getData),
-                actionResultManager.<FreeDriveResult<String>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveFinished).map(FreeDriveResult::getData));
+                actionResultManager.<NavigationResult<String>>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRouteBrief).map(NavigationResult::getData),
+                actionResultManager.<FavoritesResult<String>>getResultObservableFor(8009).filter(BrowseMapFragmentViewModel::isFavoritesRouteBrief).map(FavoritesResult::getData),
+                actionResultManager.<FreeDriveResult<String>>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveRouteBrief).map(FreeDriveResult::getData));
         routeBriefJsonResultObservable.subscribe(routeBriefJsonResultObserver);
 
-        // This stream is merged twice below, so a code 0 navigation result both refreshes the map
+        // This stream is merged twice below, so a canceled navigation result both refreshes the map
         // state and re-arms the free-drive notification.
-        Observable<NavigationResult> navigationSuccessResultObservable = actionResultManager.<NavigationResult>getResultObservableFor(8008)
-                .filter(BrowseMapFragmentViewModel::isNavigationSuccessful);
+        Observable<NavigationResult> navigationCanceledResultObservable = actionResultManager.<NavigationResult>getResultObservableFor(8008)
+                .filter(BrowseMapFragmentViewModel::isNavigationCanceled);
         disposables.add(
                 Observable.merge(
-                        navigationSuccessResultObservable,
-                        actionResultManager.<FreeDriveResult>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveSuccessful),
-                        actionResultManager.<RestoreRouteResult>getResultObservableFor(8025).filter(BrowseMapFragmentViewModel::isRestoreRouteSuccessful))
+                        navigationCanceledResultObservable,
+                        actionResultManager.<FreeDriveResult>getResultObservableFor(8016).filter(BrowseMapFragmentViewModel::isFreeDriveCanceled),
+                        actionResultManager.<RestoreRouteResult>getResultObservableFor(8025).filter(BrowseMapFragmentViewModel::isRestoreRouteCanceled))
                         .subscribe(this::onResultRefresh));
 
         // Every route result is handled, with no filter on result code.
         disposables.add(actionResultManager.<RouteResult>getResultObservableFor(8017).subscribe(this::handleRouteResult));
         disposables.add(Observable.merge(
-                actionResultManager.<NavigationResult>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationPaused),
-                navigationSuccessResultObservable)
+                actionResultManager.<NavigationResult>getResultObservableFor(8008).filter(BrowseMapFragmentViewModel::isNavigationRouteFinished),
+                navigationCanceledResultObservable)
                 .subscribe(this::onNavigationResult));
 
         disposables.add(modalManager.getModal().subscribe(this::handleModal));
@@ -239,91 +241,92 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
     }
 
     /**
-     * Result codes are raw ints, and their meaning depends on the request code. For example, 6
-     * from requests 8008, 8006, 8009, 8016 and 8033 all go to assignAsStartSignal. But -1 from
-     * 8016 goes to routeScreenSignal, while -1 from 8009 and 8008 goes to routeBriefJsonSignal.
+     * The meaning of a result code depends on the request code. For example,
+     * RESULT_ASSIGN_AS_START from requests 8008, 8006, 8009, 8016 and 8033 all go to
+     * assignAsStartSignal. But RESULT_OK from 8016 goes to routeScreenSignal, while RESULT_OK from
+     * 8009 and 8008 goes to routeBriefJsonSignal.
      */
     private static boolean isSearchSuccessful(SearchResult searchResult) throws Exception {
-        return searchResult.getResultCode() == 4;
+        return searchResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
-    private static boolean isFreeDriveCancelled(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == -1;
+    private static boolean isFreeDrivePoiSelected(FreeDriveResult freeDriveResult) throws Exception {
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
     private static boolean isFavoritesSelected(FavoritesResult favoritesResult) throws Exception {
-        return favoritesResult.getResultCode() == 4;
+        return favoritesResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
     private static boolean isNotEmptyPoi(PoiData poiData) throws Exception {
         return poiData != PoiData.EMPTY;
     }
 
-    private static boolean isNavigationFinished(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 3;
+    private static boolean isNavigationNewDestination(NavigationResult navigationResult) throws Exception {
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_NEW_DESTINATION;
     }
 
     private static boolean isPoiDataSelected(PoiDataResult poiResult) throws Exception {
-        return poiResult.getResultCode() == 4;
+        return poiResult.getResultCode() == FragmentResultCode.RESULT_PRIMARY_ACTION;
     }
 
-    private static boolean isNavigationRerouted(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 6;
+    private static boolean isNavigationAssignAsStart(NavigationResult navigationResult) throws Exception {
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isSearchCanceled(SearchResult searchResult) throws Exception {
-        return searchResult.getResultCode() == 6;
+    private static boolean isSearchAssignAsStart(SearchResult searchResult) throws Exception {
+        return searchResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isFavoritesNotFound(FavoritesResult favoritesResult) throws Exception {
-        return favoritesResult.getResultCode() == 6;
+    private static boolean isFavoritesAssignAsStart(FavoritesResult favoritesResult) throws Exception {
+        return favoritesResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isFreeDriveFailed(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == 6;
+    private static boolean isFreeDriveAssignAsStart(FreeDriveResult freeDriveResult) throws Exception {
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isPoiDataCanceled(PoiDataResult poiResult) throws Exception {
-        return poiResult.getResultCode() == 6;
+    private static boolean isPoiDataAssignAsStart(PoiDataResult poiResult) throws Exception {
+        return poiResult.getResultCode() == FragmentResultCode.RESULT_ASSIGN_AS_START;
     }
 
-    private static boolean isFavoritesCancelled(FavoritesResult favoritesResult) throws Exception {
-        return favoritesResult.getResultCode() == -1;
+    private static boolean isFavoritesRouteBrief(FavoritesResult favoritesResult) throws Exception {
+        return favoritesResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
-    private static boolean isNavigationCancelled(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == -1;
+    private static boolean isNavigationRouteBrief(NavigationResult navigationResult) throws Exception {
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_OK;
     }
 
-    private static boolean isFreeDriveFinished(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == 5;
+    private static boolean isFreeDriveRouteBrief(FreeDriveResult freeDriveResult) throws Exception {
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_SECONDARY_ACTION;
     }
 
-    private static boolean isNavigationSuccessful(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 0;
+    private static boolean isNavigationCanceled(NavigationResult navigationResult) throws Exception {
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
-    private static boolean isFreeDriveSuccessful(FreeDriveResult freeDriveResult) throws Exception {
-        return freeDriveResult.getResultCode() == 0;
+    private static boolean isFreeDriveCanceled(FreeDriveResult freeDriveResult) throws Exception {
+        return freeDriveResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
-    private static boolean isRestoreRouteSuccessful(RestoreRouteResult restoreRouteResult) throws Exception {
-        return restoreRouteResult.getResultCode() == 0;
+    private static boolean isRestoreRouteCanceled(RestoreRouteResult restoreRouteResult) throws Exception {
+        return restoreRouteResult.getResultCode() == FragmentResultCode.RESULT_CANCELED;
     }
 
     /**
      * The payload is ignored; any matching result simply refreshes.
      */
-    private void onResultRefresh(Object o) throws Exception {
+    private void onResultRefresh(Object result) throws Exception {
         refreshMapState();
     }
 
-    private static boolean isNavigationPaused(NavigationResult navigationResult) throws Exception {
-        return navigationResult.getResultCode() == 2;
+    private static boolean isNavigationRouteFinished(NavigationResult navigationResult) throws Exception {
+        return navigationResult.getResultCode() == FragmentResultCode.RESULT_ROUTE_FINISHED;
     }
 
     /**
-     * The result itself is not used; any paused or successful navigation result re-arms the
+     * The result itself is not used; any route-finished or canceled navigation result re-arms the
      * free-drive signal.
      */
     private void onNavigationResult(NavigationResult navigationResult) throws Exception {
@@ -400,14 +403,13 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         locationManager.requestToEnableGps(false, new LocationManager.EnableGpsCallback() {
             @Override
             public void onResult(int result) {
-                // Result 0 continues like a granted permission, and result 1 offers a retry
-                // snackbar. Any other value is ignored, leaving the modal queue where it is.
+                // Any other value is ignored, leaving the modal queue where it is.
                 switch (result) {
-                    case 0:
+                    case LocationManager.RESULT_ENABLED:
                         modalManager.requireNextModal();
                         loadOfflineMapsIfReady();
                         break;
-                    case 1:
+                    case LocationManager.RESULT_NOT_ENABLED:
                         enableGpsSnackbarSignal.onNext(
                                 new Components.EnableGpsSnackBarComponent(R.string.enable_gps_snack_bar_text, (v) -> retryEnableGps(v)));
                         break;
@@ -442,7 +444,7 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
 
             // The camera lock and centre are set only on the same GPS and permission condition as
             // the map load.
-            cameraManager.setCameraLockState(3);
+            cameraManager.setCameraLockState(CameraManager.LOCK_STATE_POSITION);
             cameraManager.setLockedMapCenter(0.5f, 0.5f, false);
         }
     }
@@ -478,14 +480,14 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         // The field is assigned here so onPause can remove this exact instance later.
         mapView.addMapGestureListener(mapGestureListener = new MapGestureAdapter() {
             @Override
-            public boolean onMapClicked(MotionEvent motionEvent, boolean b) {
+            public boolean onMapClicked(MotionEvent motionEvent, boolean isTwoFingers) {
                 // When the flag is true the click is not consumed and no object lookup runs.
-                if (b) {
+                if (isTwoFingers) {
                     return false;
                 }
                 // Lookup results come back to this view model as the callback.
                 mapView.requestObjectsAtPoint(motionEvent.getX(), motionEvent.getY(), BrowseMapFragmentViewModel.this);
-                return super.onMapClicked(motionEvent, b);
+                return super.onMapClicked(motionEvent, isTwoFingers);
             }
         });
         cameraManager.addModeChangedListener(this);
@@ -523,14 +525,14 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
     }
 
     @Override
-    public void onRotationModeChanged(@Camera.RotationMode int i) {}
+    public void onRotationModeChanged(@Camera.RotationMode int rotationMode) {}
 
     @Override
-    public void onMovementModeChanged(@Camera.MovementMode int i) {
-        // Entering movement mode 0 also forces rotation mode 0. Rotation mode changes alone are
-        // ignored.
-        if (i == 0) {
-            cameraManager.setCameraRotationMode(0);
+    public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
+        // Entering the free movement mode also frees the rotation. Rotation mode changes alone
+        // are ignored.
+        if (movementMode == Camera.MovementMode.Free) {
+            cameraManager.setCameraRotationMode(Camera.RotationMode.Free);
         }
     }
 
@@ -565,9 +567,9 @@ public class BrowseMapFragmentViewModel extends BaseMapFragmentViewModel impleme
         }
 
         navigationManagerClient.setRouteForNavigation(routeInfo);
-        // Only transport mode 1 goes to the walking signal; every other mode, including unknown
+        // Only the pedestrian mode goes to the walking signal; every other mode, including unknown
         // ones, goes to the driving signal.
-        if (routeInfo.getRoutingOptions().getTransportMode() != 1) {
+        if (routeInfo.getRoutingOptions().getTransportMode() != RoutingOptions.TransportMode.Pedestrian) {
             driveWithRouteSignal.onNext(routeResult.isPreview());
         } else {
             walkWithRouteSignal.onNext(routeResult.isPreview());

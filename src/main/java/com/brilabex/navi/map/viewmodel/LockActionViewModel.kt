@@ -36,7 +36,7 @@ class LockActionViewModel(
      * True while the camera follows the position (any movement mode but 0, the free map).
      */
     @get:Bindable
-    var locked: Boolean = cameraManager.getMovementMode() != 0
+    var locked: Boolean = cameraManager.getMovementMode() != Camera.MovementMode.Free
         private set(value) {
             field = value
             notifyPropertyChanged(BR.locked)
@@ -50,7 +50,7 @@ class LockActionViewModel(
 
     override fun onStart(owner: LifecycleOwner) {
         cameraManager.addModeChangedListener(this)
-        locked = cameraManager.getMovementMode() != 0
+        locked = cameraManager.getMovementMode() != Camera.MovementMode.Free
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -84,10 +84,9 @@ class LockActionViewModel(
     private fun requestGps() {
         locationManager.requestToEnableGps(false, object : LocationManager.EnableGpsCallback {
             override fun onResult(result: Int) {
-                // 0: GPS is on now; 1: the user refused, a snackbar offers to try again.
                 when (result) {
-                    0 -> lockOnPosition()
-                    1 -> enableGpsSnackbarSignal.onNext(
+                    LocationManager.RESULT_ENABLED -> lockOnPosition()
+                    LocationManager.RESULT_NOT_ENABLED -> enableGpsSnackbarSignal.onNext(
                         Components.EnableGpsSnackBarComponent(R.string.enable_gps_snack_bar_text) { requestGps() })
                 }
             }
@@ -96,12 +95,12 @@ class LockActionViewModel(
 
     private fun lockOnPosition() {
         positionManagerClient.startPositionUpdating()
-        cameraManager.setCameraLockState(3)
+        cameraManager.setCameraLockState(CameraManager.LOCK_STATE_POSITION)
         cameraManager.setLockedMapCenter(0.5f, 0.5f, true)
     }
 
     override fun onMovementModeChanged(movementMode: Int) {
-        locked = movementMode != 0
+        locked = movementMode != Camera.MovementMode.Free
     }
 
     override fun onRotationModeChanged(rotationMode: Int) {

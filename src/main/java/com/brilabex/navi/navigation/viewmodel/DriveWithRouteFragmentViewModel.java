@@ -54,10 +54,9 @@ import timber.log.Timber;
  */
 public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel implements SettingsManager.OnSettingsChangedListener {
 
-	// Camera car projection and auto-close dialog settings
 	private static final List<Integer> observedSettingKeys = Collections.unmodifiableList(Arrays.asList(
-			34,
-			5
+			SettingsManager.PrefKey.DRIVING_PROJECTION_MODE,
+			SettingsManager.PrefKey.AUTOCLOSE_DIALOG
 	));
 
 	/**
@@ -142,7 +141,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	 */
 	private void lockMapCenter(@NonNull CameraManager cameraManager) throws Exception {
 		cameraManager.setLockedMapCenter(getHorizontalMapCenter(), getVerticalMapCenter(), true);
-		cameraManager.setCameraLockState(0);
+		cameraManager.setCameraLockState(CameraManager.LOCK_STATE_VEHICLE);
 	}
 
 	public Observable<Components.ToastComponent> showToast() {
@@ -169,7 +168,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	 * stopPreviewMode undoes these only while the state is still 2.
 	 */
 	private void saveLockedCameraState(@NonNull CameraState cameraState) throws Exception {
-		cameraManager.setCameraLockState(4);
+		cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
 		setNavigateState(2);
 		storeRealViewState();
 	}
@@ -239,13 +238,13 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	@SuppressLint("SwitchIntDef")
 	public void onPreferenceChanged(int key) {
 		switch (key) {
-			case 34:
+			case SettingsManager.PrefKey.DRIVING_PROJECTION_MODE:
 				// The stored locked camera state is updated too, so a later restore keeps the new
 				// 2D or 3D projection.
 				updateCameraTilt();
 				updateLastLockedCameraStateTilt();
 				break;
-			case 5:
+			case SettingsManager.PrefKey.AUTOCLOSE_DIALOG:
 				// Re-reading the setting and then registering or unregistering keeps the listener
 				// in step with the cached flag.
 				autoCloseEnabled = settingsManager.isAutocloseDialogEnabled();
@@ -259,10 +258,10 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 	}
 
 	@Override
-	public void onMovementModeChanged(@Camera.MovementMode int oldMovementMode) {
+	public void onMovementModeChanged(@Camera.MovementMode int movementMode) {
 		// Do not change movement mode when overview or map unlocked.
 		if ((getNavigateState() != 2) && (getNavigateState() != 3)) {
-			super.onMovementModeChanged(oldMovementMode);
+			super.onMovementModeChanged(movementMode);
 		}
 	}
 
@@ -328,7 +327,7 @@ public class DriveWithRouteFragmentViewModel extends NavigationFragmentViewModel
 			// State and lock state are set before the route is requested, so they already hold
 			// when fitRouteToMap runs.
 			setNavigateState(1);
-			cameraManager.setCameraLockState(4);
+			cameraManager.setCameraLockState(CameraManager.LOCK_STATE_FREE);
 			compositeDisposable.add(navigationManagerClient.setRouteForNavigation(routePlan)
 					.subscribe(this::fitRouteToMap, Timber::e));
 		}

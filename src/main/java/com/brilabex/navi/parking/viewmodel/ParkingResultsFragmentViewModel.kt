@@ -296,7 +296,7 @@ class ParkingResultsFragmentViewModel(
 
         cameraManager.setMapRectangle(
             computeBoundingBox(coordinatesList),
-            MapAnimation(400, 3),
+            MapAnimation(400, MapAnimation.Curve.AccelerateDecelerate),
             marginLeft,
             marginTop,
             marginRight,
@@ -357,7 +357,7 @@ class ParkingResultsFragmentViewModel(
      * null and the tap is dropped.
      */
     private fun getPoiFromViewObjects(objects: List<ViewObject<*>>): PoiData? {
-        return objects.filter { it.objectType == 1 && it is MapMarker }
+        return objects.filter { it.objectType == ViewObject.ObjectType.Map && it is MapMarker }
             .mapNotNull { mapMarker ->
                 poiByMarker[mapMarker as MapMarker]
             }
@@ -375,7 +375,7 @@ class ParkingResultsFragmentViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         disposables += map.subscribe { mapView ->
-            cameraManager.cameraLockState = 4
+            cameraManager.cameraLockState = CameraManager.LOCK_STATE_FREE
             cameraManager.tilt = 0
             cameraManager.setUnlockedMapCenter(getMapCenterY(), 0.5f, true)
         }

@@ -57,6 +57,7 @@ import com.brilabex.navi.utils.EmptyAdapter
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.OnLoadMoreCallback
 import com.brilabex.navi.utils.SimpleTextWatcher
+import com.brilabex.navi.utils.fragments.FragmentResultCode
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.RxUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
@@ -65,6 +66,7 @@ import com.brilabex.sdk.OperationStatus
 import com.brilabex.sdk.places.PoiInfo
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.rx.places.RxPlaces
+import com.brilabex.sdk.search.MapSearchResult
 import com.brilabex.sdk.search.Search
 
 import io.reactivex.Maybe
@@ -274,13 +276,13 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     val onTextChangedListener: SimpleTextWatcher = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val s1 = s.toString()
+            val query = s.toString()
             // Text equal to the current query is ignored, so writing text back into the field does
             // not start a search. Any real change cancels the running search at once, even though
             // the new search waits for the debounce.
-            if (s1 != text) {
+            if (query != text) {
                 searchDisposable?.dispose()
-                searchQuerySubject.onNext(s1)
+                searchQuerySubject.onNext(query)
             }
         }
     }
@@ -294,7 +296,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     /**
      * These keys must match the cases handled in onPreferenceChanged.
      */
-    private val settingKeys = listOf(28, 29, 32)
+    private val settingKeys = listOf(SettingsManager.PrefKey.HOME_RECENT_LIST_ITEM_ENABLED, SettingsManager.PrefKey.WORK_RECENT_LIST_ITEM_ENABLED, SettingsManager.PrefKey.ONLINE_MODE)
 
     init {
 
@@ -387,14 +389,12 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
         // A search runs only after 300 ms without a new keystroke. The debounce runs on the main
         // thread, so search always runs there.
-        val d = searchQuerySubject
+        compositeDisposable.add(searchQuerySubject
             .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(
                 { query -> search(query) },
                 { throwable -> Timber.e(throwable) }
-            )
-
-        compositeDisposable.add(d)
+            ))
     }
 
     override fun onSaveInstanceState(outState: Bundle) = with(outState) {
@@ -490,7 +490,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
         emitter?.run {
             this@SearchResultsListViewModel.searchResultState = searchResultState
             when (searchResultState) {
-                0 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.Success -> {
                     // Offline without any downloaded maps always uses index 0, the same screen
                     // showRecentsOrEmpty selects. Offline with maps uses 2. Online uses a
                     // state-specific index.
@@ -503,17 +503,17 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                         return
                     }
                 }
-                2 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.NoResults -> {
                     noSearchResultsViewIndex = if (onlineModeAllowed) 4 else if (!offlineMapsAvailable) 0 else 2
                 }
-                3 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.Canceled -> {
                     // Completing without a value runs neither callback passed to subscribe in
                     // search, so the result list and the searching indicator are left as they
                     // were.
                     RxUtils.emitOnCompleteSafe(this)
                     return
                 }
-                5 -> {
+                com.brilabex.sdk.search.SearchResult.ResultState.MapNotAvailable -> {
                     noSearchResultsViewIndex = 5
                 }
                 else -> {
@@ -527,10 +527,10 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     @SuppressLint("SwitchIntDef")
     override fun onPreferenceChanged(key: Int) {
         when (key) {
-            28 -> hideHomeRecentItem()
-            29 -> hideWorkRecentItem()
+            SettingsManager.PrefKey.HOME_RECENT_LIST_ITEM_ENABLED -> hideHomeRecentItem()
+            SettingsManager.PrefKey.WORK_RECENT_LIST_ITEM_ENABLED -> hideWorkRecentItem()
             // Only the cached flag changes here, and the adapter already shown is left as it is.
-            32 -> onlineModeAllowed = settingsManager.isOnlineModeAllowed
+            SettingsManager.PrefKey.ONLINE_MODE -> onlineModeAllowed = settingsManager.isOnlineModeAllowed
         }
     }
 
@@ -550,18 +550,17 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     @SuppressLint("RxLeakedSubscription")
     private fun handleResultClick(item: SearchResultItem<*>) {
-        // Category items (types 7 and 6) open a category view instead of a place, and are not
-        // saved as recents.
-        if (item is MapSearchResultItem && item.type == 7) {
+        // Category items open a category view instead of a place, and are not saved as recents.
+        if (item is MapSearchResultItem && item.type == MapSearchResult.DataType.PoiCategory) {
             poiCategorySubject.onNext(item)
-        } else if (item is MapSearchResultItem && item.type == 6) {
+        } else if (item is MapSearchResultItem && item.type == MapSearchResult.DataType.PoiCategoryGroup) {
             val poiGroupId = item.searchResult.poiGroup
             poiPanelCategorySubject.onNext(poiGroupId)
         } else {
             val lazyPoiData = LazyPoiData(searchManager, places, contactsManager, item)
-            // Only results whose searchResult type is 0 or 2 are saved as recents. Saving waits
-            // until the lazy PoiData resolves.
-            if (item.searchResult.type == 0 || item.searchResult.type == 2) {
+            // Only map and history results are saved as recents. Saving waits until the lazy
+            // PoiData resolves.
+            if (item.searchResult.type == com.brilabex.sdk.search.SearchResult.ResultType.Map || item.searchResult.type == com.brilabex.sdk.search.SearchResult.ResultType.History) {
                 lazyPoiData.getPoiData().subscribe({ poiData ->
                     recentsManager.saveRecent(Recent.createFromPoiData(poiData)).subscribe()
                 }, { Timber.e(it) })
@@ -584,8 +583,8 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
         val filteredItems = resultsAdapter.items.filter {
             when (it) {
                 is MapSearchResultItem -> !(
-                        it.type == 7 ||
-                                it.type == 6
+                        it.type == MapSearchResult.DataType.PoiCategory ||
+                                it.type == MapSearchResult.DataType.PoiCategoryGroup
                         )
                 is ContactSearchResultItem -> false
                 else -> true
@@ -668,7 +667,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     private fun requestHomeWorkSelection(placeType: Int, coordinates: GeoCoordinates?) {
         when (placeType) {
-            0 -> {
+            Place.TYPE_HOME -> {
                 selectPoiDataSubject.onNext(
                     SelectPoiDataRequest(
                         R.string.set_as_home,
@@ -680,7 +679,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                     )
                 )
             }
-            1 -> {
+            Place.TYPE_WORK -> {
                 selectPoiDataSubject.onNext(
                     SelectPoiDataRequest(
                         R.string.set_as_work,
@@ -724,8 +723,8 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     override fun onCloseClick(placeType: Int) {
         when (placeType) {
-            0 -> cancelHomeSubject.onNext(RxUtils.Notification)
-            1 -> cancelWorkSubject.onNext(RxUtils.Notification)
+            Place.TYPE_HOME -> cancelHomeSubject.onNext(RxUtils.Notification)
+            Place.TYPE_WORK -> cancelWorkSubject.onNext(RxUtils.Notification)
         }
     }
 
@@ -746,8 +745,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
 
     @SuppressLint("RxLeakedSubscription")
     override fun onStatusChange(operationStatus: OperationStatus, mapEntry: MapEntryWrapper) {
-        // The offline map list is reloaded only for statuses 2 and 3.
-        if (mapEntry.status == 2 || mapEntry.status == 3) {
+        if (mapEntry.status == MapEntryWrapper.STATUS_INSTALLED || mapEntry.status == MapEntryWrapper.STATUS_NOT_INSTALLED) {
             downloadManager.loadOfflineMapList()
                 .subscribe({
                     val available = it.size > 0
@@ -801,7 +799,7 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
     }
 
     private fun emitSelectedFromMap(poiData: PoiData) {
-        selectedFromMapSubject.onNext(SearchResult(4, poiData))
+        selectedFromMapSubject.onNext(SearchResult(FragmentResultCode.RESULT_PRIMARY_ACTION, poiData))
     }
 
     override fun onMyPositionClick(poiData: PoiData) {
@@ -828,18 +826,18 @@ open class SearchResultsListViewModel @VisibleForTesting constructor(
                 }
                 R.id.clear -> {
                     when (placeType) {
-                        0 -> placesManager.removeHome().subscribe()
-                        1 -> placesManager.removeWork().subscribe()
+                        Place.TYPE_HOME -> placesManager.removeHome().subscribe()
+                        Place.TYPE_WORK -> placesManager.removeWork().subscribe()
                     }
                     true
                 }
                 R.id.addShortcutToHomescreen -> {
                     when (placeType) {
-                        0 -> {
+                        Place.TYPE_HOME -> {
                             shortcutManager
                                 .createShortcut(FormattedString.from(R.string.home), place.coordinates, R.drawable.home_shortcut)
                         }
-                        1 -> {
+                        Place.TYPE_WORK -> {
                             shortcutManager
                                 .createShortcut(FormattedString.from(R.string.work), place.coordinates, R.drawable.work_shortcut)
                         }
