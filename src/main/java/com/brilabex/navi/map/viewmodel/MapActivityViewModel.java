@@ -322,7 +322,7 @@ public class MapActivityViewModel extends BaseMapFragmentViewModel implements Co
     }
 
     public void onUserConsentDialogResult(@UserConsentManager.UserConsentStatus int status) {
-        // Every other status is reported as declined.
+        // Only STATUS_ALLOWED counts as consent; every other status is reported as declined.
         boolean consent = status == UserConsentManager.STATUS_ALLOWED;
         analyticsLogger.track("FCD consent", new FcdConsentAttributesProvider(consent));
         settingsManager.setTrafficTrackingEnabled(consent);
