@@ -223,6 +223,8 @@ class ReportsTest : DrivingTestBase() {
         val manager = driving.simulationManager
         val trips = manager.getRecordedTrips()
         assertEquals(listOf("t0", "t1"), trips.map { it.name })
+        // listing leaves no meta file open
+        assertTrue(File("/proc/self/fd").listFiles()!!.none { it.canonicalPath.endsWith(".meta") })
 
         provideService()
         driving.enableTripDetection()

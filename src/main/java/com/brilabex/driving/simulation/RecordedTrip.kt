@@ -36,6 +36,7 @@ class RecordedTrip(val name: String, internal val dir: File) {
             // millisecond is dropped.
             startDate = Date((metaInput.readDouble() * 1000).toLong())
             endDate = Date((metaInput.readDouble() * 1000).toLong())
+            metaInput.close()
         } else {
             startDate = null
             endDate = null
