@@ -97,7 +97,11 @@ class TripDetectionTest : DrivingTestBase() {
         // the detector asks for low-precision GPS: balanced updates every 5 s
         assertEquals(listOf(5000L), requestedIntervals())
 
+        // a driving fix the detector still has queued at the stop asks for no more GPS
+        service.onStartCommand(Intent(app, DrivingService::class.java).setAction(DrivingService.ACTION_LOCATION_UPDATE)
+            .putExtra(LocationManager.KEY_LOCATION_CHANGED, location(48.1, 11.5, 5f).apply { speed = 10f }), 0, 1)
         Driving.getInstance().disableTripDetection()
+        idle()
         assertEquals(DrivingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(1, shadowOf(app).unboundServiceConnections.size)
         assertFalse(LibSettings(app).startOnReboot)

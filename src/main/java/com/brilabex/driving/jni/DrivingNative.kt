@@ -55,14 +55,14 @@ class DrivingNative(context: Context) {
     }
 
     /**
-     * Order matters. Dropping the observer and stopping the sensors ends new posts and input.
-     * Quitting drains the tasks already queued. Only then is the native side torn down, on the
-     * calling thread.
+     * Order matters. Dropping the observer and quitting end new posts, and quitting drains the
+     * tasks already queued. Only then are the sensors stopped, together with the sensor changes
+     * those tasks posted to the main thread, and the native side torn down, on the calling thread.
      */
     fun destroy() {
         ObservableConfiguration.deleteObserver(configurationObserver)
-        platformInterface.stop()
         nativeHandlerThread.quitAndJoin()
+        platformInterface.stop()
         nativeDestroy()
     }
 

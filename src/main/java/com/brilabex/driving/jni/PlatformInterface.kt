@@ -160,6 +160,8 @@ class PlatformInterface(val context: Context, nativeInterface: DrivingNative) {
     }
 
     fun stop() {
+        // Sensor changes posted by native code and not yet run are dropped with the sensors.
+        mainHandler.removeCallbacksAndMessages(null)
         locationSensor.stop()
         motionSensors.stop()
         pedometerSensor.stop()
