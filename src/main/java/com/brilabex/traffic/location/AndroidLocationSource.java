@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -68,7 +69,7 @@ public class AndroidLocationSource implements LocationSource {
                 };
 
                 // Deliver updates on the current looper, or on the main looper if this thread has none
-                Disposable providersDisposable = startLocationUpdates(locationManager, locationListener, providers, Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+                Disposable providersDisposable = startLocationUpdates(locationManager, locationListener, providers, Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper(), emitter);
 
                 emitter.setCancellable(() -> {
                     providersDisposable.dispose();
@@ -98,21 +99,30 @@ public class AndroidLocationSource implements LocationSource {
         }).onErrorResumeNext(getLocation().firstOrError());
     }
 
-    private static Disposable startLocationUpdates(@NonNull LocationManager locationManager, @NonNull LocationListener locationListener, Observable<String[]> providers, @NonNull Looper looper) {
+    private static Disposable startLocationUpdates(@NonNull LocationManager locationManager, @NonNull LocationListener locationListener, Observable<String[]> providers, @NonNull Looper looper, @NonNull ObservableEmitter<Location> emitter) {
         return providers
                 .subscribe(p -> {
                     // Every list change removes the old registrations first, so providers dropped
                     // from the list stop delivering.
                     stopLocationUpdates(locationManager, locationListener);
 
+                    Exception failure = null;
+                    boolean registered = false;
                     for (String provider : p) {
-                        // A provider that fails to register is only logged; the rest of the list
+                        // A provider that fails to register is logged; the rest of the list
                         // is still requested.
                         try {
                             locationManager.requestLocationUpdates(provider, LOCATION_REQUEST_INTERVAL_IN_MILLISECONDS, LOCATION_REQUEST_INTERVAL_IN_METERS, locationListener, looper);
+                            registered = true;
                         } catch (Exception e) {
                             Log.e(TAG, "LocationManager requestLocationUpdates(): " + e);
+                            failure = e;
                         }
+                    }
+                    // When no provider of the list registered, the subscribers get the last
+                    // failure instead of waiting for fixes that never come.
+                    if (!registered && failure != null) {
+                        emitter.tryOnError(failure);
                     }
                 }, throwable -> { throw new RuntimeException("Unexpected exception in location source", throwable); });
     }

@@ -58,6 +58,13 @@ public class AndroidLocationSourceTest {
     }
 
     @Test
+    public void subscribersGetAnErrorWhenNoProviderRegisters() {
+        source.setProviders((String) null);
+        source.getLocation().test().assertError(IllegalArgumentException.class);
+        source.getLastKnownLocation().test().assertError(IllegalArgumentException.class);
+    }
+
+    @Test
     public void lastKnownLocationFallsBackToTheFirstLiveFix() {
         TestObserver<Location> waiting = source.getLastKnownLocation().test();
         waiting.assertNoValues();
