@@ -17,6 +17,7 @@ import com.brilabex.driving.data.TripReport
 import com.brilabex.driving.loggers.GeofenceLogger
 import com.brilabex.driving.notification.BackupNotification
 import com.brilabex.driving.receivers.GeofenceReceiver
+import com.brilabex.driving.sensors.LocationSensor
 import com.brilabex.driving.sensors.location.BrilabexGeofencing
 import com.brilabex.driving.sensors.location.FusedLocationSensor
 import com.brilabex.driving.user.UserManager
@@ -36,12 +37,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.util.ReflectionHelpers
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class TripDetectionTest : DrivingTestBase() {
 
@@ -282,6 +285,27 @@ class TripDetectionTest : DrivingTestBase() {
         val stray = Robolectric.buildService(DrivingService::class.java).create().get()
         stray.onStartCommand(Intent(app, DrivingService::class.java).setAction(DrivingService.ACTION_LOCATION_UPDATE), 0, 1)
         assertTrue(shadowOf(stray).isStoppedBySelf)
+    }
+
+    @Test
+    fun requestsWaitingForThePermissionAreRetriedOrReplaced() {
+        initialize()
+        val sensor = LocationSensor.getLocationSensor(app, nativeOf(provideService())!!).apply { start() }
+        // long-term high accuracy waits for the permission; entering a vehicle keeps that retry
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        sensor.requestLocationUpdates(LocationSensor.LocationRequestType.HighAccuracy)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        sensor.onActivityInVehicleDetected()
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        assertEquals(listOf(1000L), requestedIntervals())
+
+        // a waiting balanced request is replaced by a later one and does not come back
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        sensor.requestLocationUpdates(LocationSensor.LocationRequestType.BalancedPower)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        sensor.requestLocationUpdates(LocationSensor.LocationRequestType.HighAccuracy)
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        assertEquals(listOf(1000L), requestedIntervals())
     }
 
     @Test

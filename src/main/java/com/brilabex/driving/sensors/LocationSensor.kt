@@ -34,7 +34,7 @@ abstract class LocationSensor protected constructor(context: Context, nativeInte
      * Does nothing once stopped or when nothing is pending, so a retry queued before stop() cannot
      * restart updates.
      */
-    protected val retryReqLocationUpdatesRunnable = {
+    protected val retryReqLocationUpdatesRunnable = Runnable {
         if (started && pendingLocationUpdate != LocationRequestType.None) {
             // locationRequestTimeout is the value computed by the request that failed, so a timed
             // HighAccuracy request keeps its timeout on retry.
@@ -42,7 +42,7 @@ abstract class LocationSensor protected constructor(context: Context, nativeInte
         }
     }
 
-    protected val switchToBalancedPowerRunnable = {
+    protected val switchToBalancedPowerRunnable = Runnable {
         if (started && !isLongTermHighAccuracy) {
             val now = Date()
             // timeOfSwitchToBalancedPower is one second before the posted delay. The runnable that
@@ -203,13 +203,13 @@ abstract class LocationSensor protected constructor(context: Context, nativeInte
         // None is logged, but existing timers are left untouched.
         if (type == LocationRequestType.None) return
 
+        // do not downgrade request to non-long term HIGH_ACCURACY; a pending retry of it stays
+        if (isLongTermHighAccuracy && type == LocationRequestType.HighAccuracy && timeout > 0) return
+
         // A new request replaces any pending retry or downgrade. At most one of each stays
         // scheduled.
         handler.removeCallbacks(retryReqLocationUpdatesRunnable)
         handler.removeCallbacks(switchToBalancedPowerRunnable)
-
-        // do not downgrade request to non-long term HIGH_ACCURACY
-        if (isLongTermHighAccuracy && type == LocationRequestType.HighAccuracy && timeout > 0) return
 
         locationRequestTimeout = if (timeout > 0 && type == LocationRequestType.HighAccuracy) timeout else 0
         // BalancedPower, or a timed HighAccuracy request, clears the long-term flag.
