@@ -15,7 +15,6 @@ import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -224,7 +223,8 @@ public class Route extends BaseNativeParcelable {
         String routeData = preferences.getString(ROUTE_PARCEL_DATA + routeId, "");
         // Reverses saveRouteInfo. Each stored char becomes two big-endian bytes again, so char
         // 0x0102 turns back into bytes 0x01, 0x02.
-        byte[] bytes = routeData.getBytes(Charset.forName("UTF-16BE"));
+        byte[] bytes = new byte[routeData.length() * 2];
+        ByteBuffer.wrap(bytes).asCharBuffer().put(routeData);
         newParcel.unmarshall(bytes, 0, bytes.length);
         // Rewinds so that the constructor reads the fields from the start.
         newParcel.setDataPosition(0);
@@ -241,7 +241,7 @@ public class Route extends BaseNativeParcelable {
         Context context = instance.getContext();
         SharedPreferences.Editor edit = context.getSharedPreferences(ROUTE_DATA_PREFERENCES, Context.MODE_PRIVATE).edit();
         // asCharBuffer packs each byte pair into one char, big-endian by default, which matches
-        // the UTF-16BE decoding in loadRouteInfo.
+        // the char buffer unpacking in loadRouteInfo.
         edit.putString(ROUTE_PARCEL_DATA + routeId, ByteBuffer.wrap(bytes).asCharBuffer().toString());
         // apply() writes to disk asynchronously, but later reads through the same preferences
         // already see the value.

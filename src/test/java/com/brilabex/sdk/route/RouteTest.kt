@@ -1,5 +1,6 @@
 package com.brilabex.sdk.route
 
+import android.os.Parcel
 import com.brilabex.sdk.BRATISLAVA
 import com.brilabex.sdk.SdkTest
 import com.brilabex.sdk.VIENNA
@@ -52,6 +53,25 @@ class RouteTest : SdkTest() {
         val fromJson = RxRouter().computeRouteFromJson(route.serializeToBriefJSON()).test()
         idleUntil { fromJson.isTerminated }
         fromJson.assertComplete()
+    }
+
+    @Test
+    fun aParceledRouteComesBackWithItsDestination() {
+        startSdk()
+        val computed = RxRouter().computeRoute(RoutePlan().apply {
+            setStart(BRATISLAVA)
+            setDestination(VIENNA, "hotel")
+        }).test()
+        idleUntil { computed.isTerminated }
+        val route = Route.of(computed.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo)
+
+        // the route's marshalled bytes hold pairs in the UTF-16 surrogate range
+        val parcel = Parcel.obtain()
+        route.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = Route.CREATOR.createFromParcel(parcel)
+        assertEquals(VIENNA, copy.destination.originalPosition)
+        assertEquals("hotel", copy.destination.payload)
     }
 
     @Test
