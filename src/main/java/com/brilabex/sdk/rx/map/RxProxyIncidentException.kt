@@ -2,8 +2,7 @@ package com.brilabex.sdk.rx.map
 
 import com.brilabex.sdk.navigation.incidents.IncidentsManager
 
-class RxProxyIncidentException : Exception() {
-    private var error: IncidentsManager.ErrorCode? = null
+class RxProxyIncidentException(private var error: IncidentsManager.ErrorCode? = null) : Exception() {
 
     /**
      * Equality and hash use only error; stack traces and causes are ignored.
