@@ -278,16 +278,18 @@ object IncidentsManager {
      *
      * @param link the incident link from which to load the incident.
      * @param listener called with the loaded incident.
-     * @param executor the executor on which to call the listener, or null for default.
+     * @param errorListener called with the error code on failure.
+     * @param executor the executor on which to call the listeners, or null for default.
      */
     fun loadIncident(
         link: IncidentLink,
         listener: (Incident) -> Unit,
+        errorListener: (ErrorCode) -> Unit,
         executor: Executor? = null
     ) {
         LoadIncident(
             link,
-            GenericListenerWrapperWithErrorHandling<Incident, ErrorCode>({ listener(it) }, { }, executor)
+            GenericListenerWrapperWithErrorHandling<Incident, ErrorCode>({ listener(it) }, { errorListener(it) }, executor)
         )
     }
 

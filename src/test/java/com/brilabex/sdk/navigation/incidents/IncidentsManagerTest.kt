@@ -38,17 +38,20 @@ class IncidentsManagerTest : SdkTest() {
         assertEquals(listOf(onRoute[1].incidentLink), accidents.values().last().first.map { it.incidentLink })
 
         val loaded = mutableListOf<Incident>()
-        IncidentsManager.loadIncident(onRoute[0].incidentLink, { incident: Incident -> loaded += incident })
+        IncidentsManager.loadIncident(onRoute[0].incidentLink, { incident: Incident -> loaded += incident }, { _: IncidentsManager.ErrorCode -> })
         var externalIds: List<ByteArray>? = null
         IncidentsManager.loadExternalIncidentIds(onRoute.map { it.incidentLink }, { ids: List<ByteArray> -> externalIds = ids }, { _: IncidentsManager.ErrorCode -> })
         val errors = mutableListOf<IncidentsManager.ErrorCode>()
         val gone = onRoute[0].incidentLink.copy(blob = "inc-9".toByteArray())
         IncidentsManager.loadExternalIncidentId(gone, { _: ByteArray -> }, { e: IncidentsManager.ErrorCode -> errors += e })
         IncidentsManager.loadExternalIncidentId(gone.copy(blob = ByteArray(0)), { _: ByteArray -> }, { e: IncidentsManager.ErrorCode -> errors += e })
-        idleUntil { loaded.isNotEmpty() && externalIds != null && errors.size == 2 }
+        val loadErrors = mutableListOf<IncidentsManager.ErrorCode>()
+        IncidentsManager.loadIncident(gone, { _: Incident -> }, { e: IncidentsManager.ErrorCode -> loadErrors += e })
+        idleUntil { loaded.isNotEmpty() && externalIds != null && errors.size == 2 && loadErrors.isNotEmpty() }
         assertEquals("Road works, one lane closed", loaded.single().description)
         assertEquals(onRoute[0].incidentLink, loaded.single().link)
         assertEquals(listOf("TIC-4711", "TIC-4712"), externalIds!!.map { String(it) })
         assertEquals(listOf(IncidentsManager.ErrorCode.INCIDENT_NOT_FOUNT, IncidentsManager.ErrorCode.INVALID_LINK), errors)
+        assertEquals(listOf(IncidentsManager.ErrorCode.INCIDENT_NOT_FOUNT), loadErrors)
     }
 }
