@@ -13,7 +13,7 @@ public class Online_ProductServerJsonAdapter(moshi: Moshi) :
      * reordering changes every index.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of("licence_url", "online_maps_link_url", "connect_url", "ids")
+        JsonReader.Options.of("licence_url", "onlinemaps_link_url", "connect_url", "ids")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "licenceUrl")
@@ -59,7 +59,7 @@ public class Online_ProductServerJsonAdapter(moshi: Moshi) :
         writer.beginObject()
         writer.name("licence_url")
         nullableStringAdapter.toJson(writer, value.licenceUrl)
-        writer.name("online_maps_link_url")
+        writer.name("onlinemaps_link_url")
         nullableStringAdapter.toJson(writer, value.onlineMapsLinkUrl)
         writer.name("connect_url")
         nullableStringAdapter.toJson(writer, value.connectUrl)

@@ -100,4 +100,12 @@ class BrilabexEngineTest : SdkTest() {
         assertSame(errors.single(), waiting.single())
         assertNull(BrilabexContext.getInstance().context.takeIf { BrilabexContext.getInstance().isInitialized })
     }
+
+    @Test
+    fun readsTheOnlineConfigUnderItsDeclaredKeys() {
+        val online = BrilabexEngine.configMoshi().adapter(BrilabexJsonConfig::class.java).fromJson(
+            """{"Online": {"ProductServer": {"onlinemaps_link_url": "https://link"}}}"""
+        )!!.online!!
+        assertEquals("https://link", online.productServer!!.onlineMapsLinkUrl)
+    }
 }
