@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor
 public class Online_ProductServer_IdsJsonAdapter(moshi: Moshi) :
     JsonAdapter<Online.ProductServer.Ids>() {
     /**
-     * Names match case-sensitively, so these capitalised JSON keys must stay exactly as written.
+     * Names match case-sensitively, so these JSON keys must stay exactly as the model names them.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of("AllMaps", "AllVoices", "MapContinents")
+        JsonReader.Options.of("all_maps", "all_voices", "map_continents")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "allMaps")
@@ -50,11 +50,11 @@ public class Online_ProductServer_IdsJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
-        writer.name("AllMaps")
+        writer.name("all_maps")
         nullableStringAdapter.toJson(writer, value.allMaps)
-        writer.name("AllVoices")
+        writer.name("all_voices")
         nullableStringAdapter.toJson(writer, value.allVoices)
-        writer.name("MapContinents")
+        writer.name("map_continents")
         nullableStringAdapter.toJson(writer, value.mapContinents)
         writer.endObject()
     }

@@ -103,9 +103,11 @@ class BrilabexEngineTest : SdkTest() {
 
     @Test
     fun readsTheOnlineConfigUnderItsDeclaredKeys() {
+        val ids = """"ids": {"all_maps": "m", "all_voices": "v", "map_continents": "c"}"""
         val online = BrilabexEngine.configMoshi().adapter(BrilabexJsonConfig::class.java).fromJson(
-            """{"Online": {"ProductServer": {"onlinemaps_link_url": "https://link"}}}"""
+            """{"Online": {"ProductServer": {"onlinemaps_link_url": "https://link", $ids}}}"""
         )!!.online!!
         assertEquals("https://link", online.productServer!!.onlineMapsLinkUrl)
+        assertEquals(Online.ProductServer.Ids("m", "v", "c"), online.productServer!!.ids)
     }
 }
