@@ -8,9 +8,9 @@ import java.lang.reflect.Constructor
 
 public class Online_SearchJsonAdapter(moshi: Moshi) : JsonAdapter<Online.Search>() {
   /**
-   * "places_url" is index 1, and reordering the keys changes which index each match returns.
+   * "url_places" is index 1, and reordering the keys changes which index each match returns.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("url", "places_url")
+  private val options: JsonReader.Options = JsonReader.Options.of("url", "url_places")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "url")
@@ -47,7 +47,7 @@ public class Online_SearchJsonAdapter(moshi: Moshi) : JsonAdapter<Online.Search>
       writer.beginObject()
       writer.name("url")
       nullableStringAdapter.toJson(writer, value.url)
-      writer.name("places_url")
+      writer.name("url_places")
       nullableStringAdapter.toJson(writer, value.placesUrl)
       writer.endObject()
   }

@@ -105,9 +105,10 @@ class BrilabexEngineTest : SdkTest() {
     fun readsTheOnlineConfigUnderItsDeclaredKeys() {
         val ids = """"ids": {"all_maps": "m", "all_voices": "v", "map_continents": "c"}"""
         val online = BrilabexEngine.configMoshi().adapter(BrilabexJsonConfig::class.java).fromJson(
-            """{"Online": {"ProductServer": {"onlinemaps_link_url": "https://link", $ids}}}"""
+            """{"Online": {"ProductServer": {"onlinemaps_link_url": "https://link", $ids}, "Search": {"url_places": "https://places"}}}"""
         )!!.online!!
         assertEquals("https://link", online.productServer!!.onlineMapsLinkUrl)
         assertEquals(Online.ProductServer.Ids("m", "v", "c"), online.productServer!!.ids)
+        assertEquals("https://places", online.search!!.placesUrl)
     }
 }
