@@ -60,15 +60,6 @@ class FancyDialog(builder: Builder) : Dialog(
             setOnCancelListener { callback.onCancel(this) }
         }
 
-        disposables.add(fancyDialogViewModel.positiveButton().subscribe {
-            // With no callback set, the button just dismisses. A set callback replaces that, and
-            // the dialog stays open unless the callback dismisses it.
-            builder.positiveButtonCallback?.onButtonClick(this) ?: dismiss()
-        })
-        disposables.add(fancyDialogViewModel.negativeButton().subscribe {
-            builder.negativeButtonCallback?.onButtonClick(this) ?: dismiss()
-        })
-
         // after the first layout, check whether the buttons wrapped onto several lines
         binding.buttonContainer.apply {
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -94,6 +85,14 @@ class FancyDialog(builder: Builder) : Dialog(
         super.onStart()
 
         binding.buttonContainer.addOnLayoutChangeListener(layoutChangeListener)
+        disposables.add(fancyDialogViewModel.positiveButton().subscribe {
+            // With no callback set, the button just dismisses. A set callback replaces that, and
+            // the dialog stays open unless the callback dismisses it.
+            builder.positiveButtonCallback?.onButtonClick(this) ?: dismiss()
+        })
+        disposables.add(fancyDialogViewModel.negativeButton().subscribe {
+            builder.negativeButtonCallback?.onButtonClick(this) ?: dismiss()
+        })
     }
 
     override fun onStop() {

@@ -46,6 +46,13 @@ class FancyDialogTest {
         find(dialog.window!!.decorView, "Later")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
+
+        // Shown again after the dismiss, its buttons still answer.
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        find(dialog.window!!.decorView, "Go")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, clicked.size)
     }
 
     @Test
