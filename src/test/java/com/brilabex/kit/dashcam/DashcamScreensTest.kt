@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
 import android.os.Environment
 import android.os.Looper
+import android.view.Surface
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -17,6 +19,7 @@ import androidx.preference.SwitchPreferenceCompat
 import com.brilabex.kit.dashcam.managers.DashcamSettingsManager
 import com.brilabex.kit.cameraview.CameraView
 import com.brilabex.kit.cameraview.addBackCamera
+import com.brilabex.kit.cameraview.api.CameraApi1
 import com.brilabex.kit.dashcam.notificationcenter.DashcamItem
 import com.brilabex.kit.notificationcenter.viewmodel.NotificationCenterViewModel
 import com.brilabex.navi.map.MapActivity
@@ -136,6 +139,10 @@ class DashcamScreensTest {
         camera.onSurfaceTextureAvailable(texture, 640, 480)
         idle()
         assertTrue(camera.cameraApi.isCameraReady())
+        // Turned to landscape, the legacy camera's preview turns with the display: sensor 90 less display 90.
+        shadowOf(app.getSystemService(WindowManager::class.java).defaultDisplay).setRotation(Surface.ROTATION_90)
+        camera.onSurfaceTextureSizeChanged(texture, 480, 640)
+        assertEquals(0, shadowOf((camera.cameraApi as CameraApi1).camera).displayOrientation)
         val recordButton = recording.requireView().findViewById<TextView>(R.id.recordButton)
         recordButton.performClick()
         idle()

@@ -35,8 +35,12 @@ class CameraManager2(context: Context) : CameraManager(context) {
         get() = if (hardwareCameraManager.cameraIdList.isEmpty() ||
             cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) 1 else 2
 
+    /**
+     * On the Camera API 1 path (legacy level) relative to the current display rotation, as in the
+     * base class; else the sensor's own angle, in degrees.
+     */
     override val sensorOrientation: Int
-        get() = cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
+        get() = if (hardwareLevel == 1) super.sensorOrientation else cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
 
     val supportedPreviewResolutions: List<Size>
         get() = cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
