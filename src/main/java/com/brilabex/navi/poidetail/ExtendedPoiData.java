@@ -95,13 +95,14 @@ public final class ExtendedPoiData extends PoiData {
 	// Parcelable implementation
 	protected ExtendedPoiData(Parcel in) {
 		// The superclass reads its fields first. The remaining reads must match writeToParcel
-		// exactly: home, work, favorite, waypoint.
+		// exactly: home, work, favorite, contact, waypoint.
 		super(in);
 
 		// Each boolean is stored as one byte, and any nonzero value reads as true.
 		home = in.readByte() != 0;
 		work = in.readByte() != 0;
 		favorite = in.readParcelable(Favorite.class.getClassLoader());
+		contact = in.readParcelable(ContactData.class.getClassLoader());
 		waypoint = in.readByte() != 0;
 	}
 
@@ -114,6 +115,7 @@ public final class ExtendedPoiData extends PoiData {
 		parcel.writeByte((byte) (home ? 1 : 0));
 		parcel.writeByte((byte) (work ? 1 : 0));
 		parcel.writeParcelable(favorite, i);
+		parcel.writeParcelable(contact, i);
 		parcel.writeByte((byte) (waypoint ? 1 : 0));
 	}
 

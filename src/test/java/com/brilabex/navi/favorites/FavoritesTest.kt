@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.pm.ShortcutManager
+import android.os.Parcel
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -24,6 +25,7 @@ import com.brilabex.navi.favorites.viewmodel.ContactsFragmentViewModel
 import com.brilabex.navi.find
 import com.brilabex.navi.idleFrames
 import com.brilabex.navi.managers.ActionResultManager
+import com.brilabex.navi.managers.contacts.ContactData
 import com.brilabex.navi.managers.contacts.ContactsProviderStandIn
 import com.brilabex.navi.managers.persistence.model.FavoriteRoute
 import com.brilabex.navi.managers.persistence.model.Place
@@ -237,6 +239,17 @@ class FavoritesTest {
                 is ContactItem.Contact -> it.data.displayName
             }
         })
+    }
+
+    @Test
+    fun aPlaceKeepsItsContactWhenParceled() {
+        val place = ExtendedPoiData(michalska)
+        place.setContact(ContactData(1, 1, "Adam Horák", "Horák, Adam", "Michalská 1", null, "Bratislava", "811 03", "Slovakia", null))
+        val parcel = Parcel.obtain()
+        place.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(place.contact, ExtendedPoiData.CREATOR.createFromParcel(parcel).contact)
+        parcel.recycle()
     }
 
     @Test
