@@ -78,4 +78,18 @@ class SignalsTest {
         assertEquals(emptyList<Int?>(), firstReceived)
         assertEquals(listOf<Int?>(3), secondReceived)
     }
+
+    @Test
+    fun signalReachesAScreenThatOutlivesTheFirstOne() {
+        val signal = MultipleSignalingLiveData<Int>()
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        signal.observe(first.get(), Observer { })
+        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val secondReceived = mutableListOf<Int?>()
+        signal.observe(second.get(), Observer { secondReceived += it })
+        first.pause().stop().destroy()
+        signal.value = 5
+
+        assertEquals(listOf<Int?>(5), secondReceived)
+    }
 }

@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A LiveData class that delivers each set value only once, to all registered observers,
- * through a single dispatching observer.
+ * through a single dispatching observer that each owner reaches by its own forwarding observer.
  */
 open class MultipleSignalingLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
     /**
-     * The real observers live here; LiveData itself only ever holds dispatchingObserver through
-     * observe.
+     * The real observers live here; LiveData itself only holds the forwarding observers to
+     * dispatchingObserver that observe registers.
      */
     private val observers = mutableSetOf<Observer<in T>>()
 
@@ -43,8 +43,8 @@ open class MultipleSignalingLiveData<T> : MutableLiveData<T>() {
      * If the owner moves to the {@link Lifecycle.State#DESTROYED} state, the observer will
      * automatically be removed.
      * <p>
-     * As there is only one dispatching observer, when there already are some observers registered,
-     * it will be skipped.
+     * Each call registers with the owner its own forwarding observer to the one dispatching
+     * observer, so values still arrive while any owner is active.
      *
      * @param owner    The LifecycleOwner which controls the observer
      * @param observer The observer that will receive the events
@@ -64,10 +64,8 @@ open class MultipleSignalingLiveData<T> : MutableLiveData<T>() {
                 }
             }
         })
-        // Register one observer that will deliver the value to the others
-        if (!hasObservers()) {
-            super.observe(owner, dispatchingObserver)
-        }
+        // LiveData refuses one observer under two owners, so each gets a forwarder of its own
+        super.observe(owner, Observer<T> { dispatchingObserver.onChanged(it) })
     }
 
     @MainThread
