@@ -421,14 +421,13 @@ public class NavigationManagerClientImpl implements NavigationManagerClient {
     }
 
     /**
-     * Destroys the shared manager and then all simulators. The finally block makes sure
-     * super.finalize() runs even if either step throws.
+     * Destroys all simulators. The shared manager is left alone, as others may still use it; it
+     * tears itself down in its own finalize. The finally block makes sure super.finalize() runs
+     * even if this throws.
      */
     @Override
     protected void finalize() throws Throwable {
         try {
-            navigationManager.destroy();
-
             destroyAllSimulators();
         } finally {
             super.finalize();
