@@ -9,13 +9,14 @@ import retrofit2.http.Query
 interface TrafficLightsApi {
 
     /**
-     * Most parameters have defaults, so callers normally pass only region, SC number and approach.
+     * The caller supplies the account's username and password; the remaining flags have defaults,
+     * so callers normally add only region, SC number and approach.
      * With a Response wrapper, HTTP error codes arrive as a response rather than as onError.
      */
     @GET("TargetedPredictions")
     fun getTargetedPrediction(
-        @Query(value = "username") username: String = "demo.account",
-        @Query(value = "password") password: String = "PASSWORD_PLACEHOLDER",
+        @Query(value = "username") username: String,
+        @Query(value = "password") password: String,
         @Query(value = "targetRegion") targetRegion: String,
         @Query(value = "targetSCNr") targetSCNr: Int,
         @Query(value = "targetApproach") targetApproach: Int,
