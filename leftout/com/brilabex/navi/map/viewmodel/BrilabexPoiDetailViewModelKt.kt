@@ -99,15 +99,15 @@ fun BrilabexPoiDetailViewModel.bindToBrilabexToolbar(
     parentView: View,
     toolbar: Toolbar
 ) {
-    // Emits the toolbar's bottom edge, less its bottom margin, once it has been laid out
+    // Emits the toolbar's bottom edge, plus its bottom margin, once it has been laid out
     val occupiedTopSizeObservable = Single.create { emitter: SingleEmitter<Int> ->
         val view: View = toolbar
         val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The listener is removed first so that it fires only once.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                // For example, a bottom of 200 with a bottom margin of 8 gives 192.
-                emitter.onSuccess(toolbar.bottom - (toolbar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+                // For example, a bottom of 200 with a bottom margin of 8 gives 208.
+                emitter.onSuccess(toolbar.bottom + (toolbar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
             }
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
