@@ -25,13 +25,7 @@ class RouteTest : SdkTest() {
 
     @Test
     fun aRouteGoesToJsonAndBackAndDescribesItsRoads() {
-        startSdk()
-        val computed = RxRouter().computeRoute(RoutePlan().apply {
-            setStart(BRATISLAVA)
-            setDestination(VIENNA, "wien")
-        }).test()
-        idleUntil { computed.isTerminated }
-        val route = Route.of(computed.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo)
+        val route = routeToVienna("wien")
 
         assertEquals(listOf("SK", "AT"), route.transitCountries)
         val geometry = route.routeGeometry
@@ -57,13 +51,7 @@ class RouteTest : SdkTest() {
 
     @Test
     fun aParceledRouteComesBackWithItsDestination() {
-        startSdk()
-        val computed = RxRouter().computeRoute(RoutePlan().apply {
-            setStart(BRATISLAVA)
-            setDestination(VIENNA, "hotel")
-        }).test()
-        idleUntil { computed.isTerminated }
-        val route = Route.of(computed.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo)
+        val route = routeToVienna("hotel")
 
         // the route's marshalled bytes hold pairs in the UTF-16 surrogate range
         val parcel = Parcel.obtain()
@@ -76,13 +64,7 @@ class RouteTest : SdkTest() {
 
     @Test
     fun findsPlacesAndChargingStationsAlongARoute() {
-        startSdk()
-        val computed = RxRouter().computeRoute(RoutePlan().apply {
-            setStart(BRATISLAVA)
-            setDestination(VIENNA)
-        }).test()
-        idleUntil { computed.isTerminated }
-        val route = Route.of(computed.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo)
+        val route = routeToVienna()
 
         val places = mutableListOf<List<PlaceInfo>>()
         RouteExplorer.explorePlacesOnRoute(route, listOf(PlaceCategories.Pharmacy), object : RouteExplorer.OnExplorePlacesOnRouteListener {
@@ -154,5 +136,16 @@ class RouteTest : SdkTest() {
         idleUntil { finished == 2 }
         assertEquals(VIENNA, Route.of(there.single()).routeGeometry.last())
         assertEquals(BRATISLAVA, Route.of(back.single()).routeGeometry.last())
+    }
+
+    /** Starts the SDK and computes the primary route from Bratislava to Vienna, whose destination carries [payload]. */
+    private fun routeToVienna(payload: String? = null): Route {
+        startSdk()
+        val computed = RxRouter().computeRoute(RoutePlan().apply {
+            setStart(BRATISLAVA)
+            setDestination(VIENNA, payload)
+        }).test()
+        idleUntil { computed.isTerminated }
+        return Route.of(computed.values().filterIsInstance<RouteComputeResult.PrimaryComputed>().single().routeInfo)
     }
 }
