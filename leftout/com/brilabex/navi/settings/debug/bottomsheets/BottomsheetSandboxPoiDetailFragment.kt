@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 class BottomsheetSandboxPoiDetailFragment : Fragment() {
 
-    @Inject lateinit var fragmentViewModelFactory: BottomsheetSandboxPoiDetailFragmentViewModel.Factory
+    @Inject lateinit var fragmentViewModelFactory: BottomsheetSandboxPoiDetailFragmentViewModel.BottomsheetSandboxPoiDetailFragmentViewModelFactory
     @Inject lateinit var poiDetailViewModelFactory: BrilabexPoiDetailViewModel.Factory
     @Inject lateinit var toolbarViewModelFactory: ToolbarViewModel.Factory
     @Inject lateinit var settingsManager: SettingsManager
