@@ -30,6 +30,8 @@ import com.brilabex.sdk.EngineState
 import com.brilabex.sdk.Online
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.map.MapServerDispatcher
+import com.brilabex.sdk.map.`object`.ViewObject
+import com.brilabex.sdk.map.`object`.data.ViewObjectData
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.idleUntil
 import okhttp3.mockwebserver.MockWebServer
@@ -92,6 +94,28 @@ class BrowseMapScreenTest {
 
         map.findViewById<View>(R.id.poiDetailButton).performClick()
         idleUntil { map.screen is RouteSelectionFragment }
+    }
+
+    @Test
+    fun aSecondPlaceTappedWhileTheFirstIsShownTakesOverBeforeItsDetailsLoad() {
+        val map = openMap()
+        map.touch(GeoCoordinates(48.1449, 17.1063))
+        val detail = map.findViewById<View>(R.id.poiDetail)
+        idleUntil { "Lekáreň Michalská" in texts(detail) }
+
+        // the street is picked and the directions button pressed before the street's details load
+        val street = GeoCoordinates(48.1437, 17.1092)
+        val browse = map.screen.model<BrowseMapFragmentViewModel>()
+        var picked: List<ViewObject<ViewObjectData>>? = null
+        browse.getMap().subscribe { mapView ->
+            val point = mapView.geoCoordinatesToScreenPoint(street)!!
+            mapView.requestObjectsAtPoint(point.x, point.y) { objects, _, _, _ -> picked = objects }
+        }
+        idleUntil { picked != null }
+        browse.onRequestResult(picked!!, 0f, 0f, 0)
+        map.findViewById<View>(R.id.poiDetailButton).performClick()
+        idleUntil { texts(detail).any { "Hlavné námestie" in it } }
+        assertTrue(map.screen is BrowseMapFragment)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.brilabex.navi.managers.positionchange.PositionManagerClient
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.managers.sygictravel.BrilabexTravelManager
 import com.brilabex.navi.navigation.NavigationManagerClient
+import com.brilabex.navi.poidetail.ExtendedPoiData
 import com.brilabex.navi.poidetail.ViewObjectHolder
 import com.brilabex.navi.poidetail.model.ViewObjectModel
 import com.brilabex.navi.utils.CountryNameFormatter
@@ -62,7 +63,9 @@ open class MapPoiDetailViewModel(
             hidePoiDetail()
             return
         }
+        poiDataInternal = ExtendedPoiData.EMPTY
         state = State.LOADING
+        notifyChange()
         loading = extendedPoiResultManager.loadPoiData(viewObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::showPoiData, Timber::e)
