@@ -32,6 +32,7 @@ import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.map.MapServerDispatcher
 import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.map.`object`.data.ViewObjectData
+import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.idleUntil
 import okhttp3.mockwebserver.MockWebServer
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -183,6 +185,21 @@ class BrowseMapScreenTest {
         waitFor { shown += bar.progress * 100 / bar.max; map.getString(R.string.great_map_is_ready_for_user) in texts(indicator) }
         assertEquals(listOf(25, 50, 75), shown.distinct().filter { it in 1..99 })
         server.shutdown()
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp-mdpi")
+    fun aFittedBoxIsDrawnInTheMiddleOfTheAreaTheMarginsLeaveFree() {
+        val map = openMap()
+        // the lower half of the 1080 x 1920 screen is covered
+        val box = GeoBoundingBox(GeoCoordinates(48.16, 17.08), GeoCoordinates(48.13, 17.13))
+        map.getCameraManager().setMapRectangle(box, 0, 0, 0, 960, false)
+        idle()
+        var point: PointF? = null
+        map.screen.model<BrowseMapFragmentViewModel>().getMap().subscribe { point = it.geoCoordinatesToScreenPoint(GeoCoordinates(48.145, 17.105)) }
+        idleUntil { point != null }
+        assertEquals(540f, point!!.x, 1f)
+        assertEquals(480f, point!!.y, 1f)
     }
 
     @Test

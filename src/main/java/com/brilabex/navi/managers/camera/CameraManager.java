@@ -1,5 +1,8 @@
 package com.brilabex.navi.managers.camera;
 
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
 import androidx.annotation.NonNull;
 
 import com.brilabex.navi.managers.settings.SettingsManager;
@@ -94,8 +97,8 @@ public class CameraManager {
 	}
 
 	/**
-	 * Centres the box and zooms so that the whole box is shown. The margins (screen pixels the
-	 * fragments cover) are kept for the map centre the box is drawn at.
+	 * Zooms so that the whole box is shown and draws its centre in the middle of the screen area
+	 * that the margins (screen pixels the fragments cover) leave free.
 	 */
 	public void setMapRectangle(@NonNull GeoBoundingBox boundingBox, int left, int top, int right, int bottom, boolean animate) {
 		GeoCoordinates topLeft = boundingBox.getTopLeft();
@@ -105,8 +108,19 @@ public class CameraManager {
 		double span = Math.max(Math.abs(topLeft.getLatitude() - bottomRight.getLatitude()),
 				Math.abs(bottomRight.getLongitude() - topLeft.getLongitude()));
 		float zoom = span > 0 ? (float) (Math.log(360d / span) / Math.log(2)) : MAX_ZOOM;
+		// The camera moves by the offset of the free area's middle from where the free camera
+		// centre is drawn, turned by the map's rotation; the world is 256 px at zoom 0 and 160 dpi.
+		DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+		MapCenter drawnAt = state().getMapCenterSettings().getUnlockedCenter();
+		double dx = (left + screen.widthPixels - right) / 2d - screen.widthPixels * drawnAt.getX();
+		double dy = (top + screen.heightPixels - bottom) / 2d - screen.heightPixels * drawnAt.getY();
+		double rotation = Math.toRadians(state().getRotation());
+		double pixelsPerRadian = 256 * Math.pow(2, clampZoom(zoom)) * screen.densityDpi / 160d / (2 * Math.PI);
+		double mercatorY = Math.log(Math.tan(Math.PI / 4 + Math.toRadians(center.getLatitude()) / 2))
+				+ (dx * Math.sin(rotation) + dy * Math.cos(rotation)) / pixelsPerRadian;
 		apply(edit().setMovementMode(Camera.MovementMode.Free)
-				.setPosition(center)
+				.setPosition(new GeoCoordinates(Math.toDegrees(2 * Math.atan(Math.exp(mercatorY)) - Math.PI / 2),
+						center.getLongitude() - Math.toDegrees((dx * Math.cos(rotation) - dy * Math.sin(rotation)) / pixelsPerRadian)))
 				.setZoomLevel(clampZoom(zoom)));
 	}
 
