@@ -9,7 +9,8 @@ import com.brilabex.traffic.utils.consent.UserConsentManager
 
 /**
  * Asks for consent to traffic data collection: agreeing gives STATUS_ALLOWED, declining
- * STATUS_DENIED.
+ * STATUS_DENIED. The fragment is retained across recreation of its activity, so the answer still
+ * reaches the callback it was made with.
  */
 class FcdConsentDialogFragment : DialogFragment() {
 
@@ -17,6 +18,8 @@ class FcdConsentDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
+        @Suppress("DEPRECATION")
+        retainInstance = true
         return AlertDialog.Builder(requireContext())
             .setIcon(R.drawable.ic_consent)
             .setTitle(R.string.we_value_your_privacy)

@@ -36,15 +36,17 @@ class ModalTest {
     private val app = RuntimeEnvironment.getApplication() as BrilabexApp
 
     /** The map on the first start, with its traffic data consent dialog. */
-    private fun firstStartConsent(): Pair<MapActivity, AlertDialog> {
+    private fun firstStartConsent(recreated: Boolean = false): Pair<MapActivity, AlertDialog> {
         com.brilabex.kit.data.manager.PersistenceManagerImpl(android.preference.PreferenceManager.getDefaultSharedPreferences(app),
             object : com.brilabex.navi.interfaces.AnalyticsLogger {}).setFrwCompleted(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val started = app.isSdkInitialized().test()
         idleUntil { started.valueCount() > 0 }
 
-        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
-        idleUntil { map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) != null }
+        val controller = Robolectric.buildActivity(MapActivity::class.java).setup()
+        idleUntil { controller.get().supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) != null }
+        if (recreated) controller.recreate()
+        val map = controller.get()
         assertNull(shadowOf(map).lastRequestedPermission)
         val consent = map.supportFragmentManager.findFragmentByTag(FcdConsentDialogFragment.TAG) as DialogFragment
         return map to consent.dialog as AlertDialog
@@ -60,6 +62,16 @@ class ModalTest {
         idleUntil { shadowOf(map).lastRequestedPermission != null }
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(map).lastRequestedPermission.requestedPermissions)
         assertFalse(SettingsManagerImpl(app).isTrafficTrackingEnabled && UserConsentManager.isUserConsentGiven(app) == 0)
+    }
+
+    @Test
+    fun consentAnsweredAfterTheMapIsRecreatedIsStoredThenTheLocationPermission() {
+        val (map, consent) = firstStartConsent(recreated = true)
+        consent.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(UserConsentManager.STATUS_DENIED, UserConsentManager.isUserConsentGiven(app))
+        idleUntil { shadowOf(map).lastRequestedPermission != null }
     }
 
     @Test
