@@ -107,7 +107,7 @@ public class CameraManager {
 				(topLeft.getLongitude() + bottomRight.getLongitude()) / 2);
 		double span = Math.max(Math.abs(topLeft.getLatitude() - bottomRight.getLatitude()),
 				Math.abs(bottomRight.getLongitude() - topLeft.getLongitude()));
-		float zoom = span > 0 ? (float) (Math.log(360d / span) / Math.log(2)) : MAX_ZOOM;
+		float zoom = clampZoom(span > 0 ? (float) (Math.log(360d / span) / Math.log(2)) : MAX_ZOOM);
 		// The camera moves by the offset of the free area's middle from where the free camera
 		// centre is drawn, turned by the map's rotation; the world is 256 px at zoom 0 and 160 dpi.
 		DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
@@ -115,13 +115,13 @@ public class CameraManager {
 		double dx = (left + screen.widthPixels - right) / 2d - screen.widthPixels * drawnAt.getX();
 		double dy = (top + screen.heightPixels - bottom) / 2d - screen.heightPixels * drawnAt.getY();
 		double rotation = Math.toRadians(state().getRotation());
-		double pixelsPerRadian = 256 * Math.pow(2, clampZoom(zoom)) * screen.densityDpi / 160d / (2 * Math.PI);
+		double pixelsPerRadian = 256 * Math.pow(2, zoom) * screen.densityDpi / 160d / (2 * Math.PI);
 		double mercatorY = Math.log(Math.tan(Math.PI / 4 + Math.toRadians(center.getLatitude()) / 2))
 				+ (dx * Math.sin(rotation) + dy * Math.cos(rotation)) / pixelsPerRadian;
 		apply(edit().setMovementMode(Camera.MovementMode.Free)
 				.setPosition(new GeoCoordinates(Math.toDegrees(2 * Math.atan(Math.exp(mercatorY)) - Math.PI / 2),
 						center.getLongitude() - Math.toDegrees((dx * Math.cos(rotation) - dy * Math.sin(rotation)) / pixelsPerRadian)))
-				.setZoomLevel(clampZoom(zoom)));
+				.setZoomLevel(zoom));
 	}
 
 	public void setMapRectangle(@NonNull GeoBoundingBox boundingBox, @NonNull MapAnimation animation, int left, int top, int right, int bottom) {
