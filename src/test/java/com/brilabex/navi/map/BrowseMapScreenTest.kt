@@ -68,6 +68,15 @@ class BrowseMapScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /** The map with the detail of the pharmacy tapped on it. */
+    private fun openPharmacyDetail(): Pair<MapActivity, View> {
+        val map = openMap()
+        map.touch(GeoCoordinates(48.1449, 17.1063))
+        val detail = map.findViewById<View>(R.id.poiDetail)
+        idleUntil { "Lekáreň Michalská" in texts(detail) }
+        return map to detail
+    }
+
     @Test
     fun backOnTheMapAsksToExitAndTheAnswerClosesTheApp() {
         val map = openMap()
@@ -80,11 +89,7 @@ class BrowseMapScreenTest {
 
     @Test
     fun tappedPlaceShowsItsDetailAndItsButtonsAct() {
-        val map = openMap()
-        map.touch(GeoCoordinates(48.1449, 17.1063))
-
-        val detail = map.findViewById<View>(R.id.poiDetail)
-        idleUntil { "Lekáreň Michalská" in texts(detail) }
+        val (map, detail) = openPharmacyDetail()
         assertTrue(texts(detail).any { "Bratislava" in it })
 
         map.tap("Copy GPS coordinates")
@@ -100,10 +105,7 @@ class BrowseMapScreenTest {
 
     @Test
     fun aSecondPlaceTappedWhileTheFirstIsShownTakesOverBeforeItsDetailsLoad() {
-        val map = openMap()
-        map.touch(GeoCoordinates(48.1449, 17.1063))
-        val detail = map.findViewById<View>(R.id.poiDetail)
-        idleUntil { "Lekáreň Michalská" in texts(detail) }
+        val (map, detail) = openPharmacyDetail()
 
         // the street is picked and the directions button pressed before the street's details load
         val street = GeoCoordinates(48.1437, 17.1092)
